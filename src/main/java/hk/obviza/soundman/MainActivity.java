@@ -1,0 +1,337 @@
+package hk.obviza.soundman;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import hk.obviza.soundman.overlay.OverlayHostService;
+
+import java.util.Objects;
+
+import unnamed.ActivityLauncher;
+import unnamed.AppRuntime;
+import unnamed.BaseActivity;
+import unnamed.BooleanSettingEdit;
+import unnamed.ComposableContent;
+import unnamed.ComposeHostView;
+import unnamed.ContentCaptureRef;
+import unnamed.ContentLambda;
+import unnamed.ChildViewIterator;
+import unnamed.ConfigChangeView;
+import unnamed.EdgeToEdgeStrategy;
+import unnamed.IndexRangeFactory;
+import unnamed.InsetsListener;
+import unnamed.InsetsSpec;
+import unnamed.IntSettingEdit;
+import unnamed.LayoutDefaults;
+import unnamed.Log2;
+import unnamed.ObjectUtils;
+import unnamed.OverlayNavigator;
+import unnamed.OverlayResultHandler;
+import unnamed.PermissionChecker;
+import unnamed.ResultCallback;
+import unnamed.SettingSource;
+import unnamed.SettingsReader;
+import unnamed.SettingsSnapshot;
+import unnamed.SettingsStore;
+import unnamed.SplashExitListener;
+import unnamed.ViewTagUtils;
+import unnamed.WindowConfig;
+import unnamed.WindowMarker;
+import unnamed.WindowUpdateTask;
+
+/**
+ * Entry activity. Launched with the OPEN_OVERLAY action, it only acts as a transparent host that
+ * requests overlay permission and opens the overlay. Otherwise it styles the window, copies app
+ * settings into the systemui store and shows the composed content.
+ */
+public final class MainActivity extends BaseActivity {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final ActivityLauncher overlayPermissionLauncher;
+
+    public final ActivityLauncher installedAppsPermissionLauncher;
+    public boolean launchedAsOverlay;
+    public boolean permissionChecked;
+
+    /**
+     * Both launchers are built in the constructor, so they already exist when onCreate or
+     * ensureOverlayPermission launches them.
+     */
+    public MainActivity() {
+        final ResultCallback overlayContract = new ResultCallback(1);
+        final OverlayResultHandler overlayResultHandler = new OverlayResultHandler(2);
+        overlayResultHandler.activity = this;
+        overlayPermissionLauncher = registerLauncher(overlayContract, overlayResultHandler);
+        installedAppsPermissionLauncher = registerLauncher(new ResultCallback(0), new Log2(8));
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+
+        final Intent launchIntent = getIntent();
+        final boolean overlay = ObjectUtils.equals(
+                launchIntent != null ? launchIntent.getAction() : null,
+                "hk.obviza.soundman.action.OPEN_OVERLAY");
+
+        // The theme has to be set before super.onCreate creates the window. This branch returns
+        // early, so no window styling, settings copy or content setup runs for an overlay launch.
+        if (overlay) {
+            // Overlay theme
+            setTheme(2131755311);
+            super.onCreate(savedInstanceState);
+            getSplashScreen()
+                    .setOnExitAnimationListener(new SplashExitListener(0));
+            getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            // This must be set before ensureOverlayPermission, which reads it. permissionChecked
+            // stays false on this path, so once permission is held the activity finishes after
+            // opening the overlay.
+            launchedAsOverlay = true;
+            ensureOverlayPermission();
+            return;
+        }
+
+        super.onCreate(savedInstanceState);
+        getSplashScreen()
+                .setOnExitAnimationListener(new SplashExitListener(0));
+
+        // Lay the window out edge to edge; a hidden view reapplies the bar styles when needed.
+        final InsetsSpec statusBarSpec = new InsetsSpec();
+        // The status bar gets zero scrims, while the navigation bar takes its scrims from
+        // WindowConfig.
+        statusBarSpec.lightScrim = 0;
+        statusBarSpec.darkScrim = 0;
+        statusBarSpec.listener = new InsetsListener(7);
+        final int lightScrim = WindowConfig.lightScrim;
+        final int darkScrim = WindowConfig.darkScrim;
+        final InsetsListener navigationBarListener = new InsetsListener(7);
+        final InsetsSpec navigationBarSpec = new InsetsSpec();
+        navigationBarSpec.lightScrim = lightScrim;
+        navigationBarSpec.darkScrim = darkScrim;
+        navigationBarSpec.listener = navigationBarListener;
+        final View decorView = getWindow().getDecorView();
+        // The strategy is created once and kept in WindowConfig, so later activities reuse the
+        // same instance.
+        EdgeToEdgeStrategy strategy = WindowConfig.strategy;
+        if (strategy == null) {
+            strategy = new EdgeToEdgeStrategy();
+            WindowConfig.strategy = strategy;
+        }
+        final WindowUpdateTask updateTask = new WindowUpdateTask();
+        updateTask.strategy = strategy;
+        updateTask.statusBarSpec = statusBarSpec;
+        updateTask.navigationBarSpec = navigationBarSpec;
+        updateTask.activity = this;
+        updateTask.view = decorView;
+        final ViewGroup group = (ViewGroup) decorView;
+        final ChildViewIterator children = new ChildViewIterator(3);
+        children.parent = group;
+        // The scan stops at the first child tagged with a WindowMarker. A hidden view is added
+        // only when no such child is found.
+        boolean markerPresent = false;
+        while (children.hasNext()) {
+            if (((View) children.next()).getTag() instanceof WindowMarker) {
+                markerPresent = true;
+                break;
+            }
+        }
+        if (!markerPresent) {
+            final Context context = group.getContext();
+            final View markerView = new ConfigChangeView(updateTask, context);
+            markerView.setTag(strategy);
+            // It is GONE and never draws, so it takes no space in the layout.
+            markerView.setVisibility(View.GONE);
+            markerView.setWillNotDraw(true);
+            group.addView(markerView);
+        }
+        // Apply the bar styles once now, rather than waiting for the hidden view to reapply them.
+        updateTask.run();
+        final Window window = getWindow();
+        strategy.adjustWindow(window);
+
+        final ContentCaptureRef permissionCoordinator = new ContentCaptureRef(this);
+        final PermissionChecker permissionChecker = new PermissionChecker(permissionCoordinator);
+        // Request GET_INSTALLED_APPS only when the checker reports it is supported and not yet
+        // granted.
+        if (permissionChecker.isSupported() && !permissionChecker.isGranted(this)) {
+            installedAppsPermissionLauncher.launch("com.android.permission.GET_INSTALLED_APPS");
+        }
+        // After this point, ensureOverlayPermission will not finish this activity.
+        permissionChecked = true;
+        final SharedPreferences appSettings = getSharedPreferences("soundman_app_settings", 0);
+        final SettingsReader settingsReader = new SettingsReader(
+                appSettings,
+                newSettingSource(0),
+                newSettingSource(1),
+                newSettingSource(2),
+                newSettingSource(3),
+                newSettingSource(4),
+                newSettingSource(5),
+                newSettingSource(6),
+                newSettingSource(7)
+        );
+        // Each setting is copied in its own try, so a RuntimeException on one is dropped and the
+        // rest are still copied. read() is called afresh for every setting.
+        try {
+            final boolean enabled = settingsReader.read().overlayEnabled;
+            final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
+            final BooleanSettingEdit edit = new BooleanSettingEdit(10);
+            edit.value = enabled;
+            snapshot.put(edit);
+            snapshot.commit();
+        } catch (final RuntimeException ignored) {
+        }
+        try {
+            final boolean enabled = settingsReader.read().compactMode;
+            final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
+            final BooleanSettingEdit edit = new BooleanSettingEdit(5);
+            edit.value = enabled;
+            snapshot.put(edit);
+            snapshot.commit();
+        } catch (final RuntimeException ignored) {
+        }
+        try {
+            final boolean enabled = settingsReader.read().useSystemPanel;
+            final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
+            final BooleanSettingEdit edit = new BooleanSettingEdit(6);
+            edit.value = enabled;
+            snapshot.put(edit);
+            // Unlike the other settings, this one also sets the snapshot flag, to the inverse of
+            // the value.
+            snapshot.setFlag(!enabled);
+            snapshot.commit();
+        } catch (final RuntimeException ignored) {
+        }
+        try {
+            final boolean enabled = settingsReader.read().vibrateOnChange;
+            final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
+            final BooleanSettingEdit edit = new BooleanSettingEdit(8);
+            edit.value = enabled;
+            snapshot.put(edit);
+            snapshot.commit();
+        } catch (final RuntimeException ignored) {
+        }
+        try {
+            final boolean enabled = settingsReader.read().showLabels;
+            final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
+            final BooleanSettingEdit edit = new BooleanSettingEdit(7);
+            edit.value = enabled;
+            snapshot.put(edit);
+            snapshot.commit();
+        } catch (final RuntimeException ignored) {
+        }
+        try {
+            final boolean enabled = settingsReader.read().showPercentage;
+            final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
+            final BooleanSettingEdit edit = new BooleanSettingEdit(9);
+            edit.value = enabled;
+            snapshot.put(edit);
+            snapshot.commit();
+        } catch (final RuntimeException ignored) {
+        }
+        try {
+            final int value = settingsReader.read().panelPosition;
+            final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
+            final IntSettingEdit edit = new IntSettingEdit(5);
+            edit.value = value;
+            snapshot.put(edit);
+            snapshot.commit();
+        } catch (final RuntimeException ignored) {
+        }
+        try {
+            final int value = settingsReader.read().accentColor;
+            final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
+            final IntSettingEdit edit = new IntSettingEdit(6);
+            edit.value = value;
+            snapshot.put(edit);
+            Integer.toHexString(value);
+            snapshot.commit();
+        } catch (final RuntimeException ignored) {
+        }
+
+        final ContentLambda contentLambda = new ContentLambda(25);
+        contentLambda.settingsReader = settingsReader;
+        contentLambda.activity = this;
+        final ComposableContent content = new ComposableContent(-356860025, true, contentLambda);
+        // Reuse an existing compose host, otherwise install a new one with its owners tagged on the decor view.
+        final View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        final ComposeHostView existingHost;
+        if (firstChild instanceof ComposeHostView) {
+            existingHost = (ComposeHostView) firstChild;
+        } else {
+            existingHost = null;
+        }
+        // An existing host only has its content replaced, so a second host is never stacked on the
+        // content view.
+        if (existingHost != null) {
+            existingHost.setParentCompositionContext(null);
+            existingHost.setContent(content);
+        } else {
+            final ComposeHostView hostView = new ComposeHostView(this);
+            hostView.setParentCompositionContext(null);
+            hostView.setContent(content);
+            final View contentDecorView = getWindow().getDecorView();
+            // Each owner tag is set only when none is found, so an owner already on the decor view
+            // is kept. The tags are in place before setContentView attaches the host.
+            if (AppRuntime.findLifecycleOwner(contentDecorView) == null) {
+                contentDecorView.setTag(2131296492, this);
+            }
+            if (ViewTagUtils.findViewModelStoreOwner(contentDecorView) == null) {
+                contentDecorView.setTag(2131296496, this);
+            }
+            if (SettingsStore.findSavedStateRegistryOwner(contentDecorView) == null) {
+                contentDecorView.setTag(2131296495, this);
+            }
+            setContentView(hostView, LayoutDefaults.layoutParams);
+        }
+    }
+
+    /**
+     * The reader gets kinds 0 to 7 in order, each bound to this activity.
+     */
+    private SettingSource newSettingSource(final int kind) {
+        final SettingSource source = new SettingSource(kind);
+        source.host = this;
+        return source;
+    }
+
+    @Override
+    public final void onNewIntent(final Intent intent) {
+        super.onNewIntent(intent);
+        // This stores the new intent, so later getIntent calls, such as in
+        // ensureOverlayPermission, see it.
+        setIntent(intent);
+        if (ObjectUtils.equals(intent.getAction(), "hk.obviza.soundman.action.OPEN_OVERLAY")) {
+            OverlayNavigator.open(this, IndexRangeFactory.of(intent));
+            // The overlay is opened here without checking overlay permission, and the task goes to
+            // the back.
+            moveTaskToBack(true);
+        }
+    }
+
+    /**
+     * If overlay permission is held, open the overlay for the current intent. Otherwise open the
+     * system overlay-permission page for this package; the result arrives through the handler
+     * registered in the constructor.
+     */
+    public final void ensureOverlayPermission() {
+        if (Settings.canDrawOverlays(this)) {
+            OverlayNavigator.open(this, IndexRangeFactory.of(getIntent()));
+            if (launchedAsOverlay && !permissionChecked) {
+                finish();
+            }
+        } else {
+            overlayPermissionLauncher.launch(
+                    new Intent(
+                            "android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                            Objects.requireNonNull(Uri.parse("package:" + getPackageName()))));
+        }
+    }
+}

@@ -1,0 +1,505 @@
+package hk.obviza.soundman.overlay;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.WindowManager;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import hk.obviza.soundman.R;
+import unnamed.ActionBuilderApi37;
+import unnamed.BackDispatcher;
+import unnamed.BackKeyListener;
+import unnamed.BoundFunctionReference;
+import unnamed.ClickAction;
+import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
+import unnamed.ComposeHostView;
+import unnamed.ContentCaptureRef;
+import unnamed.DelegatingAction;
+import unnamed.Errors;
+import unnamed.IndexRangeFactory;
+import unnamed.LazyValue;
+import unnamed.LifecycleState;
+import unnamed.LifecycleTracker;
+import unnamed.ModelStore;
+import unnamed.NodeUtils;
+import unnamed.NotificationAction;
+import unnamed.OverlayLifecycleOwner;
+import unnamed.OverlayTouchListener;
+import unnamed.PersonSupport;
+import unnamed.SavedStateStore;
+import unnamed.SyncLock;
+
+/** Foreground service that owns the overlay window. */
+public final class OverlayHostService extends Service {
+    private static final String ACTION_SHOW = "hk.obviza.soundman.action.SHOW_OVERLAY";
+    private static final String ACTION_HIDE = "hk.obviza.soundman.action.HIDE_OVERLAY";
+    private static final String CHANNEL_ID = "soundman_overlay";
+    private static final int NOTIFICATION_ID = 1108;
+
+    public static final int companion;
+
+    public final LazyValue windowManager$delegate;
+
+    public ComposeHostView overlayView;
+    public WindowManager.LayoutParams layoutParams;
+
+    public OverlayLifecycleOwner lifecycleOwner;
+
+    static {
+        companion = 0;
+    }
+
+    /**
+     * The window manager is reached only through this delegate, in getWindowManager.
+     */
+    public OverlayHostService() {
+        ClickAction windowManagerProvider = new ClickAction(4);
+        windowManagerProvider.receiver = this;
+        windowManager$delegate = new LazyValue(windowManagerProvider);
+    }
+
+    private WindowManager getWindowManager() {
+        return (WindowManager) this.windowManager$delegate.getValue();
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+        // Created in onCreate so the channel exists before the first startForeground.
+        // IMPORTANCE_LOW makes it a silent channel.
+        NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, getString(R.string.overlay_channel_name), NotificationManager.IMPORTANCE_LOW);
+        notificationChannel.setDescription(getString(R.string.overlay_channel_description));
+        notificationChannel.setShowBadge(false);
+        notificationManager.createNotificationChannel(notificationChannel);
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // A null intent, or one with no action, is treated as a show request.
+        String action = intent != null ? intent.getAction() : null;
+        if (action == null) {
+            action = ACTION_SHOW;
+        }
+        // Hiding only stops the service; onDestroy removes the window and tears down the lifecycle
+        // owner.
+        if (action.equals(ACTION_HIDE)) {
+            stopSelf();
+            return Service.START_NOT_STICKY;
+        }
+        if (action.equals(ACTION_SHOW)) {
+            Intent hideIntent = new Intent(this, OverlayHostService.class).setAction(ACTION_HIDE);
+            // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+            PendingIntent service = PendingIntent.getService(this, 0, hideIntent, 201326592);
+            // Only actions gets an entry, the hide action. persons and invisibleActions stay
+            // empty, so the car-extension and person branches below never run here.
+            ArrayList actions = new ArrayList<>();
+            ArrayList persons = new ArrayList<>();
+            ArrayList invisibleActions = new ArrayList<>();
+            Notification notification = new Notification();
+            notification.when = System.currentTimeMillis();
+            notification.audioStreamType = -1;
+            ArrayList people = new ArrayList<>();
+            notification.icon = R.drawable.ic_notification_overlay;
+            // Texts are capped at 5120 characters.
+            String title = getString(R.string.overlay_notification_title);
+            CharSequence contentTitle = title != null && title.length() > 5120 ? title.subSequence(0, 5120) : title;
+            String text = getString(R.string.overlay_notification_text);
+            CharSequence contentText = text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
+            // 2 is FLAG_ONGOING_EVENT, read back below for setOngoing(true).
+            notification.flags |= 2;
+            String hideLabel = getString(R.string.overlay_notification_hide);
+            Bundle hideExtras = new Bundle();
+            NotificationAction hideAction = new NotificationAction();
+            hideAction.icon = null;
+            hideAction.title = hideLabel != null && hideLabel.length() > 5120 ? hideLabel.subSequence(0, 5120) : hideLabel;
+            hideAction.actionIntent = service;
+            hideAction.extras = hideExtras;
+            actions.add(hideAction);
+            Bundle compatExtras = new Bundle();
+            Notification.Builder builder = new Notification.Builder(this, CHANNEL_ID);
+            // The builder copies the template notification's fields; only when, icon, title, text
+            // and the ongoing flag hold non-default values.
+            builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel)
+                    .setContent(notification.contentView).setTicker(notification.tickerText, null)
+                    .setVibrate(notification.vibrate)
+                    .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
+                    .setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0)
+                    .setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults)
+                    .setContentTitle(contentTitle).setContentText(contentText).setContentInfo(null).setContentIntent(null)
+                    .setDeleteIntent(notification.deleteIntent)
+                    .setFullScreenIntent(null, (notification.flags & 0x80) != 0).setNumber(0).setProgress(0, 0, false);
+            builder.setLargeIcon((Icon) null);
+            builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+            int actionCount = actions.size();
+            for (int index = 0; index < actionCount; index++) {
+                NotificationAction notificationAction = (NotificationAction) actions.get(index);
+                IconCompat iconCompat = notificationAction.icon;
+                Bundle extras = notificationAction.extras;
+                Icon icon;
+                if (iconCompat == null) {
+                    icon = null;
+                } else if (iconCompat.mType == -1) {
+                    icon = (Icon) iconCompat.mObj1;
+                } else {
+                    int type = iconCompat.mType;
+                    switch (type) {
+                        case 1:
+                            icon = Icon.createWithBitmap((Bitmap) iconCompat.mObj1);
+                            break;
+                        case 2: {
+                            String resPackage;
+                            if (type == -1) {
+                                resPackage = ((Icon) iconCompat.mObj1).getResPackage();
+                            } else {
+                                if (type != 2) {
+                                    Errors.illegalState(iconCompat, "called getResPackage() on ");
+                                    return 0;
+                                }
+                                String resourcePackage = iconCompat.mString1;
+                                // The resource package comes from mString1 if it is set, otherwise
+                                // from the text before ':' in the resource name, e.g.
+                                // "pkg:drawable/x" gives "pkg".
+                                resPackage = resourcePackage != null && !TextUtils.isEmpty(resourcePackage) ? iconCompat.mString1
+                                        : ((String) iconCompat.mObj1).split(":", -1)[0];
+                            }
+                            icon = Icon.createWithResource(resPackage, iconCompat.mInt1);
+                            break;
+                        }
+                        case 3:
+                            icon = Icon.createWithData((byte[]) iconCompat.mObj1, iconCompat.mInt1, iconCompat.mInt2);
+                            break;
+                        case 4:
+                            icon = Icon.createWithContentUri((String) iconCompat.mObj1);
+                            break;
+                        case 5:
+                            icon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.mObj1);
+                            break;
+                        case 6: {
+                            Uri uri;
+                            if (type == -1) {
+                                uri = ((Icon) iconCompat.mObj1).getUri();
+                            } else {
+                                if (type != 4 && type != 6) {
+                                    Errors.illegalState(iconCompat, "called getUri() on ");
+                                    return 0;
+                                }
+                                uri = Uri.parse((String) iconCompat.mObj1);
+                            }
+                            icon = Icon.createWithAdaptiveBitmapContentUri(uri);
+                            break;
+                        }
+                        default:
+                            Errors.illegalArgument("Unknown type");
+                            return 0;
+                    }
+                    // Tint is applied after the platform icon is created; the default tint mode is
+                    // left unset.
+                    ColorStateList tintList = iconCompat.mTintList;
+                    if (tintList != null) {
+                        icon.setTintList(tintList);
+                    }
+                    PorterDuff.Mode tintMode = iconCompat.mTintMode;
+                    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
+                        icon.setTintMode(tintMode);
+                    }
+                }
+                Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon, notificationAction.title, notificationAction.actionIntent);
+                // The action's own extras bundle is copied, so the keys added below don't change
+                // it.
+                Bundle actionExtras = new Bundle(extras);
+                actionExtras.putBoolean("android.support.allowGeneratedReplies", true);
+                actionBuilder.setAllowGeneratedReplies(true);
+                actionExtras.putInt("android.support.action.semanticAction", 0);
+                actionBuilder.setSemanticAction(0);
+                actionBuilder.setContextual(false);
+                actionBuilder.setAuthenticationRequired(false);
+                if (Build.VERSION.SDK_INT >= 37) {
+                    ActionBuilderApi37.applyPlatformDefaults(actionBuilder);
+                    ActionBuilderApi37.applyPlatformExtras(actionBuilder);
+                }
+                actionExtras.putBoolean("android.support.action.showsUserInterface", true);
+                actionBuilder.addExtras(actionExtras);
+                builder.addAction(actionBuilder.build());
+            }
+            builder.setShowWhen(true);
+            builder.setLocalOnly(false);
+            builder.setGroup(null);
+            builder.setSortKey(null);
+            builder.setGroupSummary(false);
+            builder.setCategory(null);
+            builder.setColor(0);
+            builder.setVisibility(0);
+            builder.setPublicVersion(null);
+            builder.setSound(notification.sound, notification.audioAttributes);
+            if (!people.isEmpty()) {
+                int peopleCount = people.size();
+                for (int index = 0; index < peopleCount; index++) {
+                    builder.addPerson((String) people.get(index));
+                }
+            }
+            Bundle builderExtras;
+            // Car extensions are built only when invisible actions exist; otherwise the builder
+            // gets null extras.
+            if (invisibleActions.size() > 0) {
+                builderExtras = new Bundle();
+                Bundle carExtensions = builderExtras.getBundle("android.car.EXTENSIONS");
+                if (carExtensions == null) {
+                    carExtensions = new Bundle();
+                }
+                Bundle carExtensionsCopy = new Bundle(carExtensions);
+                Bundle invisibleBundle = new Bundle();
+                for (int index = 0; index < invisibleActions.size(); index++) {
+                    String key = Integer.toString(index);
+                    NotificationAction invisibleAction = (NotificationAction) invisibleActions.get(index);
+                    Bundle actionBundle = new Bundle();
+                    IconCompat iconCompat = invisibleAction.icon;
+                    Bundle extras = invisibleAction.extras;
+                    int iconResId;
+                    if (iconCompat != null) {
+                        iconResId = iconCompat.getResId();
+                    } else {
+                        iconResId = 0;
+                    }
+                    actionBundle.putInt("icon", iconResId);
+                    actionBundle.putCharSequence("title", invisibleAction.title);
+                    actionBundle.putParcelable("actionIntent", invisibleAction.actionIntent);
+                    Bundle actionExtras = new Bundle(extras);
+                    actionExtras.putBoolean("android.support.allowGeneratedReplies", true);
+                    actionBundle.putBundle("extras", actionExtras);
+                    actionBundle.putParcelableArray("remoteInputs", null);
+                    actionBundle.putBoolean("showsUserInterface", true);
+                    actionBundle.putInt("semanticAction", 0);
+                    invisibleBundle.putBundle(key, actionBundle);
+                }
+                carExtensions.putBundle("invisible_actions", invisibleBundle);
+                carExtensionsCopy.putBundle("invisible_actions", invisibleBundle);
+                builderExtras.putBundle("android.car.EXTENSIONS", carExtensions);
+                compatExtras.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
+            } else {
+                builderExtras = null;
+            }
+            builder.setExtras(builderExtras);
+            builder.setRemoteInputHistory((CharSequence[]) null);
+            builder.setBadgeIconType(0);
+            builder.setSettingsText(null);
+            builder.setShortcutId(null);
+            builder.setTimeoutAfter(0L);
+            builder.setGroupAlertBehavior(0);
+            // CHANNEL_ID is a non-empty constant, so sound, defaults, lights and vibration are
+            // always cleared here and the channel decides alerting.
+            if (!TextUtils.isEmpty(CHANNEL_ID)) {
+                builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
+            }
+            Iterator personIterator = persons.iterator();
+            // With no persons the notification is made silent: ~3 clears DEFAULT_SOUND (1) and
+            // DEFAULT_VIBRATE (2), and group "silent" with GROUP_ALERT_SUMMARY (1) keeps this
+            // non-summary notification from alerting.
+            if (!personIterator.hasNext()) {
+                builder.setAllowSystemGeneratedContextualActions(true);
+                builder.setBubbleMetadata(null);
+                builder.setShortCriticalText(null);
+                builder.setVibrate(null);
+                builder.setSound(null);
+                builder.setDefaults(notification.defaults &= ~3);
+                if (TextUtils.isEmpty(null)) {
+                    builder.setGroup("silent");
+                }
+                builder.setGroupAlertBehavior(1);
+                Notification build = builder.build();
+                // Foreground is entered before the overlay permission check, so even a start that
+                // stops right away has posted its notification.
+                startForeground(NOTIFICATION_ID, build);
+                // Without the draw-over-apps permission the window can't be added.
+                boolean cannotDraw = !Settings.canDrawOverlays(this);
+                if (cannotDraw) {
+                    stopSelf();
+                    return Service.START_NOT_STICKY;
+                }
+                boolean hasCapturePermission = IndexRangeFactory.fromIntent(intent).hasCapturePermission;
+                // A repeated show while the overlay exists only refreshes the notification. The
+                // view is not rebuilt, and the new intent's capture flag is ignored.
+                if (this.overlayView == null) {
+                    BoundFunctionReference stopSelfReference = new BoundFunctionReference(0, this, OverlayHostService.class, "stopSelf", "stopSelf()V", 0, 0, 6);
+                    // The overlay has no host activity, so this owner supplies lifecycle, saved
+                    // state, back dispatch and model store for the view.
+                    OverlayLifecycleOwner owner = new OverlayLifecycleOwner();
+                    LifecycleTracker lifecycleRegistry = new LifecycleTracker(owner, true);
+                    owner.lifecycleRegistry = lifecycleRegistry;
+                    ClickAction attachAction = new ClickAction(13);
+                    attachAction.receiver = owner;
+                    SavedStateStore savedState = new SavedStateStore();
+                    savedState.owner = owner;
+                    savedState.onAttach = attachAction;
+                    savedState.lock = new SyncLock(21);
+                    savedState.providers = new LinkedHashMap<>();
+                    savedState.active = true;
+                    ContentCaptureRef savedStateController = new ContentCaptureRef(28);
+                    savedStateController.impl = savedState;
+                    ContentCaptureRef savedStateRegistry = new ContentCaptureRef(27);
+                    savedStateRegistry.impl = savedState;
+                    savedStateController.registry = savedStateRegistry;
+                    owner.savedStateController = savedStateController;
+                    // Back presses without another handler stop the service.
+                    DelegatingAction fallback = new DelegatingAction(10);
+                    fallback.delegate = stopSelfReference;
+                    owner.backDispatcher = new BackDispatcher(fallback);
+                    owner.modelStore = new ModelStore(3);
+                    // Saved state is attached and restored with no prior bundle while the
+                    // lifecycle is still below STARTED. Moving the state first would reverse that
+                    // order.
+                    savedState.attach();
+                    savedStateController.restore(null);
+                    lifecycleRegistry.checkThread("setCurrentState");
+                    lifecycleRegistry.moveToState(LifecycleState.STARTED);
+                    ComposeHostView composeHostView = new ComposeHostView(this);
+                    // Focusable in touch mode so the view receives key events, including back, for
+                    // BackKeyListener.
+                    composeHostView.setFocusableInTouchMode(true);
+                    BackKeyListener keyListener = new BackKeyListener();
+                    keyListener.owner = owner;
+                    composeHostView.setOnKeyListener(keyListener);
+                    OverlayTouchListener touchListener = new OverlayTouchListener();
+                    touchListener.owner = owner;
+                    composeHostView.setOnTouchListener(touchListener);
+                    // View tree owner tags
+                    composeHostView.setTag(2131296492, owner);
+                    composeHostView.setTag(2131296495, owner);
+                    composeHostView.setTag(2131296496, owner);
+                    composeHostView.setTag(2131296494, owner);
+                    ComposableLambda content = new ComposableLambda(2);
+                    content.service = this;
+                    content.hasCapturePermission = hasCapturePermission;
+                    composeHostView.setContent(new ComposableBlock(949852764, true, content));
+                    // 2038 is TYPE_APPLICATION_OVERLAY.
+                    int overlayType = 2038;
+                    // Full screen (-1 is MATCH_PARENT), translucent (-3). Flags 262434 =
+                    // WATCH_OUTSIDE_TOUCH 0x40000 | LAYOUT_IN_SCREEN 0x100 | NOT_TOUCH_MODAL 0x20
+                    // | DIM_BEHIND 0x2.
+                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, overlayType, 262434, -3);
+                    // 17 is Gravity.CENTER.
+                    layoutParams.gravity = 17;
+                    layoutParams.dimAmount = 0.0f;
+                    // Starts with no dim or blur; setReveal raises both later.
+                    layoutParams.setBlurBehindRadius(NodeUtils.roundToInt(0.0f));
+                    try {
+                        this.layoutParams = layoutParams;
+                        this.overlayView = composeHostView;
+                        getWindowManager().addView(composeHostView, layoutParams);
+                        // lifecycleOwner is stored only after addView succeeds, so onDestroy never
+                        // destroys an owner that a catch below already destroyed.
+                        this.lifecycleOwner = owner;
+                    } catch (WindowManager.BadTokenException e) {
+                        this.overlayView = null;
+                        this.layoutParams = null;
+                        owner.lifecycleRegistry.checkThread("setCurrentState");
+                        owner.lifecycleRegistry.moveToState(LifecycleState.DESTROYED);
+                        owner.modelStore.clear();
+                        stopSelf();
+                    } catch (SecurityException e) {
+                        this.overlayView = null;
+                        this.layoutParams = null;
+                        owner.lifecycleRegistry.checkThread("setCurrentState");
+                        owner.lifecycleRegistry.moveToState(LifecycleState.DESTROYED);
+                        owner.modelStore.clear();
+                        stopSelf();
+                    }
+                }
+                // START_NOT_STICKY: if the process is killed, the service is not recreated with a
+                // null intent.
+                return Service.START_NOT_STICKY;
+            }
+            personIterator.next().getClass();
+            PersonSupport.unsupported();
+            return 0;
+        }
+        // Any other action stops the service.
+        if (intent != null) {
+            intent.getAction();
+        }
+        stopSelf();
+        return Service.START_NOT_STICKY;
+    }
+
+    /** Applies the reveal amount (0..1) as dim and blur behind the overlay window. */
+    public final void setReveal(float f) {
+        // No-op until the window has been added; also skipped after onDestroy clears the fields.
+        ComposeHostView composeHostView = this.overlayView;
+        if (composeHostView != null) {
+            WindowManager.LayoutParams layoutParams = this.layoutParams;
+            if (layoutParams != null) {
+                // NaN also fails this check.
+                if (!(0.0f <= f && f <= 1.0f)) {
+                    Errors.illegalArgument("reveal must be in 0..1");
+                    return;
+                }
+                // Example: f = 0.5 gives blur radius 40 and dim 0.225. f = 1 gives 80 and 0.45. f
+                // = 0 gives 0 and clears the blur flag.
+                int blurRadius = NodeUtils.roundToInt(f * 80.0f);
+                boolean blurring = blurRadius > 0;
+                layoutParams.dimAmount = f * 0.45f;
+                // 4 is FLAG_BLUR_BEHIND. It is set only while the radius is positive.
+                layoutParams.flags = blurring ? layoutParams.flags | 4 : layoutParams.flags & ~4;
+                layoutParams.setBlurBehindRadius(blurRadius);
+                try {
+                    // An IllegalArgumentException here means the view is no longer attached, and
+                    // is ignored.
+                    getWindowManager().updateViewLayout(composeHostView, layoutParams);
+                } catch (IllegalArgumentException ignored) {
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        ComposeHostView composeHostView = this.overlayView;
+        if (composeHostView != null) {
+            // Dim and blur are cleared before the window is removed.
+            setReveal(0.0f);
+            try {
+                // Ignored if the view is already detached.
+                getWindowManager().removeView(composeHostView);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        this.overlayView = null;
+        this.layoutParams = null;
+        OverlayLifecycleOwner owner = this.lifecycleOwner;
+        if (owner != null) {
+            owner.lifecycleRegistry.checkThread("setCurrentState");
+            owner.lifecycleRegistry.moveToState(LifecycleState.DESTROYED);
+            owner.modelStore.clear();
+            owner = null;
+        }
+        // Always null at this point: the owner is destroyed and its model store cleared at most
+        // once.
+        this.lifecycleOwner = owner;
+        super.onDestroy();
+    }
+}

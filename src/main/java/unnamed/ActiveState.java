@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Always active and never pending; toActive returns this same object.
+ */
+public final class ActiveState extends BaseState implements ContentState2 {
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public final ActiveState toActive() {
+        return this;
+    }
+
+    @Override
+    public final boolean isPending() {
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class AnimationDefaults {
+
+    /**
+     * Shared easing curves, each created once when the class loads and used by every caller.
+     */
+    public static final CubicBezierEasing fastOutSlowIn = new CubicBezierEasing(
+        0.4f,
+        0.0f,
+        0.2f,
+        1.0f
+    );
+    public static final CubicBezierEasing linearOutSlowIn = new CubicBezierEasing(
+        0.0f,
+        0.0f,
+        0.2f,
+        1.0f
+    );
+    public static final CubicBezierEasing fastOutLinearIn = new CubicBezierEasing(
+        0.4f,
+        0.0f,
+        1.0f,
+        1.0f
+    );
+    public static final IllegalStateLogger dispatchQueue = new IllegalStateLogger(27);
+}

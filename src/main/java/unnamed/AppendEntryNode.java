@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class AppendEntryNode extends bb1
+{
+    public static final AppendEntryNode DEFAULT;
+
+    static {
+        DEFAULT = new AppendEntryNode(0, 1, 1);
+    }
+
+    /**
+     * When key has an entry in state.i, the current state.e is pushed onto state.j, which is made
+     * on first use, and replaced by the entry's e; otherwise nothing changes.
+     */
+    @Override
+    public final void a(final pe0 data, final bf applier, final fy1 writer, final nm1 state, final cb1 errorContext) {
+        final bl1 key = (bl1)data.d(0);
+        final q51 entries = state.i;
+        af1 entry;
+        if (entries != null) {
+            entry = (af1)entries.g(key);
+        }
+        else {
+            entry = null;
+        }
+        if (entry != null) {
+            ArrayList stack = state.j;
+            if (stack == null) {
+                stack = new ArrayList<>();
+                state.j = stack;
+            }
+            stack.add(state.e);
+            state.e = entry.e;
+        }
+    }
+
+    public AppendEntryNode(final int intCount, final int objectCount, final int kind) {
+        super(intCount, objectCount, kind);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Callback {
+
+    /**
+     * Receives the ReflectionLog passed with each event.
+     */
+    void onEvent(ReflectionLog state);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ColorDefaults {
+
+    public static final int value;
+
+    static {
+        // value is always 0. The two calls below run only for their effects at class load, and
+        // their results are discarded.
+        value = 0;
+        Checks.colorOf(4284900966L);
+        ContextFactory.create(3, 0.0f);
+    }
+}

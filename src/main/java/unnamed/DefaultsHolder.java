@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the defaults provider, resolved once at class initialisation.
+ */
+public abstract class DefaultsHolder {
+    public static final DefaultsProvider resolved;
+
+    static {
+        DefaultKind platformDefault = PlatformDefaults.platformDefault;
+        resolved = StandardDefaults.provider;
+    }
+}

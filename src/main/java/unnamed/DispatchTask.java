@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.function.IntConsumer;
+
+/**
+ * taskType picks the job: 0 passes key to an IntConsumer, 1 delivers TRUE for request code key,
+ * and any other value drops the player with that key.
+ */
+public final class DispatchTask implements Runnable
+{
+    public int key;
+    public Object target;
+    public final int taskType;
+
+    public DispatchTask(final int taskType) {
+        this.taskType = taskType;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskType) {
+            case 0: {
+                ((IntConsumer)this.target).accept(this.key);
+                return;
+            }
+            case 1: {
+                final bs registry = (bs)this.target;
+                final int requestCode = this.key;
+                final Boolean result = Boolean.TRUE;
+                final String s = (String)registry.a.get(requestCode);
+                if (s != null) {
+                    final r4 entry = (r4)registry.e.get(s);
+                    final o4 callback = (entry != null) ? entry.a : null;
+                    // With no callback, the result is stored in f for later and s is removed from
+                    // g. With a callback, it fires only if s was still in d, so at most once.
+                    if (callback == null) {
+                        registry.g.remove(s);
+                        registry.f.put(s, result);
+                    }
+                    else if (registry.d.remove(s)) {
+                        callback.a(result);
+                    }
+                }
+                return;
+            }
+            default: {
+                final SoundPlayerManager manager = (SoundPlayerManager)this.target;
+                final int key = this.key;
+                if (manager.isMonitoring()) {
+                    boolean removed;
+                    // Removal happens under manager.lock. refresh runs after the lock is released,
+                    // and only when a player was removed and running is set.
+                    synchronized (manager.lock) {
+                        final RoutedSurface routedSurface = (RoutedSurface)manager.players.get(key);
+                        if (routedSurface != null) {
+                            manager.players.remove(Integer.valueOf(key));
+                            manager.logger.log(1, "[player] binder died piid=" + key + " uid=" + routedSurface.uid + " state=" + routedSurface.state, null);
+                            removed = true;
+                        }
+                        else {
+                            removed = false;
+                        }
+                    }
+                    if (removed && manager.running.get()) {
+                        manager.refresh(true, true);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

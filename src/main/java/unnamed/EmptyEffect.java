@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker implementation of EffectResult that carries no state and no behavior.
+ */
+public final class EmptyEffect implements EffectResult {}

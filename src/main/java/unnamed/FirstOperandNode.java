@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FirstOperandNode extends bb1
+{
+    public static final FirstOperandNode DEFAULT;
+
+    static {
+        DEFAULT = new FirstOperandNode(1, 0, 2);
+    }
+
+    /**
+     * Reads only data.c(0) and hands it to writer.a; nothing else is touched.
+     */
+    @Override
+    public final void a(final pe0 data, final bf applier, final fy1 writer, final nm1 state, final cb1 errorContext) {
+        writer.a(data.c(0));
+    }
+
+    public FirstOperandNode(final int intCount, final int objectCount, final int kind) {
+        super(intCount, objectCount, kind);
+    }
+}

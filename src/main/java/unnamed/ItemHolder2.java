@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ItemHolder2 implements ItemHolder {
+
+    /**
+     * Array of held items; it stays null until assigned.
+     */
+    public StateHolder2[] items;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Wraps one KeyedStore, created with the instance.
+ */
+public final class ItemStore {
+   public final KeyedStore store = new KeyedStore();
+}

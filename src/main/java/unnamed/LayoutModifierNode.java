@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class LayoutModifierNode extends i00 implements vt, g92
+{
+    public fx1 lifecycleState;
+    public ra2 rootRef;
+    public sa2 sharedRef;
+    public vw lookupTable;
+    public p12 hostRef;
+    public x00 lazyPointerNode;
+    public nl1 lastResult;
+
+    @Override
+    public final f92 T0() {
+        return (f92)this.lazyPointerNode.getValue();
+    }
+
+    /**
+     * Attach and detach keep lifecycleState pointing at this node only while it is attached.
+     */
+    @Override
+    public final void c1() {
+        final fx1 state = this.lifecycleState;
+        state.c = ce2.Attached;
+        state.b = this;
+    }
+
+    @Override
+    public final void d1() {
+        final fx1 state = this.lifecycleState;
+        state.c = ce2.Detached;
+        state.b = null;
+    }
+
+    @Override
+    public final long k(final nr0 coordinates) {
+        return this.u(coordinates).d();
+    }
+
+    /**
+     * Returns lastResult when q is false or the lookup yields null; otherwise the new value
+     * replaces it, so the last non-null result persists.
+     */
+    @Override
+    public final nl1 u(final nr0 coordinates) {
+        if (!this.q) {
+            return this.lastResult;
+        }
+        final nl1 result = (nl1)this.lookupTable.j(coordinates);
+        if (result == null) {
+            return this.lastResult;
+        }
+        this.lastResult = result;
+        return this.lastResult;
+    }
+}

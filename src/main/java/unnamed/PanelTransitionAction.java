@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Deferred action that applies a layout snapshot to the panel, fades and scales in entering items,
+ * and slides moved items from their previous x positions.
+ */
+public final class PanelTransitionAction implements Action {
+    public PanelController owner;
+    public long version;
+    public ArrayList items;
+    public Set selectedKeys;
+    public SystemUiAppColumnTransition config;
+    public HashMap offsets;
+
+    @Override
+    public final Object invoke() {
+        PanelController panel = owner;
+        long version2 = version;
+        ArrayList arrayList = items;
+        Set selectedKeys2 = selectedKeys;
+        SystemUiAppColumnTransition config2 = config;
+        Set set = config2.entering;
+        HashMap hashMap = offsets;
+        // Only apply the snapshot if no newer layout pass has started
+        if (!panel.o.get() && version2 == panel.c0) {
+            LayoutSnapshot layoutSnapshot = panel.d(arrayList);
+            LinkedHashMap linkedHashMap = layoutSnapshot.d;
+            panel.j(arrayList.size(), layoutSnapshot.b, layoutSnapshot.c);
+            panel.A(layoutSnapshot.a, false);
+            panel.a0 = layoutSnapshot;
+            panel.b0 = selectedKeys2;
+            // Entering items animate only when some items are also retained.
+            if (!((Collection) set).isEmpty() && !config2.retained.isEmpty()) {
+                Iterable iterable = (Iterable) set;
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it = ((Iterable) iterable).iterator();
+                while (it.hasNext()) {
+                    // Entering keys with no view in the snapshot are skipped.
+                    View view = (View) linkedHashMap.get((String) it.next());
+                    if (view != null) {
+                        arrayList2.add(view);
+                    }
+                }
+                Iterator it2 = arrayList2.iterator();
+                while (it2.hasNext()) {
+                    View view2 = (View) it2.next();
+                    // Cancel first so a running animation cannot overwrite the start state set
+                    // below.
+                    view2.animate().cancel();
+                    view2.setAlpha(0.0f);
+                    view2.setScaleX(0.6f);
+                    view2.setScaleY(0.6f);
+                    view2.setTranslationY(panel.o(12));
+                }
+                float o = panel.o(12);
+                ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
+                ofFloat.setDuration(panel.l0);
+                ofFloat.setInterpolator(panel.k0);
+                TranslationUpdateListener translationUpdateListener = new TranslationUpdateListener(1);
+                translationUpdateListener.d = arrayList2;
+                translationUpdateListener.b = panel;
+                translationUpdateListener.c = o;
+                // The fence orders the listener's field writes before it is handed to the
+                // animator.
+                VarHandle.storeStoreFence();
+                ofFloat.addUpdateListener(translationUpdateListener);
+                ofFloat.addListener(new ListAnimatorListener(0, arrayList2));
+                ofFloat.start();
+            }
+            if (!hashMap.isEmpty()) {
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    String str = (String) entry.getKey();
+                    View view3 = (View) entry.getValue();
+                    Float f = (Float) hashMap.get(str);
+                    if (f != null) {
+                        // offsets holds each key's previous x, so the view starts there and slides
+                        // to 0. Example: old x 100, new x 140 gives translation -40.
+                        float floatValue = f.floatValue() - view3.getX();
+                        // Shifts under 1 pixel (squared distance below 1) are not animated.
+                        if (!(floatValue * floatValue < 1.0f)) {
+                            view3.animate().cancel();
+                            view3.setTranslationX(floatValue);
+                            view3.animate().translationX(0.0f).setDuration(panel.n0).setInterpolator(panel.m0).start();
+                        }
+                    }
+                }
+            }
+            panel.K();
+        }
+        return sh2.a;
+    }
+}

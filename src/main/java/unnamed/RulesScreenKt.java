@@ -1,0 +1,1250 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Each composable reads the change state of its arguments into an int, one 3-bit slot per argument
+ * after bit 0, in argument order. For the first argument, 4 means changed and 2 means unchanged.
+ */
+public abstract class RulesScreenKt {
+    public static final long labelColor;
+    public static final long secondaryAlphaColor;
+    public static final hy emphasizedEasing;
+    public static final RuleOptionList ruleOptions;
+
+    static {
+        // Both text shades come from yp.d with factors 0.88 and 0.55. They are computed once, when
+        // the class loads.
+        long baseColor = yp.d;
+        labelColor = yp.c(baseColor, 0.88F);
+        secondaryAlphaColor = yp.c(baseColor, 0.55F);
+        emphasizedEasing = new hy(0.2F, 0.0F, 0.0F, 1.0F);
+        ruleOptions = new RuleOptionList(1);
+    }
+
+    public static final void Footer(ld0 onClick, p31 modifier, ue0 composer, int i) {
+        composer.a0(-853741591);
+        // Only modifier is checked here; onClick's slot comes only from i.
+        int i2 = i | (composer.f(modifier) ? 32 : 16);
+        if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
+            p31 paddedModifier = zn0.D(tj0.B(modifier), 12.0F, 4.0F);
+            mi centerVertically = z4.o;
+            lo1 rowPolicy = ko1.a(zn0.c, centerVertically, composer, 54);
+            int hashAt = Long.hashCode(composer.T);
+            gf1 compositionLocals = composer.l();
+            p31 materializeModifier = c21.B(composer, paddedModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.l0();
+            }
+            hc2.h(z4.w, composer, rowPolicy);
+            hc2.h(z4.v, composer, compositionLocals);
+            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
+            hc2.g(composer);
+            hc2.h(z4.u, composer, materializeModifier);
+            String text = z20.W(2131689672, composer);
+            p31 textModifier = zn0.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
+            long fontSize = uc2.f(22);
+            qb2.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        // When composer.t() returns a holder, the holder gets an object that carries this call's
+        // arguments.
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            FooterUpdate update = new FooterUpdate(0);
+            update.onClick = onClick;
+            update.modifier = modifier;
+            // The fence orders the field writes above before the object is stored in d.
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void HintText(ld0 onClick, ue0 composer, int i) {
+        composer.a0(1688248808);
+        int i2 = i | (composer.h(onClick) ? 4 : 2);
+        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
+            qb2.a(z20.W(2131689674, composer),
+                    zn0.D(d11.v(AppRulesBackgroundKt.icon(vx1.c(m31.a, 1.0F), IconKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
+                    null, null, null, onClick, 15), 12.0F, 10.0F), tj0.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 24960, 0, 262120);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            HintTextUpdate update = new HintTextUpdate(3);
+            update.onClick = onClick;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void LabelText(String text, ue0 composer, int i) {
+        composer.a0(-133811815);
+        int i2 = i | (composer.f(text) ? 4 : 2);
+        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
+            m31 modifierCompanion = m31.a;
+            p31 paddedModifier = zn0.C(AppRulesBackgroundKt.icon(vx1.c(modifierCompanion, 1.0F), IconKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
+            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            int hashAt = Long.hashCode(composer.T);
+            gf1 compositionLocals = composer.l();
+            p31 materializeModifier = c21.B(composer, paddedModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.l0();
+            }
+            hc2.h(z4.w, composer, columnPolicy);
+            hc2.h(z4.v, composer, compositionLocals);
+            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
+            hc2.g(composer);
+            hc2.h(z4.u, composer, materializeModifier);
+            String title = z20.W(2131689689, composer);
+            cd0 titleWeight = cd0.i;
+            qb2.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            g20.f(composer, vx1.e(modifierCompanion, 6.0F));
+            long fontSize = uc2.f(12);
+            long color = secondaryAlphaColor;
+            // i2 & 0xe forwards text's own slot, where text sits in the same first position.
+            qb2.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
+            g20.f(composer, vx1.e(modifierCompanion, 6.0F));
+            qb2.a(z20.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+                    262122);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            LabelTextUpdate update = new LabelTextUpdate(3);
+            update.text = text;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void RuleList(final ArrayList editor, final Map state, final ae0 onAdd, final boolean flag, final ae0 onEdit, final wd0 onSave, ue0 composer, final int changed) {
+        composer.a0(-1492149764);
+        int dirty = changed | (composer.f(editor) ? 4 : 2) | (composer.h(onAdd) ? 256 : 128) | (composer.g(flag) ? 2048 : 1024) | (composer.h(onEdit) ? 16384 : 8192)
+                | (composer.h(onSave) ? 131072 : 65536);
+        bl1 endRestartGroup;
+        RuleListScope update;
+        body: {
+            // The body runs unless bit 0 is clear and each of the six slots reads 2 (0x12492 in
+            // total). state adds no bits of its own, so its slot comes only from changed.
+            if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+                boolean empty = editor.isEmpty();
+                m31 modifierCompanion = m31.a;
+                // For an empty list only the placeholder text is shown. The method then finishes
+                // through the shared block below, with a holder built with 0 instead of 1.
+                if (empty) {
+                    composer.Z(278188282);
+                    qb2.a(z20.W(2131689677, composer), zn0.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 432, 0, 262136);
+                    composer.p(false);
+                    endRestartGroup = composer.t();
+                    if (endRestartGroup != null) {
+                        update = new RuleListScope(0);
+                        break body;
+                    }
+                    // Returning here keeps the empty path from reaching the second composer.t()
+                    // below.
+                    return;
+                }
+                composer.Z(278322822);
+                composer.p(false);
+                p31 fraction = vx1.c(modifierCompanion, 1.0F);
+                jf containerShape = zn0.P(20.0F);
+                cd1 spacing = zn0.b(1, 4.0F);
+                // Each test reads one slot: 4, 256, 2048, 16384 and 131072 mean editor, onAdd,
+                // flag, onEdit and onSave changed. state is captured in content but is never one
+                // of these keys.
+                boolean changedKeys = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048
+                        | (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
+                Object rememberedValue = composer.O();
+                if (changedKeys || rememberedValue == lt.a) {
+                    RuleListUpdate content = new RuleListUpdate(1);
+                    rememberedValue = content;
+                    content.rules = editor;
+                    content.flag = flag;
+                    content.onEdit = onEdit;
+                    content.onSave = onSave;
+                    content.map = state;
+                    content.onAdd = onAdd;
+                    VarHandle.storeStoreFence();
+                    composer.i0(rememberedValue);
+                }
+                k20.a(24966, 490, containerShape, null, null, (wd0) rememberedValue, composer, null, fraction, null, spacing, false);
+            } else {
+                composer.U();
+            }
+            endRestartGroup = composer.t();
+            if (endRestartGroup == null) {
+                return;
+            }
+            update = new RuleListScope(1);
+        }
+        update.editor = editor;
+        update.state = state;
+        update.onAdd = onAdd;
+        update.flag = flag;
+        update.onEdit = onEdit;
+        update.onSave = onSave;
+        VarHandle.storeStoreFence();
+        endRestartGroup.d = update;
+    }
+
+    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final ld0 onCancel, final wd0 onSave, final wd0 onDelete, ue0 composer, final int changed) {
+        composer.a0(963335907);
+        int dirty = changed | (composer.h(editor) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onCancel) ? 2048 : 1024) | (composer.h(onSave) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // composer.h is consulted directly for editor and state when their slot is not 4.
+            // rules and onDelete are captured but are never keys.
+            boolean invalid = ((dirty & 0xe) == 4 || composer.h(editor)) | ((dirty & 0x70) == 32 || composer.h(state))
+                    | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
+            Object rememberedValue = composer.O();
+            if (invalid || rememberedValue == lt.a) {
+                RuleEditorUpdate2 content = new RuleEditorUpdate2(2);
+                rememberedValue = content;
+                content.editor = editor;
+                content.onDelete = onDelete;
+                content.state = state;
+                content.onCancel = onCancel;
+                content.rules = rules;
+                content.onSave = onSave;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedValue);
+            }
+            bn2.l(editor, state, (wd0) rememberedValue, composer);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            RuleEditorUpdate update = new RuleEditorUpdate();
+            update.editor = editor;
+            update.state = state;
+            update.rules = rules;
+            update.onCancel = onCancel;
+            update.onSave = onSave;
+            update.onDelete = onDelete;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void AppIcon(Drawable drawable, String contentDescription, float size, ue0 composer, int changed, int defaults) {
+        composer.a0(468737815);
+        int dirty = (composer.h(drawable) ? 4 : 2) | changed | (composer.f(contentDescription) ? 32 : 16);
+        // Bit 4 of defaults marks size as omitted; 0x180 then tells the skip check that size needs
+        // no comparison.
+        int sizeDefault = defaults & 4;
+        if (sizeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.c(size) ? 256 : 128;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            if (sizeDefault != 0) {
+                // With size omitted, the passed value is replaced by 36, for example the 0.0F from
+                // SelectedAppHeader.
+                size = 36.0F;
+            }
+            int descriptionBits = dirty & 0x70;
+            // The rasterized icon is only rebuilt when the description changes.
+            Object rememberedImage = composer.O();
+            if (descriptionBits == 32 || rememberedImage == lt.a) {
+                // The drawable is always rasterized at 64 x 64, whatever size is asked for; the
+                // display size comes from the modifier below.
+                Bitmap bitmap = i50.l0(drawable, 64, 64, null);
+                q7 image = new q7(bitmap);
+                composer.i0(image);
+                rememberedImage = image;
+            }
+            d50.b((q7) rememberedImage, contentDescription, d11.w(vx1.i(m31.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            AppIconRestart update = new AppIconRestart();
+            update.drawable = drawable;
+            update.contentDescription = contentDescription;
+            update.size = size;
+            update.changed = changed;
+            update.defaults = defaults;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, ld0 onClick, p31 modifier, ue0 composer, int changed) {
+        composer.a0(-1421450389);
+        int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.g(showValue) ? 256 : 128) | (composer.h(onRuleChange) ? 2048 : 1024)
+                | (composer.h(onClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            String packageName = app.packageName;
+            long revision = rule.revision;
+            // The slider value restarts from rule.value when another app is shown or rule.revision
+            // changes. Otherwise the value being dragged survives recomposition.
+            boolean keysChanged = composer.f(packageName) | composer.e(revision);
+            Object rememberedValue = composer.O();
+            rt1 empty = lt.a;
+            if (keysChanged || rememberedValue == empty) {
+                rememberedValue = df.q0(rule.value);
+                composer.i0(rememberedValue);
+            }
+            v51 value = (v51) rememberedValue;
+            p31 columnModifier = vx1.c(modifier, 1.0F);
+            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            int hashAt = Long.hashCode(composer.T);
+            gf1 compositionLocals = composer.l();
+            p31 materializeModifier = c21.B(composer, columnModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.l0();
+            }
+            x0 setMeasurePolicy = z4.w;
+            hc2.h(setMeasurePolicy, composer, columnPolicy);
+            x0 setLocals = z4.v;
+            hc2.h(setLocals, composer, compositionLocals);
+            x0 setHash = z4.x;
+            hc2.h(setHash, composer, Integer.valueOf(hashAt));
+            hc2.g(composer);
+            x0 setModifier = z4.u;
+            hc2.h(setModifier, composer, materializeModifier);
+            m31 modifierCompanion = m31.a;
+            p31 rowModifier = zn0.F(vx1.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
+            mi centerVertically = z4.o;
+            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            int rowHashAt = Long.hashCode(composer.T);
+            gf1 rowLocals = composer.l();
+            p31 rowMaterialized = c21.B(composer, rowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.l0();
+            }
+            hc2.h(setMeasurePolicy, composer, rowPolicy);
+            hc2.h(setLocals, composer, rowLocals);
+            y90.y(rowHashAt, composer, setHash, composer);
+            hc2.h(setModifier, composer, rowMaterialized);
+            String label = app.label;
+            long labelSize = uc2.f(14);
+            cd0 medium = cd0.g;
+            us0 weight = new us0();
+            weight.a = 1.0F;
+            weight.b = true;
+            VarHandle.storeStoreFence();
+            qb2.a(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+            if (showValue) {
+                composer.Z(916007705);
+                g20.f(composer, vx1.k(modifierCompanion, 10.0F));
+                // The text shows the current slider value, not rule.value, so it follows the drag.
+                String valueText = z20.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
+                long valueSize = uc2.f(13);
+                qb2.a(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                composer.p(false);
+            } else {
+                composer.Z(916307537);
+                composer.p(false);
+            }
+            composer.p(true);
+            int current = ((Number) value.getValue()).intValue();
+            Drawable icon = app.icon;
+            boolean valueChanged = composer.f(value);
+            Object rememberedSetter = composer.O();
+            if (valueChanged || rememberedSetter == empty) {
+                StateSetter setter = new StateSetter(14);
+                rememberedSetter = setter;
+                setter.state = value;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedSetter);
+            }
+            wd0 onValueChange = (wd0) rememberedSetter;
+            // finish is rebuilt when value, rule or onRuleChange changes; 32 and 2048 are the
+            // changed values of the rule and onRuleChange slots.
+            boolean finishChanged = composer.f(value) | ((dirty & 0x70) == 32 || composer.h(rule)) | (dirty & 0x1c00) == 2048;
+            Object rememberedFinish = composer.O();
+            if (finishChanged || rememberedFinish == empty) {
+                RuleChangeLambda finish = new RuleChangeLambda(12);
+                rememberedFinish = finish;
+                finish.rule = rule;
+                finish.onRuleChange = onRuleChange;
+                finish.valueState = value;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedFinish);
+            }
+            // dirty & 0xe000 forwards only onClick's slot. onClick is the fifth argument in both
+            // calls, so no shift is needed.
+            ValueSliderKt.ValueSlider(current, icon, onValueChange, (ld0) rememberedFinish, onClick, z20.W(2131689675, composer), null, z20.W(2131689681, composer), composer, dirty & 0xe000);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            AppRuleCardRestart update = new AppRuleCardRestart(2);
+            update.app = app;
+            update.rule = rule;
+            update.showValue = showValue;
+            update.onRuleChange = onRuleChange;
+            update.onClick = onClick;
+            update.modifier = modifier;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void SelectedAppHeader(AppEntry app, p31 modifier, ue0 composer, int changed, int defaults) {
+        composer.a0(1039765817);
+        int appDirty = changed | (composer.h(app) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        int dirty;
+        p31 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty = appDirty | 0x30;
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = modifier;
+            dirty = appDirty | (composer.f(modifier) ? 32 : 16);
+        }
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            m31 modifierCompanion = m31.a;
+            if (modifierDefault != 0) {
+                // resolvedModifier is replaced only inside the body. The restart holder below
+                // receives it together with defaults.
+                resolvedModifier = modifierCompanion;
+            }
+            p31 cardModifier = zn0.C(AppRulesBackgroundKt.icon(vx1.c(resolvedModifier, 1.0F), IconKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
+            mi centerVertically = z4.o;
+            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            int hashAt = Long.hashCode(composer.T);
+            gf1 compositionLocals = composer.l();
+            p31 materializeModifier = c21.B(composer, cardModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.l0();
+            }
+            x0 setMeasurePolicy = z4.w;
+            hc2.h(setMeasurePolicy, composer, rowPolicy);
+            x0 setLocals = z4.v;
+            hc2.h(setLocals, composer, compositionLocals);
+            x0 setHash = z4.x;
+            hc2.h(setHash, composer, Integer.valueOf(hashAt));
+            hc2.g(composer);
+            x0 setModifier = z4.u;
+            hc2.h(setModifier, composer, materializeModifier);
+            // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
+            AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
+            g20.f(composer, vx1.k(modifierCompanion, 10.0F));
+            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            int columnHashAt = Long.hashCode(composer.T);
+            gf1 columnLocals = composer.l();
+            p31 columnMaterialized = c21.B(composer, modifierCompanion);
+            composer.c0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.l0();
+            }
+            hc2.h(setMeasurePolicy, composer, columnPolicy);
+            hc2.h(setLocals, composer, columnLocals);
+            y90.y(columnHashAt, composer, setHash, composer);
+            hc2.h(setModifier, composer, columnMaterialized);
+            String label = app.label;
+            cd0 titleWeight = cd0.i;
+            qb2.a(label, null, tj0.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            String subtitle = z20.W(2131689687, composer);
+            long subtitleSize = uc2.f(12);
+            qb2.a(subtitle, null, tj0.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            String note = z20.W(2131689686, composer);
+            long noteSize = uc2.f(11);
+            qb2.a(note, null, ((yq) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            // Closes the column and then the row, one call for each c0 above.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            AppRowRestart update = new AppRowRestart(5);
+            update.app = app;
+            update.param = resolvedModifier;
+            update.flags = defaults;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void DeviceIcon(DeviceType type, long tint, ue0 composer, int changed) {
+        composer.a0(23658884);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // A null type is compared as -1, so switching between null and a value still counts as
+            // a change.
+            dirty = (composer.d(type == null ? -1 : type.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(tint) ? 32 : 16;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            p31 sizeModifier = vx1.i(m31.a, 26.0F);
+            // The painter is rebuilt when either type or tint changed.
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object rememberedValue = composer.O();
+            if (invalid || rememberedValue == lt.a) {
+                DeviceIconPainter painter = new DeviceIconPainter(5);
+                rememberedValue = painter;
+                painter.type = type;
+                painter.tint = tint;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedValue);
+            }
+            d11.e(sizeModifier, (wd0) rememberedValue, composer, 6);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            DeviceIconRestart update = new DeviceIconRestart();
+            update.type = type;
+            update.tint = tint;
+            update.changed = changed;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, ld0 onAppClick, wd0 onOptionClick, ue0 composer, int changed) {
+        composer.a0(363184284);
+        int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.h(options) ? 256 : 128) | (composer.h(onAppClick) ? 2048 : 1024)
+                | (composer.h(onOptionClick) ? 16384 : 8192);
+        // There are five argument slots, so the mask stops at 0x2493 and the unchanged pattern is
+        // 0x2492.
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            m31 modifierCompanion = m31.a;
+            p31 columnModifier = vx1.c(modifierCompanion, 1.0F);
+            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            int hashAt = Long.hashCode(composer.T);
+            gf1 compositionLocals = composer.l();
+            p31 materializeModifier = c21.B(composer, columnModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.l0();
+            }
+            hc2.h(z4.w, composer, columnPolicy);
+            hc2.h(z4.v, composer, compositionLocals);
+            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
+            hc2.g(composer);
+            hc2.h(z4.u, composer, materializeModifier);
+            // This maps the slots onto AppTitleRow's slots. app keeps bits 0xe, and onAppClick's
+            // slot (0x1C00) shifts down by 6 into 0x70. For example, 2048 becomes 32, so
+            // AppTitleRow skips its own check of onClick.
+            AppTitleRow(app, onAppClick, composer, dirty & 0xe | 8 | dirty >> 6 & 0x70);
+            g20.f(composer, vx1.e(modifierCompanion, 16.0F));
+            String firstLabel = z20.W(2131689659, composer);
+            String secondLabel = z20.W(2131689651, composer);
+            ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
+            p31 listModifier = vx1.g(modifierCompanion, 0.0F, 540.0F, 1);
+            jf shape = zn0.P(10.0F);
+            // The content is rebuilt when onOptionClick changed or when composer.h reports items
+            // as different.
+            boolean invalid = (dirty & 0xe000) == 16384 | composer.h(items);
+            Object rememberedValue = composer.O();
+            if (invalid || rememberedValue == lt.a) {
+                ContentLambda content = new ContentLambda(13);
+                rememberedValue = content;
+                content.source = items;
+                content.target = onOptionClick;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedValue);
+            }
+            k20.a(24582, 494, shape, null, null, (wd0) rememberedValue, composer, null, listModifier, null, null, false);
+            // The message is a fixed string resource; the content of options.error is not shown.
+            if (options.error != null) {
+                composer.Z(-70787296);
+                g20.f(composer, vx1.e(modifierCompanion, 10.0F));
+                qb2.a(z20.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 24960, 0, 262122);
+                composer.p(false);
+            } else {
+                composer.Z(-70637380);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            RuleSettingsRestart update = new RuleSettingsRestart(2);
+            update.app = app;
+            update.rule = rule;
+            update.options = options;
+            update.onAppClick = onAppClick;
+            update.onOptionClick = onOptionClick;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void AppTitleRow(AppEntry app, ld0 onClick, ue0 composer, int changed) {
+        composer.a0(2057182928);
+        int dirty = changed | (composer.h(app) ? 4 : 2);
+        // onClick is compared here only when the caller left its slot empty. RuleSettings always
+        // fills it.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            m31 modifierCompanion = m31.a;
+            p31 fillModifier = vx1.c(modifierCompanion, 1.0F);
+            Object interactionSource = composer.O();
+            // The interaction source is created once and never re-keyed.
+            if (interactionSource == lt.a) {
+                interactionSource = a30.b();
+                composer.i0(interactionSource);
+            }
+            p31 clickableModifier = d11.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
+            mi centerVertically = z4.o;
+            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            int hashAt = Long.hashCode(composer.T);
+            gf1 compositionLocals = composer.l();
+            p31 materializeModifier = c21.B(composer, clickableModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.l0();
+            }
+            hc2.h(z4.w, composer, rowPolicy);
+            hc2.h(z4.v, composer, compositionLocals);
+            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
+            hc2.g(composer);
+            hc2.h(z4.u, composer, materializeModifier);
+            // 384 (0x180) marks the size slot as filled by the caller, so AppIcon does not compare
+            // size.
+            AppIcon(app.icon, app.label, 44.0F, composer, 384, 0);
+            g20.f(composer, vx1.k(modifierCompanion, 12.0F));
+            String label = app.label;
+            us0 weight = new us0();
+            weight.a = 1.0F;
+            weight.b = true;
+            VarHandle.storeStoreFence();
+            p31 textModifier = d11.r(weight, yp.g, bn2.q);
+            cd0 titleWeight = cd0.h;
+            long fontSize = uc2.f(18);
+            rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            AppRowRestart update = new AppRowRestart(6);
+            update.app = app;
+            update.param = onClick;
+            update.flags = changed;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void DeviceRow(String name, DeviceType type, boolean selected, boolean enabled, ld0 onClick, ue0 composer, int changed) {
+        composer.a0(-932887474);
+        int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
+                | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            tf2 colorSpec = zn0.W(220, emphasizedEasing, 2);
+            long baseColor = yp.d;
+            long idleBackground = yp.c(baseColor, 0.22F);
+            // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
+            // its label and icon.
+            long labelTarget = !enabled ? yp.c(baseColor, 0.45F) : selected ? tj0.e(4279308561L) : baseColor;
+            long iconTarget;
+            if (!enabled) {
+                composer.Z(1143318145);
+                composer.p(false);
+                iconTarget = yp.c(baseColor, 0.45F);
+            } else if (selected) {
+                composer.Z(1143320149);
+                iconTarget = ((yq) composer.j(zq.a)).g();
+                composer.p(false);
+            } else {
+                composer.Z(1143321107);
+                composer.p(false);
+                iconTarget = baseColor;
+            }
+            // The background ignores enabled. It only switches between idleBackground and
+            // baseColor.
+            u12 backgroundColor = mx1.a(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
+            u12 labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
+            u12 iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
+            m31 modifierCompanion = m31.a;
+            p31 rowModifier = zn0.D(d11.v(AppRulesBackgroundKt.icon(vx1.c(modifierCompanion, 1.0F), selected ? IconKind.DeviceSelected : IconKind.DeviceRow, 22.0F,
+                    ((yp) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
+            k11 boxPolicy = vk.d(z4.e, false);
+            int hashAt = Long.hashCode(composer.T);
+            gf1 compositionLocals = composer.l();
+            p31 materializeModifier = c21.B(composer, rowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.l0();
+            }
+            x0 setMeasurePolicy = z4.w;
+            hc2.h(setMeasurePolicy, composer, boxPolicy);
+            x0 setLocals = z4.v;
+            hc2.h(setLocals, composer, compositionLocals);
+            x0 setHash = z4.x;
+            hc2.h(setHash, composer, Integer.valueOf(hashAt));
+            hc2.g(composer);
+            x0 setModifier = z4.u;
+            hc2.h(setModifier, composer, materializeModifier);
+            mi centerVertically = z4.o;
+            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            int rowHashAt = Long.hashCode(composer.T);
+            gf1 rowLocals = composer.l();
+            p31 rowMaterialized = c21.B(composer, modifierCompanion);
+            composer.c0();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.l0();
+            }
+            hc2.h(setMeasurePolicy, composer, rowPolicy);
+            hc2.h(setLocals, composer, rowLocals);
+            y90.y(rowHashAt, composer, setHash, composer);
+            hc2.h(setModifier, composer, rowMaterialized);
+            // dirty >> 3 & 0xe moves type's slot (0x70) into DeviceIcon's first slot, so 32
+            // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
+            DeviceIcon(type, ((yp) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
+            g20.f(composer, vx1.k(modifierCompanion, 12.0F));
+            us0 weight = new us0();
+            weight.a = 1.0F;
+            weight.b = true;
+            VarHandle.storeStoreFence();
+            long fontSize = uc2.f(16);
+            cd0 fontWeight = selected ? cd0.h : cd0.g;
+            qb2.a(name, weight, ((yp) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
+                    24960, 241576);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            DeviceRowRestart update = new DeviceRowRestart(0);
+            update.name = name;
+            update.type = type;
+            update.selected = selected;
+            update.enabled = enabled;
+            update.onClick = onClick;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+
+    public static final void RulesScreen(Context context, ld0 onBack, wd0 onProgress, ld0 onRequestAccess, boolean expanded, ue0 composer, int changed) {
+        composer.a0(-864058946);
+        // Slot 4 has no parameter. 0x6000 fills it with bit 0x2000, so the check against 0x12492
+        // can still pass when every real argument is unchanged.
+        int dirty = changed | (composer.h(context) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onProgress) ? 256 : 128) | (composer.h(onRequestAccess) ? 2048 : 1024) | 0x6000
+                | (composer.g(expanded) ? 131072 : 65536);
+        // The second argument is false only when bit 0 of dirty is clear and every 3-bit slot
+        // holds 2, the value set when the check for that argument returned false.
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context applicationContext = context.getApplicationContext();
+            // The checker and the three stores below are keyed only on the application context.
+            // They outlive recomposition and are rebuilt only if that context instance changes.
+            boolean checkerKeyChanged = composer.f(applicationContext);
+            Object rememberedChecker = composer.O();
+            rt1 empty = lt.a;
+            if (checkerKeyChanged || rememberedChecker == empty) {
+                AccessSource source = new AccessSource(applicationContext);
+                rememberedChecker = new AccessChecker(source);
+                composer.i0(rememberedChecker);
+            }
+            AccessChecker accessChecker = (AccessChecker) rememberedChecker;
+            boolean accessGranted = accessChecker.isGranted(applicationContext);
+            boolean storeKeyChanged = composer.f(applicationContext);
+            Object rememberedStore = composer.O();
+            if (storeKeyChanged || rememberedStore == empty) {
+                // Mode 0 is Context.MODE_PRIVATE.
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("soundman_rules", 0);
+                RuleEditorStateHolder holder = new RuleEditorStateHolder();
+                rememberedStore = holder;
+                holder.prefs = sharedPreferences;
+                composer.i0(rememberedStore);
+            }
+            RuleEditorStateHolder ruleStore = (RuleEditorStateHolder) rememberedStore;
+            boolean settingsKeyChanged = composer.f(applicationContext);
+            Object rememberedSettingsStore = composer.O();
+            if (settingsKeyChanged || rememberedSettingsStore == empty) {
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("soundman_app_settings",
+                        0);
+                rememberedSettingsStore = new AppSettingsStore(sharedPreferences, null, null, null, null, null, null, null, null);
+                composer.i0(rememberedSettingsStore);
+            }
+            AppSettingsStore settingsStore = (AppSettingsStore) rememberedSettingsStore;
+            boolean settingsChanged = composer.f(settingsStore);
+            Object rememberedSettings = composer.O();
+            // Settings are loaded once per store instance. Later writes are not picked up until
+            // settingsStore itself is replaced.
+            if (settingsChanged || rememberedSettings == empty) {
+                rememberedSettings = settingsStore.load();
+                composer.i0(rememberedSettings);
+            }
+            AppSettings settings = (AppSettings) rememberedSettings;
+            boolean blacklistKeyChanged = composer.f(applicationContext);
+            Object rememberedBlacklistStore = composer.O();
+            if (blacklistKeyChanged || rememberedBlacklistStore == empty) {
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("soundman_app_blacklist",
+                        0);
+                BlacklistStore store = new BlacklistStore();
+                rememberedBlacklistStore = store;
+                store.prefs = sharedPreferences;
+                composer.i0(rememberedBlacklistStore);
+            }
+            BlacklistStore blacklistStore = (BlacklistStore) rememberedBlacklistStore;
+            boolean blacklistChanged = composer.f(blacklistStore);
+            Object rememberedBlacklist = composer.O();
+            // As with settings, the blacklist is read once per store instance.
+            if (blacklistChanged || rememberedBlacklist == empty) {
+                rememberedBlacklist = blacklistStore.load();
+                composer.i0(rememberedBlacklist);
+            }
+            Set blacklist = (Set) rememberedBlacklist;
+            // The controller is also keyed on accessGranted, which is re-read on every pass.
+            // Granting or revoking access therefore builds a new RuleController.
+            boolean controllerKeyChanged = composer.f(applicationContext) | composer.g(accessGranted);
+            Object rememberedController = composer.O();
+            if (controllerKeyChanged || rememberedController == empty) {
+                rememberedController = new RuleController(applicationContext, ruleStore, accessChecker);
+                composer.i0(rememberedController);
+            }
+            RuleController controller = (RuleController) rememberedController;
+            Object rememberedPlayback = composer.O();
+            List defaultList = z70.d;
+            if (rememberedPlayback == empty) {
+                LoadedPlayback initial = new LoadedPlayback();
+                initial.items = defaultList;
+                rememberedPlayback = df.q0(initial);
+                composer.i0(rememberedPlayback);
+            }
+            v51 playback = (v51) rememberedPlayback;
+            boolean controllerChanged = composer.h(controller);
+            Object rememberedObserver = composer.O();
+            if (controllerChanged || rememberedObserver == empty) {
+                ContentLambda observer = new ContentLambda(12);
+                rememberedObserver = observer;
+                observer.source = controller;
+                observer.target = playback;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedObserver);
+            }
+            bn2.k(controller, (wd0) rememberedObserver, composer);
+            Object[] noInputs = new Object[0];
+            Object rememberedSelectionInit = composer.O();
+            if (rememberedSelectionInit == empty) {
+                rememberedSelectionInit = new SelectionStateInit(3);
+                composer.i0(rememberedSelectionInit);
+            }
+            v51 selection = (v51) z20.Q(noInputs, (ld0) rememberedSelectionInit, composer);
+            boolean editorKeyChanged = composer.f(controller);
+            Object rememberedEditor = composer.O();
+            if (editorKeyChanged || rememberedEditor == empty) {
+                RuleEditorState editorState = new RuleEditorState();
+                rememberedEditor = editorState;
+                editorState.controller = controller;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedEditor);
+            }
+            RuleEditorState editorState = (RuleEditorState) rememberedEditor;
+            Object rememberedOptions = composer.O();
+            if (rememberedOptions == empty) {
+                RuleOptionsState initialOptions = new RuleOptionsState();
+                initialOptions.items = defaultList;
+                initialOptions.error = null;
+                rememberedOptions = df.q0(initialOptions);
+                composer.i0(rememberedOptions);
+            }
+            v51 options = (v51) rememberedOptions;
+            Object rememberedRules = composer.O();
+            // The rule map is filled from ruleStore.readRules() only when it is first created. It
+            // is not re-read when the store or the controller changes.
+            if (rememberedRules == empty) {
+                dz1 ruleMap = new dz1();
+                rememberedRules = ruleMap;
+                hf1 policy = hf1.f;
+                iy1 snapshot = py1.j();
+                long snapshotId = snapshot.g();
+                cz1 record = new cz1(snapshotId, policy);
+                if (!(snapshot instanceof of0)) {
+                    record.b = new cz1(1L, policy);
+                }
+                ruleMap.d = record;
+                ruleMap.e = new qy1(ruleMap, 0);
+                ruleMap.f = new qy1(ruleMap, 1);
+                ruleMap.g = new qy1(ruleMap, 2);
+                // The fence orders the writes to d, e, f and g before putAll and before the map is
+                // stored for later passes.
+                VarHandle.storeStoreFence();
+                ruleMap.putAll(ruleStore.readRules());
+                composer.i0(rememberedRules);
+            }
+            dz1 rules = (dz1) rememberedRules;
+            boolean replaceKeyChanged = composer.h(controller);
+            Object rememberedReplace = composer.O();
+            if (replaceKeyChanged || rememberedReplace == empty) {
+                Class<RuleController> controllerClass = RuleController.class;
+                rememberedReplace = new ReplaceRulesReference(0, 8, controllerClass, controller, "replaceRules", "replaceRules()Ljava/lang/String;");
+                composer.i0(rememberedReplace);
+            }
+            ld0 replaceRules = (ld0) rememberedReplace;
+            boolean saveKeyChanged = composer.h(controller);
+            Object rememberedSave = composer.O();
+            if (saveKeyChanged || rememberedSave == empty) {
+                ControllerLambda save = new ControllerLambda(3);
+                rememberedSave = save;
+                save.controller = controller;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedSave);
+            }
+            wd0 onSave = (wd0) rememberedSave;
+            Object rememberedOptionsSetter = composer.O();
+            if (rememberedOptionsSetter == empty) {
+                StateSetter setter = new StateSetter(15);
+                rememberedOptionsSetter = setter;
+                setter.state = options;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedOptionsSetter);
+            }
+            // 197064 is 0x301C8. It sets 0x180 in the rules slot and 0x30000 in the onDelete slot.
+            // RuleEditor compares neither argument, so these bits are what let its skip check
+            // pass.
+            RuleEditor(editorState, ruleStore, rules, replaceRules, onSave, (wd0) rememberedOptionsSetter, composer, 197064);
+            PlaybackStatus status = (PlaybackStatus) playback.getValue();
+            LoadedPlayback loaded;
+            if (status instanceof LoadedPlayback) {
+                loaded = (LoadedPlayback) status;
+            } else {
+                loaded = null;
+            }
+            List items;
+            if (loaded != null) {
+                items = loaded.items;
+            } else {
+                items = null;
+            }
+            if (items == null) {
+                items = defaultList;
+            }
+            // isLoaded is true only for a LoadedPlayback; any other status shows z70.d and leaves
+            // the animator alone.
+            boolean isLoaded = (PlaybackStatus) playback.getValue() instanceof LoadedPlayback;
+            Object rememberedAnimator = composer.O();
+            if (rememberedAnimator == empty) {
+                PlaybackKeySelector keySelector = PlaybackKeySelector.INSTANCE;
+                PlaybackListAnimator animator = new PlaybackListAnimator();
+                rememberedAnimator = animator;
+                animator.exiting = new LinkedHashMap<>();
+                animator.current = defaultList;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedAnimator);
+            }
+            PlaybackListAnimator animator = (PlaybackListAnimator) rememberedAnimator;
+            Object rememberedTick = composer.O();
+            if (rememberedTick == empty) {
+                rememberedTick = new sd1(0);
+                composer.i0(rememberedTick);
+            }
+            sd1 tick = (sd1) rememberedTick;
+            // Reading tick here makes its value a key of the display list. A new tick value
+            // rebuilds the list and drops expired exits even when items has not changed.
+            int tickValue = tick.g();
+            boolean itemsChanged = composer.f(items) | composer.g(isLoaded);
+            boolean displayChanged = composer.d(tickValue) | itemsChanged;
+            Object rememberedDisplay = composer.O();
+            if (displayChanged || rememberedDisplay == empty) {
+                if (isLoaded) {
+                    long now = SystemClock.elapsedRealtime();
+                    PlaybackKeySelector keySelector = PlaybackKeySelector.INSTANCE;
+                    LinkedHashMap exiting = animator.exiting;
+                    // Each guard below calls ch0 and then returns from RulesScreen at once, so no
+                    // display list is stored on that pass.
+                    if (now < 0L) {
+                        ch0.k("nowMillis must not be negative");
+                        return;
+                    }
+                    Number lastUpdate = animator.lastUpdate;
+                    // Time must not run backwards between passes: with lastUpdate at 5000, a now
+                    // of 4990 is refused, while an equal value passes.
+                    if (lastUpdate != null && now < lastUpdate.longValue()) {
+                        ch0.k("nowMillis must be monotonic");
+                        return;
+                    }
+                    // lastUpdate is written before the key checks, so a pass that then fails on a
+                    // bad key still advances it.
+                    animator.lastUpdate = now;
+                    LinkedHashMap incoming = new LinkedHashMap<>();
+                    // Keys must be non-blank and unique. incoming keeps the order of items, and
+                    // that order later decides the order of merged.
+                    for (Object item : items) {
+                        String key = (String) keySelector.get(item);
+                        if (!q22.R(key)) {
+                            if (incoming.put(key, item) == null) {
+                                continue;
+                            }
+                            ch0.p("incoming playback items must have unique keys: ".concat(key));
+                            return;
+                        }
+                        ch0.k("playback item key must not be blank");
+                        return;
+                    }
+                    Set incomingKeys = incoming.keySet();
+                    // A key that comes back while still exiting is dropped from exiting. It then
+                    // appears once, at its new place in items, and its deadline is gone.
+                    for (String key : (Set<String>) incomingKeys) {
+                        exiting.remove(key);
+                    }
+                    // Items that just disappeared stay listed for a short exit animation.
+                    for (Object item : animator.current) {
+                        // Only keys not already exiting get a deadline. An item that stays gone
+                        // keeps its first expiresAt instead of having it pushed back on every
+                        // pass.
+                        String key = (String) keySelector.get(item);
+                        if (!incoming.containsKey(key) && !exiting.containsKey(key)) {
+                            ExitingItem exitingItem = new ExitingItem();
+                            exitingItem.item = item;
+                            // elapsedRealtime counts milliseconds, so an item removed at now 10000
+                            // stays listed until 10450.
+                            exitingItem.expiresAt = now + 450L;
+                            VarHandle.storeStoreFence();
+                            exiting.put(key, exitingItem);
+                        }
+                    }
+                    Set exitingEntries = exiting.entrySet();
+                    Iterator iterator = ((Iterable) exitingEntries).iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) iterator.next();
+                        // Removal goes through the iterator; removing through the map while
+                        // looping over it would throw ConcurrentModificationException.
+                        if (now >= ((ExitingItem) entry.getValue()).expiresAt) {
+                            iterator.remove();
+                        }
+                    }
+                    // Present items come first, in their own order, then exiting ones in the order
+                    // they began exiting. With current [A, B, C] and items [A, C] at 1000, merged
+                    // is [A, C, B] until 1450.
+                    int size = items.size();
+                    int capacity = exiting.size() + size;
+                    ArrayList merged = new ArrayList<>(capacity);
+                    merged.addAll(items);
+                    Collection exitingValues = exiting.values();
+                    for (ExitingItem exitingItem : (Collection<ExitingItem>) exitingValues) {
+                        if (!incoming.containsKey(keySelector.get(exitingItem.item))) {
+                            merged.add(exitingItem.item);
+                        }
+                    }
+                    // current now also holds exiting items. On the next pass they are already keys
+                    // in exiting, so they keep their deadline.
+                    animator.current = merged;
+                    // Only the local defaultList is replaced. When isLoaded is false, the value
+                    // stored below is z70.d itself and animator is left untouched.
+                    defaultList = merged;
+                }
+                composer.i0(defaultList);
+                rememberedDisplay = defaultList;
+            }
+            List displayed = (List) rememberedDisplay;
+            // Earliest deadline among the items that are still animating out.
+            Long nextExpiry;
+            // nextExpiry is null when nothing is exiting or playback is not a LoadedPlayback. With
+            // deadlines 1450 and 1300 it is 1300.
+            if (isLoaded) {
+                Collection exitingValues = animator.exiting.values();
+                Iterator iterator = ((Iterable) exitingValues).iterator();
+                if (iterator.hasNext()) {
+                    nextExpiry = ((ExitingItem) iterator.next()).expiresAt;
+                    while (iterator.hasNext()) {
+                        Long candidate = ((ExitingItem) iterator.next()).expiresAt;
+                        if (((Comparable) nextExpiry).compareTo((Object) candidate) > 0) {
+                            nextExpiry = candidate;
+                        }
+                    }
+                } else {
+                    nextExpiry = null;
+                }
+            } else {
+                nextExpiry = null;
+            }
+            Boolean loadedKey = isLoaded;
+            // The ticker is rebuilt whenever the loaded flag or the earliest deadline changes, and
+            // it holds tick, the value read above as a display key.
+            boolean tickerChanged = composer.g(isLoaded) | composer.f(nextExpiry);
+            Object rememberedTicker = composer.O();
+            if (tickerChanged || rememberedTicker == empty) {
+                rememberedTicker = new ExpiryTicker(isLoaded, nextExpiry, tick, null, 1);
+                composer.i0(rememberedTicker);
+            }
+            bn2.q(items, loadedKey, nextExpiry, (ae0) rememberedTicker, composer);
+            String selectedValue = (String) selection.getValue();
+            boolean syncChanged = composer.f(selection) | composer.h(displayed);
+            Object rememberedSync = composer.O();
+            if (syncChanged || rememberedSync == empty) {
+                rememberedSync = new SelectionSync(displayed, selection, null, 7);
+                composer.i0(rememberedSync);
+            }
+            bn2.p(displayed, selectedValue, (ae0) rememberedSync, composer);
+            v51 progressCallback = df.w0(onProgress, composer);
+            Object rememberedVisibility = composer.O();
+            if (rememberedVisibility == empty) {
+                rememberedVisibility = c21.a(0.0F, 0.01F);
+                composer.i0(rememberedVisibility);
+            }
+            qa visibility = (qa) rememberedVisibility;
+            Object rememberedShown = composer.O();
+            if (rememberedShown == empty) {
+                rememberedShown = df.q0(Boolean.FALSE);
+                composer.i0(rememberedShown);
+            }
+            v51 shown = (v51) rememberedShown;
+            Object rememberedClosing = composer.O();
+            if (rememberedClosing == empty) {
+                rememberedClosing = df.q0(Boolean.FALSE);
+                composer.i0(rememberedClosing);
+            }
+            v51 closing = (v51) rememberedClosing;
+            boolean progressChanged = composer.h(visibility) | composer.f(progressCallback);
+            Object rememberedProgressEffect = composer.O();
+            if (progressChanged || rememberedProgressEffect == empty) {
+                rememberedProgressEffect = new AnimationEffect(visibility, progressCallback, null, 0);
+                composer.i0(rememberedProgressEffect);
+            }
+            bn2.o((ae0) rememberedProgressEffect, composer, visibility);
+            boolean visibilityChanged = composer.h(visibility);
+            Object rememberedEnterEffect = composer.O();
+            if (visibilityChanged || rememberedEnterEffect == empty) {
+                rememberedEnterEffect = new AnimationEffect(visibility, shown, null, 1);
+                composer.i0(rememberedEnterEffect);
+            }
+            bn2.o((ae0) rememberedEnterEffect, composer, sh2.a);
+            Boolean closingValue = (Boolean) closing.getValue();
+            // 32 in onBack's slot means onBack changed, which rebuilds the back effect.
+            boolean backChanged = composer.h(visibility) | (dirty & 0x70) == 32;
+            Object rememberedBackEffect = composer.O();
+            if (backChanged || rememberedBackEffect == empty) {
+                rememberedBackEffect = new BackAnimationEffect(visibility, onBack, closing, null);
+                composer.i0(rememberedBackEffect);
+            }
+            bn2.o((ae0) rememberedBackEffect, composer, closingValue);
+            // hasSelection and noSelection are read from the same selection value, so exactly one
+            // of the two tj0.a calls below receives true.
+            boolean hasSelection = (String) selection.getValue() != null;
+            boolean selectionChanged = composer.f(selection);
+            Object rememberedClearSelection = composer.O();
+            if (selectionChanged || rememberedClearSelection == empty) {
+                StateClearLambda clearSelection = new StateClearLambda(0);
+                rememberedClearSelection = clearSelection;
+                clearSelection.state = selection;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedClearSelection);
+            }
+            tj0.a(hasSelection, (ld0) rememberedClearSelection, composer, 0, 0);
+            boolean noSelection = (String) selection.getValue() == null;
+            Object rememberedClose = composer.O();
+            if (rememberedClose == empty) {
+                StateClearLambda close = new StateClearLambda(1);
+                rememberedClose = close;
+                close.state = closing;
+                VarHandle.storeStoreFence();
+                composer.i0(rememberedClose);
+            }
+            ld0 onClose = (ld0) rememberedClose;
+            tj0.a(noSelection, onClose, composer, 48, 0);
+            String currentSelection = (String) selection.getValue();
+            int capacity = tp.Q(displayed, 10);
+            ArrayList displayedIds = new ArrayList<>(capacity);
+            Iterator iterator = displayed.iterator();
+            while (iterator.hasNext()) {
+                // Every element of displayed is cast to AppEntry; any other element type fails
+                // here with ClassCastException.
+                displayedIds.add(((AppEntry) iterator.next()).packageName);
+            }
+            // selectedId falls back to null when the selection is null, rejected by q22.R, or no
+            // longer among the displayed package names, for example once its exit deadline has
+            // passed.
+            String selectedId = currentSelection != null && !q22.R(currentSelection) && displayedIds.contains(currentSelection) ? currentSelection : null;
+            // The prompt needs all three conditions: a non-null onRequestAccess, a checker
+            // reporting isAvailable, and access not granted yet.
+            boolean showAccessPrompt = onRequestAccess != null && accessChecker.isAvailable() && !accessGranted;
+            // content is built anew on every pass that runs the body.
+            RulesScreenContent content = new RulesScreenContent();
+            content.settings = settings;
+            content.selection = selection;
+            content.expanded = expanded;
+            content.visibility = visibility;
+            content.closing = closing;
+            content.selectedId = selectedId;
+            content.apps = displayed;
+            content.ruleStore = ruleStore;
+            content.context = applicationContext;
+            content.controller = controller;
+            content.rules = rules;
+            content.options = options;
+            content.showAccessPrompt = showAccessPrompt;
+            content.onRequestAccess = onRequestAccess;
+            content.playback = playback;
+            content.blacklist = blacklist;
+            VarHandle.storeStoreFence();
+            AppThemeKt.AppTheme(p4.b0(1022127987, content, composer), composer, 6);
+        } else {
+            composer.U();
+        }
+        bl1 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            RulesScreenRestart update = new RulesScreenRestart(2);
+            update.context = context;
+            update.onBack = onBack;
+            update.onProgress = onProgress;
+            update.onRequestAccess = onRequestAccess;
+            update.expanded = expanded;
+            VarHandle.storeStoreFence();
+            endRestartGroup.d = update;
+        }
+    }
+}

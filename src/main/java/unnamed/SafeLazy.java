@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Under contention the initializer can run more than once. Only the first compareAndSet wins, and
+ * every caller then returns that value.
+ */
+public final class SafeLazy implements LazyValue, Serializable {
+    // updates the field named "e"
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class,
+            Object.class, "e");
+    public volatile Action initializer;
+    public volatile Object e;
+
+    @Override
+    public final Object getValue() {
+        Object value = this.e;
+        SharedUtil unset = SharedUtil.UNSET;
+        if (value != unset) {
+            return value;
+        }
+        Action initializer = this.initializer;
+        if (initializer != null) {
+            Object created = initializer.produce();
+            if (VALUE_UPDATER.compareAndSet(this, unset, created)) {
+                // Dropping the initializer after publishing lets it be collected.
+                this.initializer = null;
+                return created;
+            }
+        }
+        // A caller that lost the race, or found the initializer already cleared, reads the
+        // winner's value.
+        return this.e;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.e != SharedUtil.UNSET) {
+            return String.valueOf(getValue());
+        }
+        return "Lazy value not initialized yet.";
+    }
+}

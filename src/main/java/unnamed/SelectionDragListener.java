@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class SelectionDragListener implements aa2
+{
+    public ya2 editor;
+    public boolean isStartHandle;
+
+    @Override
+    public final void a() {
+        final ya2 editor = this.editor;
+        editor.q.setValue(null);
+        editor.r.setValue(null);
+        editor.t(true);
+    }
+
+    /**
+     * Performs the same reset as a(); keep the two in step.
+     */
+    @Override
+    public final void b() {
+        final ya2 editor = this.editor;
+        editor.q.setValue(null);
+        editor.r.setValue(null);
+        editor.t(true);
+    }
+
+    /**
+     * Marks which handle is dragged, then stores its position in global coordinates in n and
+     * resets p and s. Without a state or a mapper, only the handle is set.
+     */
+    @Override
+    public final void c() {
+        final ya2 editor = this.editor;
+        final boolean isStartHandle = this.isStartHandle;
+        final hg0 handle = isStartHandle ? hg0.SelectionStart : hg0.SelectionEnd;
+        editor.q.setValue(handle);
+        final long handlePosition = du1.a(editor.l(isStartHandle));
+        final gv0 state = editor.d;
+        if (state != null) {
+            final TextOffsetMapper mapper = state.d();
+            if (mapper != null) {
+                editor.n = mapper.mapToGlobal(handlePosition);
+                editor.r.setValue(w81.a(editor.n));
+                editor.p = 0L;
+                editor.s = -1;
+                final gv0 currentState = editor.d;
+                if (currentState != null) {
+                    currentState.q.setValue(Boolean.TRUE);
+                }
+                editor.t(false);
+            }
+        }
+    }
+
+    @Override
+    public final void d(final long position, final ch0 adjustment) {
+    }
+
+    /**
+     * p accumulates every delta through w81.g, and r shows n combined with that running total, not
+     * with the latest delta alone.
+     */
+    @Override
+    public final void e(final long delta) {
+        final ya2 editor = this.editor;
+        final long dragTotal = w81.g(editor.p, delta);
+        editor.p = dragTotal;
+        editor.r.setValue(w81.a(w81.g(editor.n, dragTotal)));
+        final fb2 layout = editor.n();
+        final w81 anchor = editor.i();
+        final long anchorPosition = anchor.a;
+        final boolean isStartHandle = this.isStartHandle;
+        final ch0 adjustment = rt1.j;
+        final rg0 reason = new rg0();
+        reason.a = 9;
+        // Publishes reason's field before the object is passed to ya2.c.
+        VarHandle.storeStoreFence();
+        ya2.c(editor, layout, anchorPosition, false, isStartHandle, adjustment, true, reason);
+        editor.t(false);
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * 根據展開狀態隱藏或顯示 System UI 根視圖中的音量項目。
+ *
+ * <p>找不到該視圖時輸出警告日誌，並捕獲並記錄意外錯誤。
+ */
+public final class VolumeExpandUpdater implements Runnable {
+
+    public VolumeRuntime runtime;
+    public View root;
+    public boolean expanded;
+
+    public VolumeExpandUpdater() {
+    }
+
+    /**
+     * Any failure is logged at level 6 and swallowed, so the thread running this never sees an
+     * exception.
+     */
+    @Override
+    public final void run() {
+        VolumeRuntime m = runtime;
+        final LogSink logger = m.logger;
+        View root = this.root;
+        boolean expanded = this.expanded;
+
+        try {
+            // A closing runtime leaves the view untouched and logs the skip at level 5.
+            if (m.closing.get()) {
+                logger.log(
+                        5,
+                        "SoundMan.SystemUi",
+                        "Volume expand update skipped: runtime is closing",
+                        null
+                );
+                return;
+            }
+
+            List entries = VolumeRuntime.entries;
+            View found = ViewLookup.findRoot(root)
+                    .findViewWithTag("hk.obviza.soundman:volume_entry");
+
+            if (found == null) {
+                logger.log(
+                        5,
+                        "SoundMan.SystemUi",
+                        "Volume entry not found for expanded=" + expanded + " root=" + VolumeRuntime.describe(root),
+                        null
+                );
+            } else {
+                List volumeEntries = VolumeEntries.entries;
+                // Expanded hides the entry with GONE, so it also gives up its layout space.
+                // Collapsed shows it again.
+                found.setVisibility(expanded ? View.GONE : View.VISIBLE);
+            }
+        } catch (Throwable error) {
+            logger.log(6, "SoundMan.SystemUi", "Volume expand update failed for expanded=" + expanded, error);
+        }
+    }
+}
