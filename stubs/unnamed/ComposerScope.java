@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer under another name; see Composer.
+package unnamed;
+
+public class ComposerScope extends Composer {
+}

@@ -1,0 +1,25 @@
+// Stand-in for Kotlin's error helpers (check, require, error): each throws.
+package unnamed;
+
+public final class Errors {
+    public static void illegalState(final String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // Reports the receiver after the message, as in "called getUri() on <icon>".
+    public static void illegalState(final Object receiver, final String message) {
+        throw new IllegalStateException(message + receiver);
+    }
+
+    public static void illegalArgument(final String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(final String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void abort() {
+        throw new IllegalStateException();
+    }
+}
