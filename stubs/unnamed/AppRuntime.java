@@ -12,4 +12,9 @@ public final class AppRuntime {
         }
         return runtime;
     }
+
+    // ViewTreeLifecycleOwner.get: the owner tagged on the view or a parent.
+    public static Object findLifecycleOwner(final android.view.View view) {
+        return ViewTagUtils.findTag(view, 0x7f0900ec);
+    }
 }

@@ -50,4 +50,43 @@ public class Composer {
 
     public void skipToGroupEnd() {
     }
+
+    // What the host view hands down as LocalContext.
+    public android.content.Context context;
+    public long compoundKeyHash;
+
+    public Composer startRestartGroup(final int key) {
+        return this;
+    }
+
+    // No scope is kept: nothing recomposes here.
+    public RestartScope endRestartGroup() {
+        return null;
+    }
+
+    public boolean changed(final boolean value) {
+        return true;
+    }
+
+    public boolean changed(final long value) {
+        return true;
+    }
+
+    public gf1 currentCompositionLocalMap() {
+        return new gf1();
+    }
+
+    public void startReusableNode() {
+    }
+
+    public void createNode() {
+    }
+
+    public void useNode() {
+    }
+
+    // A composition local is the factory of its default value here.
+    public Object consume(final Object local) {
+        return ((ld0) local).invoke();
+    }
 }

@@ -4,4 +4,17 @@ package unnamed;
 
 public final class NodeUtils {
     public static String appName;
+
+    // The layout node that a Compose node belongs to.
+    public static LayoutNode layoutNodeOf(final DelegatingNode node) {
+        return node.layoutNode;
+    }
+
+    // Kotlin's Float.roundToInt: NaN cannot be rounded.
+    public static int roundToInt(final float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

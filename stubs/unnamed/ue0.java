@@ -3,4 +3,83 @@
 package unnamed;
 
 public class ue0 extends UiComposer {
+    // Obfuscated names of Composer members that callers use.
+    public long T;
+    public boolean S = true;
+
+    public void a0(final int key) {
+        startRestartGroup(key);
+    }
+
+    public boolean R(final int force, final boolean changed) {
+        return shouldExecute(force, changed);
+    }
+
+    public boolean f(final Object value) {
+        return changed(value);
+    }
+
+    public boolean h(final Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean g(final boolean value) {
+        return changed(value);
+    }
+
+    public boolean c(final float value) {
+        return changedFloat(value);
+    }
+
+    public boolean d(final int value) {
+        return changedInt(value);
+    }
+
+    public boolean e(final long value) {
+        return changed(value);
+    }
+
+    public gf1 l() {
+        return currentCompositionLocalMap();
+    }
+
+    public void c0() {
+        startReusableNode();
+    }
+
+    public void k() {
+        createNode();
+    }
+
+    public void l0() {
+        useNode();
+    }
+
+    public void p(final boolean replaced) {
+        end(replaced);
+    }
+
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    public bl1 t() {
+        return null;
+    }
+
+    public Object O() {
+        return rememberedValue();
+    }
+
+    public void i0(final Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void Z(final int key) {
+        startReplaceGroup(key);
+    }
+
+    public Object j(final Object local) {
+        return consume(local);
+    }
 }

@@ -40,7 +40,7 @@ public final class ComposableLambda implements ComposableFunction {
                 boolean edit = this.enabled;
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
-                int stable = OverlayHostService.stable;
+                int stable = OverlayHostService.companion;
                 // Rendering is skipped when the flags report no change.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean serviceChanged = composer.changedInstance(service);
@@ -50,7 +50,7 @@ public final class ComposableLambda implements ComposableFunction {
                     // nothing is remembered yet. Each rememberedValue call reads the next slot, so
                     // these three blocks must keep their order.
                     if (serviceChanged || stopAction == empty) {
-                        ServiceActionRef ref = new ServiceActionRef(0, service, OverlayHostService.class, "stopSelf", "stopSelf()V", 0, 0, 7);
+                        ActionTask3 ref = new ActionTask3(0, service, OverlayHostService.class, "stopSelf", "stopSelf()V", 0, 0, 7);
                         composer.updateRememberedValue(ref);
                         stopAction = ref;
                     }
@@ -58,7 +58,7 @@ public final class ComposableLambda implements ComposableFunction {
                     boolean serviceChanged2 = composer.changedInstance(service);
                     Object revealAction = composer.rememberedValue();
                     if (serviceChanged2 || revealAction == empty) {
-                        revealAction = new ServiceFloatRef(1, service, OverlayHostService.class, "applyWindowReveal", "applyWindowReveal(F)V", 0,
+                        revealAction = new DispatchFunction(1, service, OverlayHostService.class, "setReveal", "setReveal(F)V", 0,
                                 0, 20);
                         composer.updateRememberedValue(revealAction);
                     }
@@ -66,13 +66,13 @@ public final class ComposableLambda implements ComposableFunction {
                     boolean serviceChanged3 = composer.changedInstance(service);
                     Object permissionAction = composer.rememberedValue();
                     if (serviceChanged3 || permissionAction == empty) {
-                        ServiceActionRef ref = new ServiceActionRef(0, service, OverlayHostService.class, "openMainActivityForInstalledAppsPermission",
+                        ActionTask3 ref = new ActionTask3(0, service, OverlayHostService.class, "openMainActivityForInstalledAppsPermission",
                                 "openMainActivityForInstalledAppsPermission()V", 0, 0, 8);
                         composer.updateRememberedValue(ref);
                         permissionAction = ref;
                     }
                     // edit is passed through unchanged from the captured enabled flag.
-                    RulesScreenKt.rulesScreen(service, onClose, onReveal, (Function0)(FunctionRef)permissionAction, edit, composer, 0);
+                    RulesScreenKt.RulesScreen(service, onClose, onReveal, (Function0)(FunctionRef)permissionAction, edit, (ue0) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

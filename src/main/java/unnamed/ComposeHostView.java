@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
 
 // ComposeHostView 用于承载 Compose 内容的 View 宿主，通过 setContent() 设置内容。
 public final class ComposeHostView extends AbstractHostView {
-    public final StateHolder contentState;
+    public final MutableState contentState;
     public boolean shouldCreateCompositionOnAttached;
 
     public ComposeHostView(ContextWrapper contextWrapper) {

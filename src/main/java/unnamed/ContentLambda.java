@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda extends br0 implements ae0
+public final class ContentLambda extends br0 implements ae0, wd0, ld0
 {
     public final cf2 composition;
     public final p31 anchor;
@@ -16,7 +16,83 @@ public final class ContentLambda extends br0 implements ae0
         this.overlay = overlay;
         this.scope = scope;
         this.changedFlags = changedFlags;
+        this.variant = -1;
         super(2);
+    }
+
+    // The int constructor is another group of lambdas under this name: variant picks the body,
+    // and the fields below hold what each captures.
+    public final int variant;
+    public SettingsReader settingsReader;
+    public hk.obviza.soundman.MainActivity activity;
+    public Object source;
+    public Object target;
+
+    public ContentLambda(final int variant) {
+        this.composition = null;
+        this.anchor = null;
+        this.content = null;
+        this.overlay = null;
+        this.scope = null;
+        this.changedFlags = 0;
+        this.variant = variant;
+        super(variant == 25 ? 2 : variant == 14 ? 0 : 1);
+    }
+
+    // 25: the settings screen's content. It reads the settings to show; the screen itself is
+    // not in this build yet.
+    private Object compose(final ue0 composer, final int changed) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            final Object remembered = composer.O();
+            if (remembered == lt.a) {
+                composer.i0(df.q0(this.settingsReader.read()));
+            }
+        } else {
+            composer.U();
+        }
+        return sh2.a;
+    }
+
+    @Override
+    public final Object j(final Object value) {
+        switch (this.variant) {
+            case 12: {
+                // DisposableEffect on the controller: the apps to list are read into the playback
+                // state.
+                ((v51) this.target).setValue(((RuleController) this.source).loadApps());
+                return null;
+            }
+            case 13: {
+                // The output picker's rows, each choosing its option through target.
+                final ue0 composer = (ue0) value;
+                for (final Object item : (Iterable) this.source) {
+                    final OutputOption option = (OutputOption) item;
+                    final ContentLambda onClick = new ContentLambda(14);
+                    onClick.source = option;
+                    onClick.target = this.target;
+                    RulesScreenKt.DeviceRow(option.label, option.type, option.selected, option.enabled, onClick, composer, 0);
+                }
+                return sh2.a;
+            }
+            case 16: {
+                // An output option picked for the rule in source: saved through target.
+                final AppRule rule = (AppRule) this.source;
+                return ((wd0) this.target).j(new AppRule(rule.packageName, rule.value, ((OutputOption) value).key, rule.revision));
+            }
+            default: {
+                // 15: a changed rule is saved through the controller, and the screen's rule map
+                // takes what was stored.
+                final AppRule saved = ((RuleController) this.source).save((AppRule) value);
+                ((java.util.Map) this.target).put(saved.packageName, saved);
+                return saved;
+            }
+        }
+    }
+
+    // 14: a click on an output option.
+    @Override
+    public final Object invoke() {
+        return ((wd0) this.target).j(this.source);
     }
 
     /**
@@ -25,6 +101,9 @@ public final class ContentLambda extends br0 implements ae0
      */
     @Override
     public final Object g(final Object o, final Object o2) {
+        if (this.variant >= 0) {
+            return compose((ue0) o, ((Number) o2).intValue());
+        }
         final ue0 composer = (ue0)o;
         ((Number)o2).intValue();
         final int flags = r20.V(this.changedFlags | 0x1);

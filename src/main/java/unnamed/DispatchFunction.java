@@ -242,7 +242,7 @@ public final class DispatchFunction extends TaskBase implements ComposeFunction 
             case 20:
                 float floatValue = ((Number) value).floatValue();
                 OverlayHostService overlayHostService = (OverlayHostService) this.receiver;
-                int defaultValue = OverlayHostService.defaultValue;
+                int defaultValue = OverlayHostService.companion;
                 overlayHostService.setReveal(floatValue);
                 return Unit.INSTANCE;
             case 21:

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class EdgeToEdgeStrategy extends EdgeToEdgeBase {
     @Override
-    public void setupWindow(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusDark, boolean navDark) {
+    public void setupWindow(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusDark, boolean navDark) {
         // The getClass calls throw NullPointerException on a null argument before any window state
         // is touched.
         statusBarStyle.getClass();
@@ -30,7 +30,7 @@ public final class EdgeToEdgeStrategy extends EdgeToEdgeBase {
         ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
         if (viewGroup != null) {
             ChildViewIterator iterator = new ChildViewIterator(3);
-            iterator.group = viewGroup;
+            iterator.parent = viewGroup;
             VarHandle.storeStoreFence();
             while (iterator.hasNext()) {
                 Object children = iterator.next();

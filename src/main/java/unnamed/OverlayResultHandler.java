@@ -30,15 +30,15 @@ public final class OverlayResultHandler implements ValueCallback, ResultListener
             case 2: {
                 MainActivity ctx = (MainActivity)this.target;
                 ActivityState result = (ActivityState)value;
-                int stable = MainActivity.stable;
+                int stable = MainActivity.DEFAULT_INDEX;
                 // A null result throws NullPointerException here, before any overlay work starts.
                 result.getClass();
                 // The overlay starts only if the app may draw over other apps. The activity
                 // finishes in both outcomes, but only when it was launched as an overlay and the
                 // permission check has not run.
                 if (Settings.canDrawOverlays(ctx)) {
-                    int serviceStable = OverlayHostService.stable;
-                    OverlayStarter.start(ctx, IntentParser.parse(ctx.getIntent()));
+                    int serviceStable = OverlayHostService.companion;
+                    OverlayStarter.start(ctx, IndexRangeFactory.fromIntent(ctx.getIntent()));
                     if (ctx.launchedAsOverlay && !ctx.permissionChecked) {
                         ctx.finish();
                     }
@@ -50,12 +50,12 @@ public final class OverlayResultHandler implements ValueCallback, ResultListener
             default: {
                 OverlayLaunchActivity ctx = (OverlayLaunchActivity)this.target;
                 ActivityState result = (ActivityState)value;
-                int stable = OverlayLaunchActivity.stable;
+                int stable = OverlayLaunchActivity.companion;
                 result.getClass();
                 // The launcher activity always finishes, whether or not the permission is granted.
                 if (Settings.canDrawOverlays(ctx)) {
-                    int serviceStable = OverlayHostService.stable;
-                    OverlayStarter.start(ctx, IntentParser.parse(ctx.getIntent()));
+                    int serviceStable = OverlayHostService.companion;
+                    OverlayStarter.start(ctx, IndexRangeFactory.fromIntent(ctx.getIntent()));
                     ctx.finish();
                 } else {
                     ctx.finish();

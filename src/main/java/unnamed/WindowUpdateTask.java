@@ -30,6 +30,6 @@ public final class WindowUpdateTask implements Runnable {
         UnaryFunction darkDetector = darkStyle.detectDarkMode;
         Resources resources1 = decorView.getResources();
         boolean darkIsDark = (Boolean) darkDetector.invoke(resources1);
-        ((EdgeToEdgeImpl) handler).setUp(lightStyle, darkStyle, window, decorView, lightIsDark, darkIsDark);
+        handler.setupWindow(lightStyle, darkStyle, window, decorView, lightIsDark, darkIsDark);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.ActivityLauncher;
 import unnamed.AppRuntime;
 import unnamed.BaseActivity;
 import unnamed.BooleanSettingEdit;
-import unnamed.ComposableContent;
+import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ContentCaptureRef;
 import unnamed.ContentLambda;
@@ -27,13 +27,12 @@ import unnamed.ConfigChangeView;
 import unnamed.EdgeToEdgeStrategy;
 import unnamed.IndexRangeFactory;
 import unnamed.InsetsListener;
-import unnamed.InsetsSpec;
 import unnamed.IntSettingEdit;
 import unnamed.LayoutDefaults;
 import unnamed.Log2;
 import unnamed.ObjectUtils;
-import unnamed.OverlayNavigator;
 import unnamed.OverlayResultHandler;
+import unnamed.OverlayStarter;
 import unnamed.PermissionChecker;
 import unnamed.ResultCallback;
 import unnamed.SettingSource;
@@ -41,6 +40,7 @@ import unnamed.SettingsReader;
 import unnamed.SettingsSnapshot;
 import unnamed.SettingsStore;
 import unnamed.SplashExitListener;
+import unnamed.SystemBarStyle;
 import unnamed.ViewTagUtils;
 import unnamed.WindowConfig;
 import unnamed.WindowMarker;
@@ -68,7 +68,7 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         final ResultCallback overlayContract = new ResultCallback(1);
         final OverlayResultHandler overlayResultHandler = new OverlayResultHandler(2);
-        overlayResultHandler.activity = this;
+        overlayResultHandler.target = this;
         overlayPermissionLauncher = registerLauncher(overlayContract, overlayResultHandler);
         installedAppsPermissionLauncher = registerLauncher(new ResultCallback(0), new Log2(8));
     }
@@ -103,19 +103,19 @@ public final class MainActivity extends BaseActivity {
                 .setOnExitAnimationListener(new SplashExitListener(0));
 
         // Lay the window out edge to edge; a hidden view reapplies the bar styles when needed.
-        final InsetsSpec statusBarSpec = new InsetsSpec();
+        final SystemBarStyle statusBarSpec = new SystemBarStyle();
         // The status bar gets zero scrims, while the navigation bar takes its scrims from
         // WindowConfig.
         statusBarSpec.lightScrim = 0;
         statusBarSpec.darkScrim = 0;
-        statusBarSpec.listener = new InsetsListener(7);
+        statusBarSpec.detectDarkMode = new InsetsListener(7);
         final int lightScrim = WindowConfig.lightScrim;
         final int darkScrim = WindowConfig.darkScrim;
         final InsetsListener navigationBarListener = new InsetsListener(7);
-        final InsetsSpec navigationBarSpec = new InsetsSpec();
+        final SystemBarStyle navigationBarSpec = new SystemBarStyle();
         navigationBarSpec.lightScrim = lightScrim;
         navigationBarSpec.darkScrim = darkScrim;
-        navigationBarSpec.listener = navigationBarListener;
+        navigationBarSpec.detectDarkMode = navigationBarListener;
         final View decorView = getWindow().getDecorView();
         // The strategy is created once and kept in WindowConfig, so later activities reuse the
         // same instance.
@@ -125,11 +125,11 @@ public final class MainActivity extends BaseActivity {
             WindowConfig.strategy = strategy;
         }
         final WindowUpdateTask updateTask = new WindowUpdateTask();
-        updateTask.strategy = strategy;
-        updateTask.statusBarSpec = statusBarSpec;
-        updateTask.navigationBarSpec = navigationBarSpec;
+        updateTask.handler = strategy;
+        updateTask.lightStyle = statusBarSpec;
+        updateTask.darkStyle = navigationBarSpec;
         updateTask.activity = this;
-        updateTask.view = decorView;
+        updateTask.decorView = decorView;
         final ViewGroup group = (ViewGroup) decorView;
         final ChildViewIterator children = new ChildViewIterator(3);
         children.parent = group;
@@ -259,7 +259,7 @@ public final class MainActivity extends BaseActivity {
         final ContentLambda contentLambda = new ContentLambda(25);
         contentLambda.settingsReader = settingsReader;
         contentLambda.activity = this;
-        final ComposableContent content = new ComposableContent(-356860025, true, contentLambda);
+        final ComposableBlock content = new ComposableBlock(-356860025, true, contentLambda);
         // Reuse an existing compose host, otherwise install a new one with its owners tagged on the decor view.
         final View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         final ComposeHostView existingHost;
@@ -309,7 +309,7 @@ public final class MainActivity extends BaseActivity {
         // ensureOverlayPermission, see it.
         setIntent(intent);
         if (ObjectUtils.equals(intent.getAction(), "hk.obviza.soundman.action.OPEN_OVERLAY")) {
-            OverlayNavigator.open(this, IndexRangeFactory.of(intent));
+            OverlayStarter.start(this, IndexRangeFactory.fromIntent(intent));
             // The overlay is opened here without checking overlay permission, and the task goes to
             // the back.
             moveTaskToBack(true);
@@ -323,7 +323,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void ensureOverlayPermission() {
         if (Settings.canDrawOverlays(this)) {
-            OverlayNavigator.open(this, IndexRangeFactory.of(getIntent()));
+            OverlayStarter.start(this, IndexRangeFactory.fromIntent(getIntent()));
             if (launchedAsOverlay && !permissionChecked) {
                 finish();
             }

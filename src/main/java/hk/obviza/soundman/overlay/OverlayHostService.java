@@ -28,7 +28,7 @@ import hk.obviza.soundman.R;
 import unnamed.ActionBuilderApi37;
 import unnamed.BackDispatcher;
 import unnamed.BackKeyListener;
-import unnamed.BoundFunctionReference;
+import unnamed.ActionTask3;
 import unnamed.ClickAction;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambda;
@@ -164,70 +164,10 @@ public final class OverlayHostService extends Service {
                 Icon icon;
                 if (iconCompat == null) {
                     icon = null;
-                } else if (iconCompat.mType == -1) {
-                    icon = (Icon) iconCompat.mObj1;
                 } else {
-                    int type = iconCompat.mType;
-                    switch (type) {
-                        case 1:
-                            icon = Icon.createWithBitmap((Bitmap) iconCompat.mObj1);
-                            break;
-                        case 2: {
-                            String resPackage;
-                            if (type == -1) {
-                                resPackage = ((Icon) iconCompat.mObj1).getResPackage();
-                            } else {
-                                if (type != 2) {
-                                    Errors.illegalState(iconCompat, "called getResPackage() on ");
-                                    return 0;
-                                }
-                                String resourcePackage = iconCompat.mString1;
-                                // The resource package comes from mString1 if it is set, otherwise
-                                // from the text before ':' in the resource name, e.g.
-                                // "pkg:drawable/x" gives "pkg".
-                                resPackage = resourcePackage != null && !TextUtils.isEmpty(resourcePackage) ? iconCompat.mString1
-                                        : ((String) iconCompat.mObj1).split(":", -1)[0];
-                            }
-                            icon = Icon.createWithResource(resPackage, iconCompat.mInt1);
-                            break;
-                        }
-                        case 3:
-                            icon = Icon.createWithData((byte[]) iconCompat.mObj1, iconCompat.mInt1, iconCompat.mInt2);
-                            break;
-                        case 4:
-                            icon = Icon.createWithContentUri((String) iconCompat.mObj1);
-                            break;
-                        case 5:
-                            icon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.mObj1);
-                            break;
-                        case 6: {
-                            Uri uri;
-                            if (type == -1) {
-                                uri = ((Icon) iconCompat.mObj1).getUri();
-                            } else {
-                                if (type != 4 && type != 6) {
-                                    Errors.illegalState(iconCompat, "called getUri() on ");
-                                    return 0;
-                                }
-                                uri = Uri.parse((String) iconCompat.mObj1);
-                            }
-                            icon = Icon.createWithAdaptiveBitmapContentUri(uri);
-                            break;
-                        }
-                        default:
-                            Errors.illegalArgument("Unknown type");
-                            return 0;
-                    }
-                    // Tint is applied after the platform icon is created; the default tint mode is
-                    // left unset.
-                    ColorStateList tintList = iconCompat.mTintList;
-                    if (tintList != null) {
-                        icon.setTintList(tintList);
-                    }
-                    PorterDuff.Mode tintMode = iconCompat.mTintMode;
-                    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
-                        icon.setTintMode(tintMode);
-                    }
+                    // IconCompat builds the platform icon, tint included; its fields are not
+                    // public in the served library.
+                    icon = iconCompat.toIcon(this);
                 }
                 Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon, notificationAction.title, notificationAction.actionIntent);
                 // The action's own extras bundle is copied, so the keys added below don't change
@@ -323,7 +263,7 @@ public final class OverlayHostService extends Service {
             if (!personIterator.hasNext()) {
                 builder.setAllowSystemGeneratedContextualActions(true);
                 builder.setBubbleMetadata(null);
-                builder.setShortCriticalText(null);
+                // setShortCriticalText(null) is API 36; null is already the default below it.
                 builder.setVibrate(null);
                 builder.setSound(null);
                 builder.setDefaults(notification.defaults &= ~3);
@@ -345,7 +285,7 @@ public final class OverlayHostService extends Service {
                 // A repeated show while the overlay exists only refreshes the notification. The
                 // view is not rebuilt, and the new intent's capture flag is ignored.
                 if (this.overlayView == null) {
-                    BoundFunctionReference stopSelfReference = new BoundFunctionReference(0, this, OverlayHostService.class, "stopSelf", "stopSelf()V", 0, 0, 6);
+                    ActionTask3 stopSelfReference = new ActionTask3(0, this, OverlayHostService.class, "stopSelf", "stopSelf()V", 0, 0, 6);
                     // The overlay has no host activity, so this owner supplies lifecycle, saved
                     // state, back dispatch and model store for the view.
                     OverlayLifecycleOwner owner = new OverlayLifecycleOwner();
@@ -393,8 +333,8 @@ public final class OverlayHostService extends Service {
                     composeHostView.setTag(2131296496, owner);
                     composeHostView.setTag(2131296494, owner);
                     ComposableLambda content = new ComposableLambda(2);
-                    content.service = this;
-                    content.hasCapturePermission = hasCapturePermission;
+                    content.subject = this;
+                    content.enabled = hasCapturePermission;
                     composeHostView.setContent(new ComposableBlock(949852764, true, content));
                     // 2038 is TYPE_APPLICATION_OVERLAY.
                     int overlayType = 2038;

@@ -8,21 +8,21 @@ import android.provider.Settings;
 import java.util.Objects;
 
 import hk.obviza.soundman.R;
-import unnamed.ActivityContract;
-import unnamed.BaseComponentActivity;
+import unnamed.ActivityLauncher;
+import unnamed.BaseActivity;
 import unnamed.IndexRangeFactory;
 import unnamed.OverlayResultHandler;
 import unnamed.OverlayStarter;
-import unnamed.ResultLauncher;
+import unnamed.ResultCallback;
 import unnamed.SplashExitListener;
 
 /**
  * Translucent entry activity. It asks for the overlay permission if needed, then starts the
  * overlay service and finishes.
  */
-public final class OverlayLaunchActivity extends BaseComponentActivity {
+public final class OverlayLaunchActivity extends BaseActivity {
     public static final int companion;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityLauncher permissionLauncher;
 
     static {
         companion = 0;
@@ -33,10 +33,10 @@ public final class OverlayLaunchActivity extends BaseComponentActivity {
      * permission request.
      */
     public OverlayLaunchActivity() {
-        ActivityContract contract = new ActivityContract(1);
+        ResultCallback contract = new ResultCallback(1);
         OverlayResultHandler resultHandler = new OverlayResultHandler(4);
-        resultHandler.activity = this;
-        this.permissionLauncher = registerForResult(contract, resultHandler);
+        resultHandler.target = this;
+        this.permissionLauncher = registerLauncher(contract, resultHandler);
     }
 
     public final void requestOverlayPermission() {

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/** An app the rules screen lists. */
+public final class AppEntry {
+    public final String packageName;
+    public final String label;
+    public final Drawable icon;
+
+    public AppEntry(final String packageName, final String label, final Drawable icon) {
+        this.packageName = packageName;
+        this.label = label;
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** AppRuleCard's restart block: its arguments, to compose it again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
+public final class AppRuleCardRestart {
+    public final int kind;
+    public AppEntry app;
+    public AppRule rule;
+    public boolean showValue;
+    public wd0 onRuleChange;
+    public ld0 onClick;
+    public p31 modifier;
+
+    public AppRuleCardRestart(final int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Once closing is set, the screen animates out and then goes back (the overlay closes). */
+public final class BackAnimationEffect implements ae0 {
+    public final qa visibility;
+    public final ld0 onBack;
+    public final MutableState closing;
+
+    public BackAnimationEffect(final qa visibility, final ld0 onBack, final MutableState closing, final Object continuation) {
+        this.visibility = visibility;
+        this.onBack = onBack;
+        this.closing = closing;
+    }
+
+    @Override
+    public Object g(final Object scope, final Object continuation) {
+        if ((Boolean) closing.getValue()) {
+            visibility.animateTo(0f);
+            onBack.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

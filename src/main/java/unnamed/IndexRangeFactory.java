@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * The overlay's launch arguments, read from the intent that opens it, and the range clamps the
+ * settings and panel code share.
+ */
+public final class IndexRangeFactory {
+    public static final String EXTRA_HAS_CAPTURE_PERMISSION = "hk.obviza.soundman.extra.HAS_CAPTURE_PERMISSION";
+
+    public final boolean hasCapturePermission;
+
+    public IndexRangeFactory(final boolean hasCapturePermission) {
+        this.hasCapturePermission = hasCapturePermission;
+    }
+
+    // A null intent, or one without the extra, opens the overlay without capture permission.
+    public static IndexRangeFactory fromIntent(final Intent intent) {
+        return new IndexRangeFactory(intent != null && intent.getBooleanExtra(EXTRA_HAS_CAPTURE_PERMISSION, false));
+    }
+
+    public static int clamp(final int value, final int min, final int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float clamp(final float value, final float min, final float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** RuleController::replaceRules as a Kotlin function reference. */
+public final class ReplaceRulesReference extends FunctionRef implements ld0 {
+    public ReplaceRulesReference(final int arity, final int flags, final Class owner, final Object receiver, final String name, final String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke() {
+        return ((RuleController) receiver).replaceRules();
+    }
+}

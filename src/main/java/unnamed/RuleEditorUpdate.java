@@ -1,0 +1,11 @@
+package unnamed;
+
+/** RuleEditor's restart block: its arguments, to compose it again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
+public final class RuleEditorUpdate {
+    public RuleEditorState editor;
+    public RuleEditorStateHolder state;
+    public java.util.Map rules;
+    public ld0 onCancel;
+    public wd0 onSave;
+    public wd0 onDelete;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** RuleList's restart block: its arguments, to compose it again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
+public final class RuleListScope {
+    public final int kind;
+    public java.util.ArrayList editor;
+    public java.util.Map state;
+    public ae0 onAdd;
+    public boolean flag;
+    public ae0 onEdit;
+    public wd0 onSave;
+
+    public RuleListScope(final int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** RuleSettings' restart block: its arguments, to compose it again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
+public final class RuleSettingsRestart {
+    public final int kind;
+    public AppEntry app;
+    public AppRule rule;
+    public RuleOptionsState options;
+    public ld0 onAppClick;
+    public wd0 onOptionClick;
+
+    public RuleSettingsRestart(final int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The rules screen's body. With no app selected: a card for each listed app that is not
+ * blacklisted, with its volume, and the installed-apps hint when access is missing. With one
+ * selected: its header, its output picker and the button that removes its rule.
+ */
+public final class RulesScreenContent implements BiInvoker {
+    public AppSettings settings;
+    public MutableState selection;
+    public boolean expanded;
+    public qa visibility;
+    public MutableState closing;
+    public String selectedId;
+    public List apps;
+    public RuleEditorStateHolder ruleStore;
+    public Context context;
+    public RuleController controller;
+    public Map rules;
+    public MutableState options;
+    public boolean showAccessPrompt;
+    public ld0 onRequestAccess;
+    public MutableState playback;
+    public Set blacklist;
+
+    @Override
+    public Object invoke(final Object first, final Object second) {
+        final ue0 composer = (ue0) first;
+        final int changed = ((Number) second).intValue();
+        if (!composer.R(changed & 1, (changed & 3) != 2)) {
+            composer.U();
+            return Unit.INSTANCE;
+        }
+        final ContentLambda save = new ContentLambda(15);
+        save.source = controller;
+        save.target = rules;
+        final StateClearLambda select = new StateClearLambda(2);
+        select.state = selection;
+        AppEntry selected = null;
+        final ArrayList<AppEntry> shown = new ArrayList<>();
+        for (final Object item : apps) {
+            final AppEntry app = (AppEntry) item;
+            if (app.packageName.equals(selectedId)) {
+                selected = app;
+            }
+            if (!blacklist.contains(app.packageName)) {
+                shown.add(app);
+            }
+        }
+        if (selected == null) {
+            composer.Z(1);
+            RulesScreenKt.RuleList(shown, rules, select, settings.showPercentage, select, save, composer, 0);
+            if (showAccessPrompt) {
+                RulesScreenKt.HintText(onRequestAccess, composer, 0);
+            }
+            composer.p(false);
+        } else {
+            composer.Z(2);
+            final AppRule stored = (AppRule) rules.get(selected.packageName);
+            final AppRule rule = stored != null ? stored : AppRule.defaultFor(selected.packageName);
+            RulesScreenKt.SelectedAppHeader(selected, m31.a, composer, 0, 2);
+            final ContentLambda pick = new ContentLambda(16);
+            pick.source = rule;
+            pick.target = save;
+            final StateClearLambda back = new StateClearLambda(0);
+            back.state = selection;
+            RulesScreenKt.RuleSettings(selected, rule, (RuleOptionsState) options.getValue(), back, pick, composer, 0);
+            final ControllerLambda remove = new ControllerLambda(4);
+            remove.controller = controller;
+            remove.rules = rules;
+            remove.selection = selection;
+            remove.packageName = selected.packageName;
+            RulesScreenKt.Footer(remove, m31.a, composer, 0);
+            composer.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

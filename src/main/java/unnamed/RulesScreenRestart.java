@@ -1,0 +1,15 @@
+package unnamed;
+
+/** RulesScreen's restart block: its arguments, to compose it again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
+public final class RulesScreenRestart {
+    public final int kind;
+    public android.content.Context context;
+    public ld0 onBack;
+    public wd0 onProgress;
+    public ld0 onRequestAccess;
+    public boolean expanded;
+
+    public RulesScreenRestart(final int kind) {
+        this.kind = kind;
+    }
+}

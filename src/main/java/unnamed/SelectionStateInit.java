@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The selected app's state starts empty: the list shows first. */
+public final class SelectionStateInit implements ld0 {
+    public final int kind;
+
+    public SelectionStateInit(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return df.q0(null);
+    }
+}

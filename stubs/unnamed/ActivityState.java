@@ -1,0 +1,14 @@
+// Stand-in for androidx.activity's ActivityResult: the result code and data of a started activity.
+package unnamed;
+
+import android.content.Intent;
+
+public final class ActivityState {
+    public final int resultCode;
+    public final Intent data;
+
+    public ActivityState(final int resultCode, final Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}

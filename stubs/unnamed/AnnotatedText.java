@@ -1,0 +1,6 @@
+// Stand-in for Compose's AnnotatedString: its text.
+package unnamed;
+
+public final class AnnotatedText {
+    public String text = "";
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's TextFieldValue: text and packed selection.
+package unnamed;
+
+public final class Binding {
+    public AnnotatedText text;
+    public long selection;
+
+    public static Binding copyWith(final Binding value, final AnnotatedText text, final long selection, final int defaults) {
+        final Binding copy = new Binding();
+        copy.text = text;
+        copy.selection = selection;
+        return copy;
+    }
+}

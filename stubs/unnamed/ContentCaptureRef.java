@@ -1,0 +1,32 @@
+// Stand-in for several small classes merged under one name. With an Object: a holder of that
+// value (the context a permission checker asks). With a kind: 5 is androidx.core's
+// ContentCaptureSessionCompat (session, view); 27 is androidx.savedstate's SavedStateRegistry and
+// 28 its SavedStateRegistryController (impl, registry, restore).
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+public class ContentCaptureRef {
+    public final int kind;
+    public final Object value;
+    public SavedStateStore impl;
+    public ContentCaptureRef registry;
+    public ContentCaptureSession session;
+    public View view;
+
+    public ContentCaptureRef(final int kind) {
+        this.kind = kind;
+        this.value = null;
+    }
+
+    public ContentCaptureRef(final Object value) {
+        this.kind = -1;
+        this.value = value;
+    }
+
+    public void restore(final Bundle state) {
+        impl.restore(state);
+    }
+}

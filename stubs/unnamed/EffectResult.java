@@ -1,0 +1,5 @@
+// Stand-in for Compose's Interaction marker interface.
+package unnamed;
+
+public interface EffectResult {
+}

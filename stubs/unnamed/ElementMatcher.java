@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's areEqual and Compose's key-event type under one name.
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.Objects;
+
+public final class ElementMatcher {
+    public static boolean areEqual(final Object first, final Object second) {
+        return Objects.equals(first, second);
+    }
+
+    // 1 is key up, 2 key down, 0 unknown, as Compose's KeyEventType.
+    public static int keyEventType(final KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

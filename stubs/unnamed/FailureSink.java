@@ -1,0 +1,6 @@
+// Stand-in for a failure callback.
+package unnamed;
+
+public interface FailureSink {
+    void onFailure(Throwable error);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's error(): throws IllegalStateException.
+package unnamed;
+
+public final class IllegalStateLogger {
+    public static void report(final String message) {
+        throw new IllegalStateException(message);
+    }
+}

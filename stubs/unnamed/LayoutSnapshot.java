@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextLayoutResultProxy: the layout it wraps.
+package unnamed;
+
+public final class LayoutSnapshot {
+    public TextLayoutData layout;
+}

@@ -1,0 +1,18 @@
+// Stand-in for Kotlin's Intrinsics.areEqual under two names, and Compose's mutableStateOf.
+package unnamed;
+
+import java.util.Objects;
+
+public final class ObjectUtils {
+    public static boolean equals(final Object first, final Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean areEqual(final Object first, final Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static MutableState stateOf(final Object value) {
+        return new MutableState(value);
+    }
+}

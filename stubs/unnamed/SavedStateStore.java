@@ -1,0 +1,37 @@
+// Stand-in for androidx.savedstate's SavedStateRegistryImpl: attached once, then restored once
+// from the saved bundle (null when there is none).
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+public final class SavedStateStore {
+    public Object owner;
+    public Function0 onAttach;
+    public SyncLock lock;
+    public Map providers;
+    public boolean active;
+    public boolean attached;
+    public boolean restored;
+    public Bundle restoredState;
+
+    public void attach() {
+        if (attached) {
+            throw new IllegalStateException("SavedStateRegistry was already attached.");
+        }
+        onAttach.invoke();
+        attached = true;
+    }
+
+    public void restore(final Bundle state) {
+        if (!attached) {
+            attach();
+        }
+        if (restored) {
+            throw new IllegalStateException("SavedStateRegistry was already restored.");
+        }
+        restoredState = state;
+        restored = true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextLayoutResult, passed through unread.
+package unnamed;
+
+public final class TextLayoutData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the marker type that tags the hidden edge-to-edge view.
+package unnamed;
+
+public interface WindowMarker {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Function2 under an obfuscated name; g is its invoke.
+package unnamed;
+
+public interface ae0 extends BiInvoker {
+    Object g(Object first, Object second);
+
+    @Override
+    default Object invoke(final Object first, final Object second) {
+        return g(first, second);
+    }
+}

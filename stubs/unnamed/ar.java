@@ -1,0 +1,8 @@
+// Stand-in for Compose's Column measure policy factory.
+package unnamed;
+
+public final class ar {
+    public static cr a(final Object arrangement, final mi alignment, final ue0 composer, final int changed) {
+        return new cr();
+    }
+}

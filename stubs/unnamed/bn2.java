@@ -1,0 +1,28 @@
+// Stand-in for Compose's effects: DisposableEffect (k, l) and LaunchedEffect (o, p, q) run their
+// block once, when composed; a suspending block runs until it first suspends. q is also read as
+// a plain value.
+package unnamed;
+
+public final class bn2 {
+    public static final Object q = new Object();
+
+    public static void k(final Object key, final wd0 effect, final ue0 composer) {
+        effect.j(composer);
+    }
+
+    public static void l(final Object key1, final Object key2, final wd0 effect, final ue0 composer) {
+        effect.j(composer);
+    }
+
+    public static void o(final ae0 block, final ue0 composer, final Object key) {
+        block.g(composer, null);
+    }
+
+    public static void p(final Object key1, final Object key2, final ae0 block, final ue0 composer) {
+        block.g(composer, null);
+    }
+
+    public static void q(final Object key1, final Object key2, final Object key3, final ae0 block, final ue0 composer) {
+        block.g(composer, null);
+    }
+}

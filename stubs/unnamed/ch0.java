@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's require (k) and check (p) failures: each throws.
+package unnamed;
+
+public final class ch0 {
+    public static void k(final String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void p(final String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation helpers: clickable, clip and text-style modifiers chain and do
+// nothing; Canvas (e) is a leaf and draws nothing.
+package unnamed;
+
+public final class d11 {
+    public static p31 v(final p31 modifier, final boolean enabled, final String label, final Object role, final Object indication, final ld0 onClick, final int defaults) {
+        return modifier;
+    }
+
+    public static p31 u(final p31 modifier, final b51 source, final Object indication, final boolean enabled, final Object role, final ld0 onClick, final int defaults) {
+        return modifier;
+    }
+
+    public static p31 w(final p31 modifier, final jf shape) {
+        return modifier;
+    }
+
+    public static p31 r(final p31 modifier, final long color, final Object style) {
+        return modifier;
+    }
+
+    public static void e(final p31 modifier, final wd0 onDraw, final ue0 composer, final int changed) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose composable with content slots; a container whose slots are not given a
+// composer here, so it composes nothing.
+package unnamed;
+
+public final class dh2 {
+    public static void a(final cf2 composition, final p31 modifier, final wd0 content, final wd0 overlay, final ls scope, final ue0 composer, final int changed) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's SnapshotStateMap: a map with its state record (d) and its entries, keys
+// and values views (e, f, g).
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class dz1 extends LinkedHashMap {
+    public cz1 d;
+    public qy1 e;
+    public qy1 f;
+    public qy1 g;
+}

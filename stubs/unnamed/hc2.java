@@ -1,0 +1,10 @@
+// Stand-in for Compose's Updater: node properties are not kept here, there is no node tree.
+package unnamed;
+
+public final class hc2 {
+    public static void h(final x0 setter, final ue0 composer, final Object value) {
+    }
+
+    public static void g(final ue0 composer) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.core's Drawable.toBitmap: draws the drawable into a new bitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+public final class i50 {
+    public static Bitmap l0(final Drawable drawable, final int width, final int height, final Bitmap.Config config) {
+        final Bitmap bitmap = Bitmap.createBitmap(width, height, config != null ? config : Bitmap.Config.ARGB_8888);
+        final Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+}

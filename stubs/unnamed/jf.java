@@ -1,0 +1,5 @@
+// Stand-in for Compose's RoundedCornerShape.
+package unnamed;
+
+public final class jf {
+}

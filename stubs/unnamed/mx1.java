@@ -1,0 +1,8 @@
+// Stand-in for Compose's animateColorAsState: with no frame clock the colour is its target.
+package unnamed;
+
+public final class mx1 {
+    public static u12 a(final long target, final tf2 spec, final String label, final ue0 composer, final int changed, final int defaults) {
+        return new u12(new yp(target));
+    }
+}

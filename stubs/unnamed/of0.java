@@ -1,0 +1,8 @@
+// Stand-in for Compose's GlobalSnapshot.
+package unnamed;
+
+public final class of0 extends iy1 {
+    public of0(final long id) {
+        super(id);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's String.isBlank.
+package unnamed;
+
+public final class q22 {
+    public static boolean R(final String text) {
+        return text.isBlank();
+    }
+}

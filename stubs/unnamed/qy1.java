@@ -1,0 +1,12 @@
+// Stand-in for Compose's SnapshotStateMap views: entries (0), keys (1) and values (2).
+package unnamed;
+
+public final class qy1 {
+    public final dz1 map;
+    public final int kind;
+
+    public qy1(final dz1 map, final int kind) {
+        this.map = map;
+        this.kind = kind;
+    }
+}

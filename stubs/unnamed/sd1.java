@@ -1,0 +1,18 @@
+// Stand-in for Compose's MutableIntState: g reads the value.
+package unnamed;
+
+public final class sd1 {
+    private int value;
+
+    public sd1(final int value) {
+        this.value = value;
+    }
+
+    public int g() {
+        return value;
+    }
+
+    public void setIntValue(final int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TweenSpec.
+package unnamed;
+
+public final class tf2 {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose helpers under one name: Color from an int or long, a modifier, and the
+// back handler, which registers nothing here (the overlay's own dispatcher handles back).
+package unnamed;
+
+public final class tj0 {
+    public static long d(final int argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+
+    public static long e(final long argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+
+    public static p31 B(final p31 modifier) {
+        return modifier;
+    }
+
+    public static void a(final boolean enabled, final ld0 onBack, final ue0 composer, final int changed, final int defaults) {
+    }
+}

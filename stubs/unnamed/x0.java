@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposeUiNode property setter.
+package unnamed;
+
+public final class x0 {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's Color: a packed colour (a), white (d), transparent (g) and copy with an
+// alpha (c).
+package unnamed;
+
+public final class yp {
+    public static final long d = tj0.e(0xFFFFFFFFL);
+    public static final long g = tj0.e(0x00000000L);
+    public final long a;
+
+    public yp(final long a) {
+        this.a = a;
+    }
+
+    // Colours are packed as ARGB in the low 32 bits.
+    public static long c(final long color, final float alpha) {
+        return (color & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's ColorScheme: primary (g) and secondary (f) colours.
+package unnamed;
+
+public final class yq {
+    public long f() {
+        return tj0.e(0xFF625B71L);
+    }
+
+    public long g() {
+        return tj0.e(0xFF6750A4L);
+    }
+}

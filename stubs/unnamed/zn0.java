@@ -1,0 +1,33 @@
+// Stand-in for Compose foundation-layout helpers: arrangements, padding and shapes. Modifiers
+// chain and do nothing here.
+package unnamed;
+
+public final class zn0 {
+    public static final Object b = new Object();
+    public static final Object c = new Object();
+    public static final Object d = new Object();
+
+    public static p31 C(final p31 modifier, final float all) {
+        return modifier;
+    }
+
+    public static p31 D(final p31 modifier, final float horizontal, final float vertical) {
+        return modifier;
+    }
+
+    public static p31 F(final p31 modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+        return modifier;
+    }
+
+    public static jf P(final float radius) {
+        return new jf();
+    }
+
+    public static cd1 b(final int defaults, final float space) {
+        return new cd1();
+    }
+
+    public static tf2 W(final int durationMillis, final hy easing, final int defaults) {
+        return new tf2();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LocalColorScheme; a local is the factory of its default value here.
+package unnamed;
+
+public final class zq {
+    public static final ld0 a = yq::new;
+}
