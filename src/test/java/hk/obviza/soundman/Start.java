@@ -35,5 +35,18 @@ public class Start {
         System.out.println("application: " + app.getClass().getName() + " (instance set: " + (DefaultApplication.instance == app) + ")");
         System.out.println("app name: " + NodeUtils.appName + ", label: " + app.getString(R.string.app_name));
         System.out.println("runtime: package " + AppRuntime.create().packageName);
+        switch (System.getProperty("soundman.start")) {
+            case "main":
+                StartModes.main(app);
+                break;
+            case "launch":
+                StartModes.launch(app);
+                break;
+            case "overlay":
+                StartModes.overlay(app);
+                break;
+            default:
+                break;
+        }
     }
 }

@@ -1,0 +1,90 @@
+package hk.obviza.soundman;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.PermissionInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import hk.obviza.soundman.overlay.OverlayHostService;
+import hk.obviza.soundman.overlay.OverlayLaunchActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
+
+import unnamed.ComposeHostView;
+import unnamed.ConfigChangeView;
+import unnamed.RuleEditorStateHolder;
+
+/** The start modes: each runs a part of the app as Android does and prints what came up. */
+final class StartModes {
+    private StartModes() {
+    }
+
+    // MainActivity from the launcher, on a system that defines the installed-apps permission.
+    static void main(final Application app) {
+        final PermissionInfo permission = new PermissionInfo();
+        permission.name = "com.android.permission.GET_INSTALLED_APPS";
+        shadowOf(app.getPackageManager()).addPermissionInfo(permission);
+        app.getSharedPreferences("soundman_app_settings", Context.MODE_PRIVATE).edit()
+                .putBoolean("volume_percent_enabled", true).putInt("liquid_glass_blur_radius", 12).commit();
+        final Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        final ViewGroup content = activity.findViewById(android.R.id.content);
+        final View host = content.getChildAt(0);
+        System.out.println("main: content view " + host.getClass().getSimpleName() + ", composed: " + (((ComposeHostView) host).composer != null));
+        int markers = 0;
+        final ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            markers += decor.getChildAt(i) instanceof ConfigChangeView ? 1 : 0;
+        }
+        System.out.println("main: edge-to-edge marker views " + markers + ", decor fits system windows " + decor.getFitsSystemWindows());
+        System.out.println("main: permission requested " + String.join(",", shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+        System.out.println("main: settings copied to soundman_systemui_settings " + app.getSharedPreferences("soundman_systemui_settings", Context.MODE_PRIVATE).getAll());
+    }
+
+    // OverlayLaunchActivity without the draw-over-apps permission, then granted on the system page.
+    static void launch(final Application app) {
+        ShadowSettings.setCanDrawOverlays(false);
+        final OverlayLaunchActivity activity = Robolectric.buildActivity(OverlayLaunchActivity.class, new Intent(app, OverlayLaunchActivity.class)).setup().get();
+        final Intent page = shadowOf(activity).getNextStartedActivityForResult().intent;
+        System.out.println("launch: opened " + page.getAction() + " " + page.getData() + ", finishing: " + activity.isFinishing());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, null);
+        System.out.println("launch: after the result, overlay started " + shadowOf(app).getNextStartedService() + ", finishing: " + activity.isFinishing());
+    }
+
+    // The overlay service shown, with one launchable app and a stored rule.
+    static void overlay(final Application app) {
+        ShadowSettings.setCanDrawOverlays(true);
+        final ResolveInfo player = new ResolveInfo();
+        player.activityInfo = new ActivityInfo();
+        player.activityInfo.packageName = "com.example.player";
+        player.activityInfo.name = "com.example.player.Main";
+        player.activityInfo.applicationInfo = new ApplicationInfo();
+        player.activityInfo.applicationInfo.packageName = "com.example.player";
+        player.nonLocalizedLabel = "Player";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), player);
+        final RuleEditorStateHolder store = new RuleEditorStateHolder();
+        store.prefs = app.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
+        store.save(new unnamed.AppRule("com.example.player", 40, null, 0L));
+        final Intent show = new Intent(app, OverlayHostService.class).setAction("hk.obviza.soundman.action.SHOW_OVERLAY");
+        final ServiceController<OverlayHostService> controller = Robolectric.buildService(OverlayHostService.class, show).create().startCommand(0, 1);
+        final OverlayHostService service = controller.get();
+        final Notification notification = shadowOf(service).getLastForegroundNotification();
+        System.out.println("overlay: notification " + shadowOf(service).getLastForegroundNotificationId() + " on channel " + notification.getChannelId() + ", actions " + notification.actions.length);
+        System.out.println("overlay: window added " + (service.overlayView != null && service.overlayView.isAttachedToWindow()) + ", dim " + service.layoutParams.dimAmount + ", blur " + service.layoutParams.getBlurBehindRadius());
+        System.out.println("overlay: rules the screen read " + store.readRules().keySet());
+    }
+}
