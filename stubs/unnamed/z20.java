@@ -1,5 +1,5 @@
-// Stand-in for Compose's stringResource (W, X) and rememberSaveable (Q, which saves nothing
-// here). Strings come from the context the host view gives the composer.
+// Stand-in for Compose's stringResource (W, X) and rememberSaveable (Q: remembered, with no
+// saved state to restore here). Strings come from the context the host view gives the composer.
 package unnamed;
 
 public final class z20 {
@@ -12,6 +12,12 @@ public final class z20 {
     }
 
     public static Object Q(final Object[] inputs, final ld0 init, final ue0 composer) {
-        return init.invoke();
+        final Object remembered = composer.O();
+        if (remembered != lt.a) {
+            return remembered;
+        }
+        final Object created = init.invoke();
+        composer.i0(created);
+        return created;
     }
 }

@@ -2,9 +2,13 @@ package hk.obviza.soundman;
 
 import java.util.ArrayList;
 
+import unnamed.bl1;
 import unnamed.ue0;
 
-/** A composer that keeps what a composition remembers, so a test can see what a screen read. */
+/**
+ * A composer that keeps what a composition remembers and the arguments its restart blocks hold,
+ * so a test can reach what a screen read and built.
+ */
 final class RecordingComposer extends ue0 {
     final ArrayList<Object> remembered = new ArrayList<>();
 
@@ -17,12 +21,29 @@ final class RecordingComposer extends ue0 {
         remembered.add(value);
     }
 
-    <T> T first(final Class<T> type) {
+    @Override
+    public bl1 t() {
+        final bl1 scope = new bl1();
+        remembered.add(scope);
+        return scope;
+    }
+
+    <T> ArrayList<T> all(final Class<T> type) {
+        final ArrayList<T> found = new ArrayList<>();
         for (final Object value : remembered) {
-            if (type.isInstance(value)) {
-                return type.cast(value);
+            final Object item = value instanceof bl1 ? ((bl1) value).d : value;
+            if (type.isInstance(item)) {
+                found.add(type.cast(item));
             }
         }
-        throw new AssertionError("nothing remembered of " + type.getSimpleName());
+        return found;
+    }
+
+    <T> T first(final Class<T> type) {
+        final ArrayList<T> found = all(type);
+        if (found.isEmpty()) {
+            throw new AssertionError("nothing remembered of " + type.getSimpleName());
+        }
+        return found.get(0);
     }
 }

@@ -23,9 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
+import unnamed.AppEntry;
+import unnamed.AppRule;
+import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ConfigChangeView;
 import unnamed.RuleEditorStateHolder;
+import unnamed.RuleListUpdate;
 
 /** The start modes: each runs a part of the app as Android does and prints what came up. */
 final class StartModes {
@@ -78,13 +82,25 @@ final class StartModes {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), player);
         final RuleEditorStateHolder store = new RuleEditorStateHolder();
         store.prefs = app.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
-        store.save(new unnamed.AppRule("com.example.player", 40, null, 0L));
+        store.save(new AppRule("com.example.player", 40, null, 0L));
         final Intent show = new Intent(app, OverlayHostService.class).setAction("hk.obviza.soundman.action.SHOW_OVERLAY");
         final ServiceController<OverlayHostService> controller = Robolectric.buildService(OverlayHostService.class, show).create().startCommand(0, 1);
         final OverlayHostService service = controller.get();
         final Notification notification = shadowOf(service).getLastForegroundNotification();
         System.out.println("overlay: notification " + shadowOf(service).getLastForegroundNotificationId() + " on channel " + notification.getChannelId() + ", actions " + notification.actions.length);
         System.out.println("overlay: window added " + (service.overlayView != null && service.overlayView.isAttachedToWindow()) + ", dim " + service.layoutParams.dimAmount + ", blur " + service.layoutParams.getBlurBehindRadius());
-        System.out.println("overlay: rules the screen read " + store.readRules().keySet());
+        // The window's composition keeps nothing; composing its content again shows what it read.
+        final RecordingComposer composer = new RecordingComposer(service);
+        final ComposableLambda content = new ComposableLambda(2);
+        content.subject = service;
+        content.invoke(composer, 0);
+        final RuleListUpdate list = composer.first(RuleListUpdate.class);
+        final StringBuilder rows = new StringBuilder();
+        for (final Object item : list.rules) {
+            final AppEntry entry = (AppEntry) item;
+            final AppRule rule = (AppRule) list.map.get(entry.packageName);
+            rows.append(' ').append(entry.label).append('=').append(rule == null ? "no rule" : rule.value + "%");
+        }
+        System.out.println("overlay: the screen read rules " + list.map.keySet() + " and listed" + rows);
     }
 }

@@ -1,0 +1,153 @@
+package hk.obviza.soundman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PermissionInfo;
+import android.content.pm.ResolveInfo;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+
+import hk.obviza.soundman.overlay.OverlayHostService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowSettings;
+
+import unnamed.ActionTask3;
+import unnamed.AppEntry;
+import unnamed.AppRule;
+import unnamed.BackAnimationEffect;
+import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
+import unnamed.ContentLambda;
+import unnamed.FooterUpdate;
+import unnamed.HintTextUpdate;
+import unnamed.OutputOption;
+import unnamed.RuleChangeLambda;
+import unnamed.RuleEditorStateHolder;
+import unnamed.RuleListUpdate;
+import unnamed.RulesScreenContent;
+import unnamed.wd0;
+
+@RunWith(RobolectricTestRunner.class)
+public class RulesScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void install(final String packageName, final String label) {
+        final ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = packageName;
+        info.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+    }
+
+    private RuleEditorStateHolder store() {
+        final RuleEditorStateHolder store = new RuleEditorStateHolder();
+        store.prefs = app.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
+        return store;
+    }
+
+    @Test
+    public void overlayScreenListsAppsAndEditsTheirRulesInTheStore() {
+        install("com.example.player", "Player");
+        install("com.example.hidden", "Hidden");
+        install("com.example.radio", "Radio");
+        app.getSharedPreferences("soundman_app_blacklist", Context.MODE_PRIVATE).edit().putBoolean("com.example.hidden", true).commit();
+        store().save(new AppRule("com.example.player", 40, null, 0L));
+        final PermissionInfo permission = new PermissionInfo();
+        permission.name = "com.android.permission.GET_INSTALLED_APPS";
+        shadowOf(app.getPackageManager()).addPermissionInfo(permission);
+        final AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
+        shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(Collections.singletonList(speaker));
+        ShadowSettings.setCanDrawOverlays(true);
+        final OverlayHostService service = Robolectric.buildService(OverlayHostService.class).create().startCommand(0, 1).get();
+        // The screen's reveal reached the window when it came in.
+        assertEquals(0.45f, service.layoutParams.dimAmount, 0.0001f);
+
+        final RecordingComposer composer = new RecordingComposer(service);
+        final ComposableLambda overlay = new ComposableLambda(2);
+        overlay.subject = service;
+        overlay.invoke(composer, 0);
+
+        // The list: the stored rules and every app not blacklisted, by label.
+        final RuleListUpdate list = composer.first(RuleListUpdate.class);
+        assertEquals(40, ((AppRule) list.map.get("com.example.player")).value);
+        final ArrayList<String> labels = new ArrayList<>();
+        for (final Object app : list.rules) {
+            labels.add(((AppEntry) app).label);
+        }
+        assertEquals(java.util.Arrays.asList("Player", "Radio"), labels);
+
+        // The player's slider let go at 70 saves its volume.
+        for (final RuleChangeLambda change : composer.all(RuleChangeLambda.class)) {
+            if (change.rule.packageName.equals("com.example.player")) {
+                change.valueState.setValue(70);
+                change.invoke();
+            }
+        }
+        assertEquals(70, ((AppRule) store().readRules().get("com.example.player")).value);
+        assertEquals(70, ((AppRule) list.map.get("com.example.player")).value);
+
+        // The access hint opens MainActivity in a new task.
+        composer.first(HintTextUpdate.class).onClick.invoke();
+        final Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        // The player selected: its output picker, then its rule removed.
+        final RulesScreenContent content = (RulesScreenContent) composer.first(ComposableBlock.class).block;
+        content.selectedId = "com.example.player";
+        final RecordingComposer selected = new RecordingComposer(service);
+        content.invoke(selected, 0);
+        final ContentLambda picker = selected.first(ContentLambda.class);
+        final OutputOption speakerRow = (OutputOption) ((java.util.List) picker.source).get(1);
+        ((wd0) picker.target).j(speakerRow);
+        assertEquals(speakerRow.key, ((AppRule) store().readRules().get("com.example.player")).output);
+        selected.first(FooterUpdate.class).onClick.invoke();
+        assertFalse(store().readRules().containsKey("com.example.player"));
+
+        // Closing animates out and stops the service.
+        final BackAnimationEffect back = composer.first(BackAnimationEffect.class);
+        back.closing.setValue(true);
+        back.g(null, null);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void ruleStoreKeepsWhatIsSavedAndSkipsMalformedEntries() {
+        final RuleEditorStateHolder store = store();
+        final AppRule saved = store.save(new AppRule("com.example.a", 130, "2:", 4L));
+        assertEquals(100, saved.value);
+        assertEquals(5L, saved.revision);
+        store.prefs.edit().putString("com.example.bad", "loud,,x").putString("com.example.short", "50").commit();
+        final Map rules = store.readRules();
+        assertEquals(Collections.singleton("com.example.a"), rules.keySet());
+        final AppRule read = (AppRule) rules.get("com.example.a");
+        assertEquals("2:", read.output);
+        assertEquals(5L, read.revision);
+        store.save(new AppRule("com.example.b", 30, null, 0L));
+        assertNull(((AppRule) store.readRules().get("com.example.b")).output);
+        store.delete("com.example.a");
+        assertFalse(store.readRules().containsKey("com.example.a"));
+    }
+}
