@@ -53,7 +53,7 @@ final class StartModes {
         for (int i = 0; i < decor.getChildCount(); i++) {
             markers += decor.getChildAt(i) instanceof ConfigChangeView ? 1 : 0;
         }
-        System.out.println("main: edge-to-edge marker views " + markers + ", decor fits system windows " + decor.getFitsSystemWindows());
+        System.out.println("main: edge-to-edge marker views " + markers + ", status bar colour " + activity.getWindow().getStatusBarColor());
         System.out.println("main: permission requested " + String.join(",", shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         System.out.println("main: settings copied to soundman_systemui_settings " + app.getSharedPreferences("soundman_systemui_settings", Context.MODE_PRIVATE).getAll());
     }
