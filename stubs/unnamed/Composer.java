@@ -50,4 +50,46 @@ public class Composer {
 
     public void skipToGroupEnd() {
     }
+
+    public void startRestartGroup(final int key) {
+    }
+
+    // No group is recomposed later, so there is no scope to answer.
+    public RestartScope endRestartGroup() {
+        return null;
+    }
+
+    public boolean changedObject(final Object value) {
+        return true;
+    }
+
+    public boolean changedBoolean(final boolean value) {
+        return true;
+    }
+
+    public boolean changedLong(final long value) {
+        return true;
+    }
+
+    public int getCompoundKeyHash() {
+        return 0;
+    }
+
+    // Nothing provides composition locals in the stand-in, so every read answers the default.
+    public java.util.Map currentLocalMap() {
+        return java.util.Map.of();
+    }
+
+    public Object consume(final StaticLocal local) {
+        return local.defaultValue();
+    }
+
+    public void startReusableNode() {
+    }
+
+    public void createNode() {
+    }
+
+    public void useNode() {
+    }
 }

@@ -9,15 +9,15 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class ApkRegistry {
-    public static boolean enabled;
+    public static boolean ready;
     public static boolean loaded;
     public static boolean inZygote;
     public static HookTracker tracker;
     public static final LinkedHashMap pending = new LinkedHashMap<>();
     public static final LinkedHashSet seenKeys = new LinkedHashSet<>();
     public static final LinkedHashMap contexts = new LinkedHashMap<>();
-    public static String currentPackage = "";
-    public static String currentProcess = "";
+    public static String packageName = "";
+    public static String processName = "";
 
     /**
      * Returns the context stored for packageName, creating one only in the zygote or when a loader
@@ -113,6 +113,6 @@ public final class ApkRegistry {
 
     public static boolean isActive() {
         // Both a detected framework and the enabled flag are required.
-        return FrameworkDetector.detect() != FrameworkType.UNKNOWN && enabled;
+        return FrameworkDetector.detect() != FrameworkType.UNKNOWN && ready;
     }
 }

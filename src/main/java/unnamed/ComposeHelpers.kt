@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers")
+
 package unnamed
 
 import android.os.Bundle
@@ -114,7 +116,7 @@ fun clearRange(items: Array<Any?>, fromIndex: Int, toIndex: Int) {
     }
 }
 
-fun findMethodByTypes(
+fun getMethod(
     clazz: Class<*>,
     name: String,
     vararg types: Class<*>,
@@ -141,7 +143,7 @@ fun findMethodByTypes(
     return method
 }
 
-fun getIntField(
+fun getStaticInt(
     clazz: Class<*>,
     name: String,
 ): Int {
@@ -298,7 +300,7 @@ fun toDuration(value: Long, unit: DurationScale): Long {
 fun unboxedType(paramClass: Class<*>): Class<*>? = when {
     // Unit and Void both map to primitive void, and each wrapper or primitive maps to its
     // primitive. Other classes come back unchanged.
-    paramClass == Unit::class.java || paramClass == Void::class.java ||
+    paramClass == kotlin.Unit::class.java || paramClass == Void::class.java ||
         paramClass == (Void::class.javaPrimitiveType ?: loadClassByName("void")) ->
         Void::class.javaPrimitiveType ?: loadClassByName("void")
     paramClass == Boolean::class.javaObjectType ||
@@ -535,7 +537,7 @@ fun renderTitle(
         val minVertical = DpValue.of(5.0f)
         val verticalPadding = (if (scaledVertical.compareTo(minVertical) < 0) minVertical else scaledVertical).value
         val shiftedFlags = flags shr 3
-        val palette = subtitle.consume(ThemeColors.localColors) as ColorPalette
+        val palette = subtitle.consume(ThemeColors.LocalColors) as ColorPalette
         // A luminance under 0.5 counts as a dark background and selects the blended container
         // color.
         val darkBackground = ColorMath.luminance(palette.background()) < 0.5f
@@ -566,11 +568,11 @@ fun renderTitle(
         val containerColor = colors.container
         val shape = CornerShapes.rounded(18.0f)
         val textContent = TextContent()
-        textContent.horizontalPadding = horizontalPadding
-        textContent.verticalPadding = verticalPadding
-        textContent.colors = colors
+        textContent.offsetX = horizontalPadding
+        textContent.offsetY = verticalPadding
+        textContent.textStyle = colors
         textContent.text = text
-        textContent.fontSize = fontSize
+        textContent.color = fontSize
         SurfaceHelpers.surface(
             layout,
             shape,
@@ -825,7 +827,7 @@ fun createStateHandle(restoredState: Bundle?, defaultState: Bundle?): StateHandl
     if (state == null) {
         val handle = StateHandle()
         LinkedHashMap<String, Any?>()
-        handle.store = StateStore(EmptyState.values)
+        handle.store = StateStore(emptyMap<String, Any?>())
         return handle
     }
     val bundle: Bundle = state

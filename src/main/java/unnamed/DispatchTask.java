@@ -48,12 +48,12 @@ public final class DispatchTask implements Runnable
                 final int key = this.key;
                 if (manager.isMonitoring()) {
                     boolean removed;
-                    // Removal happens under manager.lock. refresh runs after the lock is released,
-                    // and only when a player was removed and running is set.
+                    // Removal happens under manager.lock. publish runs after the lock is released,
+                    // and only when a player was removed and the manager is active.
                     synchronized (manager.lock) {
-                        final RoutedSurface routedSurface = (RoutedSurface)manager.players.get(key);
+                        final PlaybackSession routedSurface = (PlaybackSession)manager.sessions.get(key);
                         if (routedSurface != null) {
-                            manager.players.remove(Integer.valueOf(key));
+                            manager.sessions.remove(Integer.valueOf(key));
                             manager.logger.log(1, "[player] binder died piid=" + key + " uid=" + routedSurface.uid + " state=" + routedSurface.state, null);
                             removed = true;
                         }
@@ -61,8 +61,8 @@ public final class DispatchTask implements Runnable
                             removed = false;
                         }
                     }
-                    if (removed && manager.running.get()) {
-                        manager.refresh(true, true);
+                    if (removed && manager.active.get()) {
+                        manager.publish(true, true);
                     }
                 }
                 return;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Applies one player state event. The session lookup, logging and start handling happen under
- * manager.lock; updateState runs after the lock is released.
+ * manager.lock; publish runs after the lock is released.
  */
 public final class PlayerStateHandler implements Function0 {
    public SoundPlayerManager manager;
@@ -16,16 +16,16 @@ public final class PlayerStateHandler implements Function0 {
       int state = this.state;
       Object lock = manager.lock;
       synchronized (lock) {
-         PlaybackSession session = (PlaybackSession) manager.playersByPiid.get(piid);
+         PlaybackSession session = (PlaybackSession) manager.sessions.get(piid);
          if (session == null) {
-            manager.logger.logMessage(2, "[player] event for unknown piid=" + piid + " state=" + state, null);
+            manager.logger.log(2, "[player] event for unknown piid=" + piid + " state=" + state, null);
          } else {
             session.state = state;
             // State 2 is logged as STARTED. Only that state, and only while the manager is active,
             // gets its rule described and onPlayerStarted called.
             if (state == 2 && manager.active.get()) {
                RuleItem ruleItem = (RuleItem) manager.rulesByUid.get(session.uid);
-               PlayerLogger logger = manager.logger;
+               AppLogger logger = manager.logger;
                Integer level = 1;
                int uid = session.uid;
                String ruleText;
@@ -46,7 +46,7 @@ public final class PlayerStateHandler implements Function0 {
                   ruleText = "none";
                }
                String message = "[route] player STARTED piid=" + piid + " uid=" + uid + " rule=" + ruleText;
-               logger.logMessage(level, message, null);
+               logger.log(level, message, null);
                manager.onPlayerStarted(session, ruleItem, null);
             }
          }
@@ -54,7 +54,7 @@ public final class PlayerStateHandler implements Function0 {
 
       // This runs for unknown piids too, whenever the manager is active.
       if (manager.active.get()) {
-         manager.updateState(true, false);
+         manager.publish(true, false);
       }
 
       return Unit.INSTANCE;

@@ -2,7 +2,13 @@ package hk.obviza.soundman;
 
 import android.app.Application;
 
+import com.android.server.audio.AudioService;
+
+import de.robv.android.xposed.XposedBridge;
+
 import hk.obviza.soundman.application.DefaultApplication;
+
+import java.lang.reflect.Member;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -14,7 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppRuntime;
+import unnamed.AudioSystemHooker;
+import unnamed.DefaultRouteRule;
+import unnamed.HookLoader;
+import unnamed.LogcatUtil;
 import unnamed.NodeUtils;
+import unnamed.PlaybackSession;
+import unnamed.RuleItem;
+import unnamed.SoundPlayerManager;
 
 /** The README's start command: starts the app under Robolectric, as Android does, and prints what came up. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +42,50 @@ public class Start {
     }
 
     @Test
-    public void start() {
+    public void start() throws Throwable {
         // Robolectric creates the Application from the manifest and calls onCreate first.
         final Application app = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + app.getClass().getName() + " (instance set: " + (DefaultApplication.instance == app) + ")");
-        System.out.println("app name: " + NodeUtils.appName + ", label: " + app.getString(R.string.app_name));
-        System.out.println("runtime: package " + AppRuntime.create().packageName);
+        switch (System.getProperty("soundman.start", "app")) {
+            case "module" -> module(app);
+            default -> {
+                System.out.println("application: " + app.getClass().getName() + " (instance set: " + (DefaultApplication.instance == app) + ")");
+                System.out.println("app name: " + NodeUtils.appName + ", label: " + app.getString(R.string.app_name));
+                System.out.println("runtime: package " + AppRuntime.create().packageName);
+            }
+        }
+    }
+
+    // Plays the Xposed framework and system_server: the module is started as the framework starts
+    // it, and an app's player goes through AudioService's hooked calls.
+    private static void module(final Application app) throws Throwable {
+        final ModuleHost host = new ModuleHost();
+        System.out.println("module entry (assets/xposed_init of " + host.modulePath + "): " + host.entries.get(0).getClass().getName());
+        host.initZygote();
+        System.out.println("initZygote: module loaded = " + HookLoader.isLoaded + ", log: " + LogcatUtil.records);
+        host.loadPackage("com.example.player");
+        System.out.println("handleLoadPackage com.example.player: hooks " + XposedBridge.hookedMethods().size());
+        host.loadPackage("android");
+        System.out.println("handleLoadPackage android: hooks " + XposedBridge.hookedMethods().size());
+        for (final Member method : XposedBridge.hookedMethods()) {
+            System.out.println("  hooked " + method);
+        }
+        final AudioService service = ModuleHost.newAudioService(app);
+        ModuleHost.call(service, 1000, "systemReady");
+        final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
+        System.out.println("systemReady: player manager " + (manager != null ? "ready" : "missing"));
+        final int uid = 10123;
+        synchronized (manager.lock) {
+            manager.rulesByUid.put(uid, new RuleItem("com.example.player", uid, 40, DefaultRouteRule.INSTANCE, 1, false));
+        }
+        System.out.println("rule held for uid " + uid + ": volume 40%");
+        final ModuleHost.Player player = new ModuleHost.Player();
+        final int piid = (Integer) ModuleHost.call(service, uid, "trackPlayer", ModuleHost.card(player));
+        System.out.println("trackPlayer from uid " + uid + ": piid " + piid);
+        ModuleHost.call(service, uid, "playerEvent", piid, 2, 0);
+        final PlaybackSession session = (PlaybackSession) manager.sessions.get(piid);
+        System.out.println("playerEvent started: tracked player piid=" + piid + " uid=" + session.uid + " state=" + session.state
+                + " binder watched=" + (session.notifier != null) + " volumes set=" + player.volumes);
+        ModuleHost.call(service, uid, "releasePlayer", piid);
+        System.out.println("releasePlayer: tracked players " + manager.sessions.size());
     }
 }

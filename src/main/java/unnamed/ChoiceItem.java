@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One choice of an output-device list: its label, device type, and whether it is chosen and can
+ * be chosen.
+ */
+public final class ChoiceItem {
+    public String label;
+    public StatusType status;
+    public boolean checked;
+    public boolean enabled;
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * After-callbacks of the audio hooks, by kind: 0 trackPlayer, 1 playerEvent, 2 releasePlayer,
+ * 3 systemReady. Players are tracked once systemReady has created the manager.
+ */
+public final class PlayerCallback implements Lambda1 {
+    public final int kind;
+
+    public PlayerCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        HookCall call = (HookCall) value;
+        if (kind == 3) {
+            systemReady();
+            return Unit.INSTANCE;
+        }
+        SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
+        if (manager == null) {
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            case 0: {
+                int piid = (Integer) call.getResult();
+                // -1 is AudioService's invalid player id.
+                if (piid != -1) {
+                    PlayerTrackTask task = new PlayerTrackTask(0);
+                    task.owner = manager;
+                    task.pid = piid;
+                    // A hooked binder call still runs with the caller's identity: the app's uid.
+                    task.uid = Binder.getCallingUid();
+                    task.payload = call.getExtra("player");
+                    task.invoke();
+                }
+                break;
+            }
+            case 1: {
+                int event = (Integer) call.getArgs()[1];
+                // Events 0 to 4 are player states (released, idle, started, paused, stopped);
+                // higher ones report device, port, mute or format changes.
+                if (event <= 4) {
+                    PlayerStateHandler handler = new PlayerStateHandler();
+                    handler.manager = manager;
+                    handler.piid = (Integer) call.getArgs()[0];
+                    handler.state = event;
+                    handler.invoke();
+                }
+                break;
+            }
+            default:
+                manager.remove((Integer) call.getArgs()[0]);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Creates the manager once and runs the callbacks that waited for it.
+    private static void systemReady() {
+        ArrayList waiting;
+        SoundPlayerManager manager;
+        synchronized (AudioSystemHooker.cacheLock) {
+            if (AudioSystemHooker.cachedAudioState != null) {
+                return;
+            }
+            manager = new SoundPlayerManager(new Handler(Looper.getMainLooper()));
+            manager.active.set(true);
+            VarHandle.storeStoreFence();
+            AudioSystemHooker.cachedAudioState = manager;
+            AudioSystemHooker.ready = true;
+            waiting = new ArrayList(AudioSystemHooker.pendingDeviceCallbacks);
+            AudioSystemHooker.pendingDeviceCallbacks.clear();
+        }
+        for (Object callback : waiting) {
+            ((AudioReadyCallback) callback).onReady(manager);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a rule sends an app's audio.
+ */
+public interface RouteRule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * RuleAction's companion.
+ */
+public final class RuleActionCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of an output device.
+ */
+public enum StatusType {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The traits the rules list's action rows are drawn with, by name.
+ */
+public final class TraitStore {
+    public Map traits;
+}

@@ -1,0 +1,183 @@
+package hk.obviza.soundman;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.media.AudioAttributes;
+import android.media.IPlayer;
+import android.media.PlayerBase;
+import android.media.VolumeShaperConfiguration;
+import android.media.VolumeShaperOperation;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import com.android.server.audio.AudioService;
+
+import dalvik.system.PathClassLoader;
+
+import de.robv.android.xposed.IXposedHookLoadPackage;
+import de.robv.android.xposed.IXposedHookZygoteInit;
+import de.robv.android.xposed.XposedBridge;
+import de.robv.android.xposed.callbacks.XC_LoadPackage;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.zip.ZipFile;
+
+import org.robolectric.shadows.ShadowBinder;
+
+import unnamed.ApkRegistry;
+import unnamed.AudioSystemHooker;
+import unnamed.HookLoader;
+
+/**
+ * Plays the hosts of the module: the Xposed framework, which starts the entry classes that the
+ * module APK's assets/xposed_init names, and system_server, whose AudioService is called through
+ * the framework's hooks.
+ */
+final class ModuleHost {
+    final String modulePath;
+    final List<Object> entries = new ArrayList<>();
+
+    // A new system_server: no hooks, no module state from an earlier start.
+    static void reset() {
+        XposedBridge.unhookAll();
+        HookLoader.isLoaded = false;
+        ApkRegistry.contexts.clear();
+        ApkRegistry.seenKeys.clear();
+        AudioSystemHooker.cachedAudioState = null;
+        AudioSystemHooker.pendingDeviceCallbacks.clear();
+    }
+
+    ModuleHost() throws Exception {
+        // The APK aapt builds from the manifest, resources and assets
+        final Properties config = new Properties();
+        config.load(ModuleHost.class.getResourceAsStream("/com/android/tools/test_config.properties"));
+        modulePath = config.getProperty("android_resource_apk");
+        try (ZipFile apk = new ZipFile(modulePath);
+                BufferedReader init = new BufferedReader(new InputStreamReader(apk.getInputStream(apk.getEntry("assets/xposed_init")), StandardCharsets.UTF_8))) {
+            for (String line; (line = init.readLine()) != null; ) {
+                if (!line.isBlank()) {
+                    entries.add(Class.forName(line.trim()).getConstructor().newInstance());
+                }
+            }
+        }
+    }
+
+    void initZygote() throws Throwable {
+        final IXposedHookZygoteInit.StartupParam param = new IXposedHookZygoteInit.StartupParam();
+        param.modulePath = modulePath;
+        for (final Object entry : entries) {
+            ((IXposedHookZygoteInit) entry).initZygote(param);
+        }
+    }
+
+    // system_server loads package "android" with a PathClassLoader; here it reaches the classes
+    // of this process.
+    void loadPackage(final String packageName) throws Throwable {
+        final XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
+        param.packageName = packageName;
+        param.processName = packageName;
+        param.classLoader = new PathClassLoader("", ModuleHost.class.getClassLoader());
+        param.appInfo = new ApplicationInfo();
+        param.appInfo.packageName = packageName;
+        param.isFirstApplication = true;
+        for (final Object entry : entries) {
+            ((IXposedHookLoadPackage) entry).handleLoadPackage(param);
+        }
+    }
+
+    /**
+     * An AudioService with the parts its player calls use: a real playback monitor, and a handler
+     * on a stopped thread, so that systemReady's own message is dropped rather than run without
+     * the rest of system_server.
+     */
+    static AudioService newAudioService(final Context context) throws Exception {
+        final Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        final Object unsafe = unsafeField.get(null);
+        final AudioService service = (AudioService) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, AudioService.class);
+        final Constructor<?> monitor = Class.forName("com.android.server.audio.PlaybackActivityMonitor")
+                .getDeclaredConstructor(Context.class, int.class, java.util.function.Consumer.class);
+        monitor.setAccessible(true);
+        set(service, "mPlaybackMonitor", monitor.newInstance(context, 7, null));
+        final HandlerThread thread = new HandlerThread("audio");
+        thread.start();
+        final Looper looper = thread.getLooper();
+        thread.quit();
+        final Constructor<?> handler = Class.forName("com.android.server.audio.AudioService$AudioHandler")
+                .getDeclaredConstructor(AudioService.class, Looper.class);
+        handler.setAccessible(true);
+        set(service, "mAudioHandler", handler.newInstance(service, looper));
+        return service;
+    }
+
+    private static void set(final Object target, final String name, final Object value) throws Exception {
+        final Field field = AudioService.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    // An app's call into AudioService, made with the app's uid, through the framework's hooks.
+    static Object call(final AudioService service, final int uid, final String name, final Object... args) throws Throwable {
+        for (final Method method : AudioService.class.getDeclaredMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                ShadowBinder.setCallingUid(uid);
+                try {
+                    return XposedBridge.callHooked(method, service, args);
+                } finally {
+                    ShadowBinder.reset();
+                }
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    // The id card an app's player hands to trackPlayer.
+    static Object card(final IPlayer player) throws Exception {
+        final Constructor<?> card = PlayerBase.PlayerIdCard.class.getDeclaredConstructor(int.class, AudioAttributes.class, IPlayer.class, int.class);
+        card.setAccessible(true);
+        final AudioAttributes media = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build();
+        return card.newInstance(2, media, player, 0);
+    }
+
+    /** An app process's player: it keeps the volumes system_server sets. */
+    static final class Player extends IPlayer.Stub {
+        final List<Float> volumes = new ArrayList<>();
+
+        @Override
+        public void setVolume(final float volume) {
+            volumes.add(volume);
+        }
+
+        @Override
+        public void start() {
+        }
+
+        @Override
+        public void pause() {
+        }
+
+        @Override
+        public void stop() {
+        }
+
+        @Override
+        public void setPan(final float pan) {
+        }
+
+        @Override
+        public void setStartDelayMs(final int delayMs) {
+        }
+
+        @Override
+        public void applyVolumeShaper(final VolumeShaperConfiguration configuration, final VolumeShaperOperation operation) {
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package hk.obviza.soundman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.android.server.audio.AudioService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AudioSystemHooker;
+import unnamed.DefaultRouteRule;
+import unnamed.PlaybackSession;
+import unnamed.PlayerInterface;
+import unnamed.PlayerStateHandler;
+import unnamed.PlayerTrackTask;
+import unnamed.RuleItem;
+import unnamed.SoundPlayerManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTrackingTest {
+    @Before
+    public void newProcess() {
+        ModuleHost.reset();
+    }
+
+    @Test
+    public void playerIsTrackedThenReleasedThroughHookedAudioServiceCalls() throws Throwable {
+        final ModuleHost host = new ModuleHost();
+        host.initZygote();
+        host.loadPackage("android");
+        final AudioService service = ModuleHost.newAudioService(RuntimeEnvironment.getApplication());
+        ModuleHost.call(service, 1000, "systemReady");
+        final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
+        manager.rulesByUid.put(10123, new RuleItem("com.example.player", 10123, 40, DefaultRouteRule.INSTANCE, 1, false));
+
+        final ModuleHost.Player player = new ModuleHost.Player();
+        final int piid = (Integer) ModuleHost.call(service, 10123, "trackPlayer", ModuleHost.card(player));
+        final PlaybackSession session = (PlaybackSession) manager.sessions.get(piid);
+        assertEquals(10123, session.uid);
+        assertSame(player, session.player.player);
+        assertNotNull(session.notifier);
+
+        ModuleHost.call(service, 10123, "playerEvent", piid, 2, 0);
+        assertEquals(2, session.state);
+        assertEquals(List.of(0.4F), player.volumes);
+
+        ModuleHost.call(service, 10123, "releasePlayer", piid);
+        assertNull(manager.sessions.get(piid));
+    }
+
+    private static SoundPlayerManager activeManager() {
+        final SoundPlayerManager manager = new SoundPlayerManager(new Handler(Looper.getMainLooper()));
+        manager.active.set(true);
+        return manager;
+    }
+
+    private static void track(final SoundPlayerManager manager, final int piid, final int uid, final ModuleHost.Player player) {
+        final PlayerTrackTask task = new PlayerTrackTask(0);
+        task.owner = manager;
+        task.pid = piid;
+        task.uid = uid;
+        task.payload = new PlayerInterface(player);
+        task.invoke();
+    }
+
+    private static void event(final SoundPlayerManager manager, final int piid, final int state) {
+        final PlayerStateHandler handler = new PlayerStateHandler();
+        handler.manager = manager;
+        handler.piid = piid;
+        handler.state = state;
+        handler.invoke();
+    }
+
+    @Test
+    public void startedPlayerGetsTheRuleOfItsOwnUid() {
+        final SoundPlayerManager manager = activeManager();
+        final ModuleHost.Player ruled = new ModuleHost.Player();
+        final ModuleHost.Player other = new ModuleHost.Player();
+        track(manager, 1, 10001, ruled);
+        track(manager, 2, 10002, other);
+        manager.rulesByUid.put(10001, new RuleItem("a.ruled.app", 10001, 25, DefaultRouteRule.INSTANCE, 1, false));
+
+        event(manager, 1, 3);
+        assertEquals(List.of(), ruled.volumes);
+        event(manager, 1, 2);
+        event(manager, 2, 2);
+        assertEquals(List.of(0.25F), ruled.volumes);
+        assertEquals(List.of(1.0F), other.volumes);
+    }
+
+    @Test
+    public void binderDeathDropsItsPlayerOnTheManagersHandler() {
+        final SoundPlayerManager manager = activeManager();
+        track(manager, 1, 10001, new ModuleHost.Player());
+        track(manager, 2, 10002, new ModuleHost.Player());
+        final int revision = manager.revision;
+
+        ((PlaybackSession) manager.sessions.get(1)).notifier.binderDied();
+        assertEquals(2, manager.sessions.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(manager.sessions.get(1));
+        assertNotNull(manager.sessions.get(2));
+        assertEquals(revision + 1, manager.revision);
+    }
+
+    @Test
+    public void whenReadyCallbacksRunOnceTheManagerIsReady() throws Throwable {
+        final List<SoundPlayerManager> ready = new ArrayList<>();
+        AudioSystemHooker.whenReady(ready::add);
+        assertEquals(List.of(), ready);
+
+        final ModuleHost host = new ModuleHost();
+        host.initZygote();
+        host.loadPackage("android");
+        ModuleHost.call(ModuleHost.newAudioService(RuntimeEnvironment.getApplication()), 1000, "systemReady");
+        final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
+        assertEquals(List.of(manager), ready);
+
+        AudioSystemHooker.whenReady(ready::add);
+        assertEquals(List.of(manager, manager), ready);
+    }
+}

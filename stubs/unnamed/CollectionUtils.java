@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's collection helpers under the name its callers use.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    public static Object first(final List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(final List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+}

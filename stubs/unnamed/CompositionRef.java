@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composition.
+package unnamed;
+
+public interface CompositionRef {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' CoroutineContext: elements looked up by key.
+package unnamed;
+
+public interface CoroutineContextHolder {
+    Object get(Object key);
+}

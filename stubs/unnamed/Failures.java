@@ -1,0 +1,18 @@
+// Stand-in for Kotlin's error() under the name its callers use: each throws an
+// IllegalStateException with the joined message.
+package unnamed;
+
+public final class Failures {
+    public static void fail(final String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failJoined(final String a, final String b, final String c, final String d) {
+        throw new IllegalStateException(a + b + c + d);
+    }
+
+    // Reports the value after the message, as in "Wrong unit for millisMultiplier: DAYS".
+    public static void failWith(final Object value, final String message) {
+        throw new IllegalStateException(message + value);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the hook library's kinds of hook framework.
+package unnamed;
+
+public enum FrameworkType {
+    UNKNOWN,
+    XPOSED
+}

@@ -1,0 +1,5 @@
+// Stand-in for a component of Compose's text context menu.
+package unnamed;
+
+public interface MenuComponent {
+}

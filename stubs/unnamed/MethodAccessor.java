@@ -1,0 +1,30 @@
+// Stand-in for the reflection library's method handle: a method, optionally bound to the instance
+// it is called on (unbound: a static call).
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class MethodAccessor {
+    public final Method method;
+    private Object instance;
+
+    public MethodAccessor(final Method method) {
+        this.method = method;
+        method.setAccessible(true);
+    }
+
+    public MethodAccessor copy() {
+        final MethodAccessor copy = new MethodAccessor(method);
+        copy.instance = instance;
+        return copy;
+    }
+
+    public void bind(final Object instance) {
+        this.instance = instance;
+    }
+
+    public Object invoke(final Object... args) throws InvocationTargetException, IllegalAccessException {
+        return method.invoke(instance, args);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier companion: the empty modifier.
+package unnamed;
+
+public final class ModifierCompanion implements LayoutCallback {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Applier.
+package unnamed;
+
+public interface NodeApplier {
+    void up();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's node Updater. The UI stand-in builds no layout nodes, so nothing is set.
+package unnamed;
+
+public final class NodeUpdater {
+    public static void set(final Object setter, final ComposerScope composer, final Object value) {
+    }
+
+    public static void refresh(final ComposerScope composer) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the rules screen's choice row, which RulesScreenKt (not in the build yet) declares
+// as DeviceRow. It is a row of leaf widgets, so, like them in the UI stand-in, it runs nothing.
+package unnamed;
+
+public final class RulesScreen {
+    public static void choiceRow(final String label, final StatusType status, final boolean checked, final boolean enabled,
+            final Lambda0 onClick, final UiComposer composer, final int changed) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for lifecycle's SavedStateHandle.
+package unnamed;
+
+public final class StateHandle {
+    public StateStore store;
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity's ActivityResultCallback under its shortened name: a is
+// onActivityResult.
+package unnamed;
+
+public interface o4 {
+    void a(Object result);
+}

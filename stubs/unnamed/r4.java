@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity's ActivityResultRegistry.CallbackAndContract under its shortened
+// name: a is the callback.
+package unnamed;
+
+public final class r4 {
+    public o4 a;
+}
