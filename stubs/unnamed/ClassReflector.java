@@ -1,23 +1,50 @@
-// Stand-in for a reflection library's class reflector: queries of a class's fields and methods.
+// Stand-in for a reflection library's view of one class: field and method queries over it.
+// Callers use several spellings (setLenient/optional, methods/method/queryMethod,
+// fields/field/queryField) for the same calls. A lenient view answers an empty list where
+// nothing matches; otherwise that throws.
 package unnamed;
 
 public final class ClassReflector {
     public final Class type;
-    public boolean accessible;
+    public boolean lenient;
 
     public ClassReflector(final Class type) {
         this.type = type;
     }
 
-    public void setAccessible(final boolean accessible) {
-        this.accessible = accessible;
+    public void setLenient(final boolean lenient) {
+        this.lenient = lenient;
     }
 
-    public FieldQuery queryField() {
-        return new FieldQuery(this);
+    public void optional(final boolean lenient) {
+        this.lenient = lenient;
+    }
+
+    // The accessors always make their member accessible, so there is nothing to switch here.
+    public void setAccessible(final boolean accessible) {
+    }
+
+    public MethodQuery methods() {
+        return new MethodQuery(this);
+    }
+
+    public MethodQuery method() {
+        return methods();
     }
 
     public MethodQuery queryMethod() {
-        return new MethodQuery(this);
+        return methods();
+    }
+
+    public FieldQuery fields() {
+        return new FieldQuery(this);
+    }
+
+    public FieldQuery field() {
+        return fields();
+    }
+
+    public FieldQuery queryField() {
+        return fields();
     }
 }

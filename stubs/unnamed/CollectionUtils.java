@@ -1,21 +1,20 @@
-// Stand-in for Kotlin's toList and firstOrNull.
+// Stand-in for Kotlin's collection helpers under the name its callers use.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     public static List toList(final Iterable items) {
-        final ArrayList<Object> list = new ArrayList<>();
-        for (final Object item : items) {
-            list.add(item);
-        }
-        return list;
+        return CollectionsKt.toList(items);
+    }
+
+    public static Object first(final List list) {
+        return CollectionsKt.first(list);
     }
 
     public static Object firstOrNull(final Iterable items) {
-        final Iterator iterator = items.iterator();
-        return iterator.hasNext() ? iterator.next() : null;
+        return CollectionsKt.firstOrNull(items);
     }
 }

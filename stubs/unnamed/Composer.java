@@ -59,7 +59,7 @@ public class Composer {
         return this;
     }
 
-    // No scope is kept: nothing recomposes here.
+    // No group is recomposed later, so there is no scope to answer.
     public RestartScope endRestartGroup() {
         return null;
     }
@@ -72,8 +72,25 @@ public class Composer {
         return true;
     }
 
+    public boolean changedObject(final Object value) {
+        return true;
+    }
+
+    public boolean changedBoolean(final boolean value) {
+        return true;
+    }
+
+    public boolean changedLong(final long value) {
+        return true;
+    }
+
     public gf1 currentCompositionLocalMap() {
         return new gf1();
+    }
+
+    // Nothing provides composition locals in the stand-in, so every read answers the default.
+    public java.util.Map currentLocalMap() {
+        return java.util.Map.of();
     }
 
     public void startReusableNode() {
@@ -87,6 +104,6 @@ public class Composer {
 
     // A composition local is the factory of its default value here.
     public Object consume(final Object local) {
-        return ((ld0) local).invoke();
+        return ((kotlin.jvm.functions.Function0) local).invoke();
     }
 }

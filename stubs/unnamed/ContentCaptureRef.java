@@ -1,6 +1,7 @@
 // Stand-in for several small classes merged under one name. With an Object: a holder of that
 // value (the context a permission checker asks). With a kind: 5 is androidx.core's
-// ContentCaptureSessionCompat (session, view); 27 is androidx.savedstate's SavedStateRegistry and
+// ContentCaptureSessionCompat (session, view); 12 is the player hook of the audio hooks (the
+// player id card class and its player field); 27 is androidx.savedstate's SavedStateRegistry and
 // 28 its SavedStateRegistryController (impl, registry, restore).
 package unnamed;
 
@@ -15,6 +16,8 @@ public class ContentCaptureRef {
     public ContentCaptureRef registry;
     public ContentCaptureSession session;
     public View view;
+    public Class targetClass;
+    public FieldAccessor playerField;
 
     public ContentCaptureRef(final int kind) {
         this.kind = kind;

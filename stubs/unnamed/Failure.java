@@ -1,10 +1,8 @@
-// Stand-in for Kotlin's Result.Failure: the exception a call ended with.
+// Stand-in for Kotlin's Result.Failure under another name; see ResultFailure.
 package unnamed;
 
-public class Failure {
-    public final Throwable exception;
-
+public class Failure extends ResultFailure {
     public Failure(final Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

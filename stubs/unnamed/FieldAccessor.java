@@ -1,16 +1,22 @@
-// Stand-in for a reflection library's field accessor, bound to an instance.
+// Stand-in for a reflection library's field handle: a field, optionally bound to the instance it
+// is read from (unbound: a static field).
 package unnamed;
 
 import java.lang.reflect.Field;
 
 public final class FieldAccessor {
     public final Field field;
-    public final boolean accessible;
     public Object target;
 
-    public FieldAccessor(final Field field, final boolean accessible) {
+    public FieldAccessor(final Field field) {
         this.field = field;
-        this.accessible = accessible;
+        makeAccessible();
+    }
+
+    public FieldAccessor copy() {
+        final FieldAccessor copy = new FieldAccessor(field);
+        copy.target = target;
+        return copy;
     }
 
     public void bind(final Object target) {
@@ -21,10 +27,11 @@ public final class FieldAccessor {
         field.setAccessible(true);
     }
 
-    public Object get() throws IllegalAccessException {
-        if (accessible) {
-            makeAccessible();
+    public Object get() {
+        try {
+            return field.get(target);
+        } catch (final IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
-        return field.get(target);
     }
 }

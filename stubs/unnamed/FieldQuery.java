@@ -1,5 +1,5 @@
-// Stand-in for a reflection library's field query: the class's and its superclasses' fields of a
-// name.
+// Stand-in for a reflection library's field query: the fields a class declares with a name.
+// find and build are the two spellings callers use.
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -7,22 +7,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FieldQuery {
-    public final ClassReflector reflector;
     public String name;
+    private final ClassReflector owner;
 
-    public FieldQuery(final ClassReflector reflector) {
-        this.reflector = reflector;
+    public FieldQuery(final ClassReflector owner) {
+        this.owner = owner;
     }
 
     public List find() {
-        final ArrayList<FieldAccessor> found = new ArrayList<>();
-        for (Class type = reflector.type; type != null; type = type.getSuperclass()) {
-            for (final Field field : type.getDeclaredFields()) {
-                if (field.getName().equals(name)) {
-                    found.add(new FieldAccessor(field, reflector.accessible));
-                }
+        final ArrayList found = new ArrayList();
+        for (final Field field : owner.type.getDeclaredFields()) {
+            if (name == null || name.equals(field.getName())) {
+                found.add(new FieldAccessor(field));
             }
         }
+        if (found.isEmpty() && !owner.lenient) {
+            throw new IllegalStateException("No field " + name + " found in " + owner.type.getName());
+        }
         return found;
+    }
+
+    public List build() {
+        return find();
     }
 }

@@ -1,26 +1,30 @@
-// Stand-in for a reflection library's method accessor, bound to an instance.
+// Stand-in for a reflection library's method handle: a method, optionally bound to the instance
+// it is called on (unbound: a static call).
 package unnamed;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class MethodAccessor {
     public final Method method;
-    public final boolean accessible;
     public Object target;
 
-    public MethodAccessor(final Method method, final boolean accessible) {
+    public MethodAccessor(final Method method) {
         this.method = method;
-        this.accessible = accessible;
+        method.setAccessible(true);
+    }
+
+    public MethodAccessor copy() {
+        final MethodAccessor copy = new MethodAccessor(method);
+        copy.target = target;
+        return copy;
     }
 
     public void bind(final Object target) {
         this.target = target;
     }
 
-    public Object invoke() throws ReflectiveOperationException {
-        if (accessible) {
-            method.setAccessible(true);
-        }
-        return method.invoke(target);
+    public Object invoke(final Object... args) throws InvocationTargetException, IllegalAccessException {
+        return method.invoke(target, args);
     }
 }

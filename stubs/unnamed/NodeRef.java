@@ -1,4 +1,4 @@
-// Stand-in for a Compose node reference: the node it holds.
+// Stand-in for Compose's DelegatableNode reference: the node it holds.
 package unnamed;
 
 public final class NodeRef {
