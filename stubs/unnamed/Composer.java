@@ -106,4 +106,7 @@ public class Composer {
     public Object consume(final Object local) {
         return ((kotlin.jvm.functions.Function0) local).invoke();
     }
+
+    // Every composition here is the first, so every node is inserted.
+    public boolean inserting = true;
 }

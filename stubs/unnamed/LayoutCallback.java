@@ -1,5 +1,9 @@
-// Stand-in for Compose's Modifier. Modifiers chain and do nothing in the UI stand-in.
+// Stand-in for Compose's Modifier. Modifiers chain and do nothing in the UI stand-in, so then
+// answers the modifier it is called on.
 package unnamed;
 
 public interface LayoutCallback {
+    default LayoutCallback then(final LayoutCallback other) {
+        return this;
+    }
 }

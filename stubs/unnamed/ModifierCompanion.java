@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ModifierCompanion implements LayoutCallback {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion instance = INSTANCE;
 }

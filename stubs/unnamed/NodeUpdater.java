@@ -7,4 +7,7 @@ public final class NodeUpdater {
 
     public static void refresh(final ComposerScope composer) {
     }
+
+    public static void finishKeyHash(final ComposerScope composer) {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose helpers gathered under one name, with the app name that the application
-// sets at start.
+// sets at start. Canvas is a leaf and draws nothing; clip chains and does nothing.
 package unnamed;
 
 public final class NodeUtils {
@@ -16,5 +16,12 @@ public final class NodeUtils {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    public static void canvas(final LayoutCallback modifier, final Function1 onDraw, final ComposerScope composer, final int changed) {
+    }
+
+    public static LayoutCallback clip(final LayoutCallback modifier, final DpValue shape) {
+        return modifier;
     }
 }

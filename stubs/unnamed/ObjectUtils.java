@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Intrinsics.areEqual under two names, and Compose's mutableStateOf.
+// Stand-in for Kotlin's Intrinsics.areEqual under two names, and Compose's mutableStateOf and
+// rememberUpdatedState (a holder of the newest value; nothing is remembered here).
 package unnamed;
 
 import java.util.Objects;
@@ -14,5 +15,13 @@ public final class ObjectUtils {
 
     public static MutableState stateOf(final Object value) {
         return new MutableState(value);
+    }
+
+    public static MutableBooleanState mutableStateOf(final Object value) {
+        return new MutableBooleanState(value);
+    }
+
+    public static MutableBooleanState rememberUpdatedState(final Object value, final ComposerScope composer) {
+        return new MutableBooleanState(value);
     }
 }

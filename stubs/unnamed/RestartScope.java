@@ -1,8 +1,7 @@
 // Stand-in for Compose's RecomposeScope: the block that recomposes its group, under the two names
-// its callers set.
+// its callers set (block comes from ScopeUpdateScope).
 package unnamed;
 
-public final class RestartScope {
-    public Object block;
+public final class RestartScope extends ScopeUpdateScope {
     public BiInvoker updateBlock;
 }

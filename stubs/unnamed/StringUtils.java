@@ -1,8 +1,16 @@
-// Stand-in for Kotlin's string concatenation helper.
+// Stand-in for Kotlin's string concatenation helper, with Compose's remembered float state and
+// the node key-hash setter (no layout nodes are built here, so it sets nothing).
 package unnamed;
 
 public final class StringUtils {
     public static String concat(final String first, final String second) {
         return first + second;
+    }
+
+    public static FloatState rememberMutableFloat(final float value, final ComposerScope composer) {
+        return new FloatState(value);
+    }
+
+    public static void applyCompositeKeyHash(final int hash, final ComposerScope composer, final NodeSetter setter, final ComposerScope applier) {
     }
 }

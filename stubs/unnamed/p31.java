@@ -1,5 +1,6 @@
-// Stand-in for Compose's Modifier. Modifiers chain and do nothing here.
+// Stand-in for Compose's Modifier under an obfuscated name (see LayoutCallback). Modifiers chain
+// and do nothing here.
 package unnamed;
 
-public interface p31 {
+public interface p31 extends LayoutCallback {
 }

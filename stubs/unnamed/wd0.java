@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's Function1 under an obfuscated name; j is its invoke.
+// Stand-in for Kotlin's Function1 under an obfuscated name (see Function1); j is its invoke.
 package unnamed;
 
-public interface wd0 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface wd0 extends Function1 {
     Object j(Object value);
 
     @Override

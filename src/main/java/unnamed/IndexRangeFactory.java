@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 /**
  * The overlay's launch arguments, read from the intent that opens it, and the range clamps the
- * settings and panel code share.
+ * settings and panel code share (coerceIn is Kotlin's name for clamp), and androidx.core's
+ * Drawable.toBitmap under the name the volume slider calls.
  */
 public final class IndexRangeFactory {
     public static final String EXTRA_HAS_CAPTURE_PERMISSION = "hk.obviza.soundman.extra.HAS_CAPTURE_PERMISSION";
@@ -26,5 +29,13 @@ public final class IndexRangeFactory {
 
     public static float clamp(final float value, final float min, final float max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    public static float coerceIn(final float value, final float min, final float max) {
+        return clamp(value, min, max);
+    }
+
+    public static Bitmap toBitmap(final Drawable drawable, final int width, final int height, final Bitmap.Config config) {
+        return i50.l0(drawable, width, height, config);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Result callback of the installed-apps permission request (kind 8). Nothing waits on it: the
- * rules screen checks the permission itself whenever it composes.
+ * rules screen checks the permission itself whenever it composes. fail is Kotlin's require failure
+ * under the name the volume slider calls.
  */
 public final class Log2 implements ValueCallback {
     public final int kind;
@@ -13,5 +14,9 @@ public final class Log2 implements ValueCallback {
 
     @Override
     public void onResult(final Object value) {
+    }
+
+    public static void fail(final String message) {
+        Errors.illegalArgument(message);
     }
 }

@@ -8,7 +8,7 @@ public abstract class PointerInputModifiers {
     /**
      * Appends a pointer-input element keyed only by key, with a null second key.
      */
-    public static final Modifier2 pointerInputModifier(Modifier2 modifier, Object key, PointerInputEventHandler handler) {
+    public static final LayoutCallback pointerInputModifier(LayoutCallback modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new PointerInputNodeElement(key, (Object) null, handler, 6));
     }
 }

@@ -83,7 +83,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             qb2.a(z20.W(2131689674, composer),
-                    zn0.D(d11.v(AppRulesBackgroundKt.icon(vx1.c(m31.a, 1.0F), IconKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
+                    zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), tj0.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
@@ -103,7 +103,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             m31 modifierCompanion = m31.a;
-            p31 paddedModifier = zn0.C(AppRulesBackgroundKt.icon(vx1.c(modifierCompanion, 1.0F), IconKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
+            p31 paddedModifier = zn0.C(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
             cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
@@ -400,7 +400,7 @@ public abstract class RulesScreenKt {
             }
             // dirty & 0xe000 forwards only onClick's slot. onClick is the fifth argument in both
             // calls, so no shift is needed.
-            ValueSliderKt.ValueSlider(current, icon, onValueChange, (ld0) rememberedFinish, onClick, z20.W(2131689675, composer), null, z20.W(2131689681, composer), composer, dirty & 0xe000);
+            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (ld0) rememberedFinish, onClick, z20.W(2131689675, composer), null, z20.W(2131689681, composer), composer, dirty & 0xe000);
             composer.p(true);
         } else {
             composer.U();
@@ -439,7 +439,7 @@ public abstract class RulesScreenKt {
                 // receives it together with defaults.
                 resolvedModifier = modifierCompanion;
             }
-            p31 cardModifier = zn0.C(AppRulesBackgroundKt.icon(vx1.c(resolvedModifier, 1.0F), IconKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
+            p31 cardModifier = zn0.C(SurfaceModifiers.surface(vx1.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
             mi centerVertically = z4.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
@@ -712,7 +712,7 @@ public abstract class RulesScreenKt {
             u12 labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
             u12 iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             m31 modifierCompanion = m31.a;
-            p31 rowModifier = zn0.D(d11.v(AppRulesBackgroundKt.icon(vx1.c(modifierCompanion, 1.0F), selected ? IconKind.DeviceSelected : IconKind.DeviceRow, 22.0F,
+            p31 rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((yp) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
             k11 boxPolicy = vk.d(z4.e, false);
             int hashAt = Long.hashCode(composer.T);

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +40,17 @@ import unnamed.ComposableBlock;
 import unnamed.ComposableLambda;
 import unnamed.ContentLambda;
 import unnamed.FooterUpdate;
+import unnamed.Function1;
+import unnamed.HandlerHolder;
 import unnamed.HintTextUpdate;
 import unnamed.OutputOption;
-import unnamed.RuleChangeLambda;
+import unnamed.PointerInputChange;
+import unnamed.PointerScope;
 import unnamed.RuleEditorStateHolder;
 import unnamed.RuleListUpdate;
 import unnamed.RulesScreenContent;
+import unnamed.Unit;
+import unnamed.VolumePointerHandler;
 import unnamed.wd0;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +72,30 @@ public class RulesScreenTest {
         final RuleEditorStateHolder store = new RuleEditorStateHolder();
         store.prefs = app.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
         return store;
+    }
+
+    // A track of the given width whose pointer goes down at the first x, moves through the others
+    // and lifts there.
+    private static PointerScope drag(final int width, final float... xs) {
+        return new PointerScope() {
+            public int getWidth() {
+                return width;
+            }
+
+            public float getTouchSlop() {
+                return 8.0f;
+            }
+
+            public Object forEachEvent(final Function1 onEvent, final Continuation continuation) {
+                for (int i = 0; i <= xs.length; i++) {
+                    final PointerInputChange change = new PointerInputChange();
+                    change.x = xs[Math.min(i, xs.length - 1)];
+                    change.pressed = i < xs.length;
+                    onEvent.invoke(new HandlerHolder(Collections.singletonList(change), null));
+                }
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     @Test
@@ -98,13 +129,9 @@ public class RulesScreenTest {
         }
         assertEquals(java.util.Arrays.asList("Player", "Radio"), labels);
 
-        // The player's slider let go at 70 saves its volume.
-        for (final RuleChangeLambda change : composer.all(RuleChangeLambda.class)) {
-            if (change.rule.packageName.equals("com.example.player")) {
-                change.valueState.setValue(70);
-                change.invoke();
-            }
-        }
+        // The player's slider (the first, as listed), at 40, dragged right by 30% of its width and
+        // let go saves 70.
+        composer.first(VolumePointerHandler.class).invoke(drag(200, 20, 50, 80), null);
         assertEquals(70, ((AppRule) store().readRules().get("com.example.player")).value);
         assertEquals(70, ((AppRule) list.map.get("com.example.player")).value);
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/** VolumeSlider's restart block: its arguments, to compose it again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
+public final class VolumeSliderUpdater {
+    public int volumePercent;
+    public Drawable volumeIcon;
+    public Function1 onValueLabelChange;
+    public ld0 onVolumeUp;
+    public ld0 onVolumeDown;
+    public String accessibilityLabel;
+    public LayoutCallback layoutCallback;
+    public String tag;
+    public int changed;
+}

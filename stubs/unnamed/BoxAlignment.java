@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment under another name.
+package unnamed;
+
+public final class BoxAlignment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the type of Compose's Composer.Empty under another name; EmptyMarker is its one
+// instance.
+package unnamed;
+
+public interface EmptyValue {
+}

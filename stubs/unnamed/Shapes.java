@@ -1,0 +1,8 @@
+// Stand-in for Compose's RoundedCornerShape under another name; see CornerShapes.
+package unnamed;
+
+public final class Shapes {
+    public static DpValue rounded(final float radius) {
+        return CornerShapes.rounded(radius);
+    }
+}

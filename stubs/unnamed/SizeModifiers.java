@@ -1,0 +1,19 @@
+// Stand-in for Compose's size modifiers under another name; they chain and do nothing here.
+package unnamed;
+
+public final class SizeModifiers {
+    public static final FillModifier fillMaxSize = new FillModifier();
+    public static final FillModifier fillMaxHeight = new FillModifier();
+
+    public static LayoutCallback fillMaxWidth(final LayoutCallback modifier, final float fraction) {
+        return modifier;
+    }
+
+    public static LayoutCallback height(final LayoutCallback modifier, final float height) {
+        return modifier;
+    }
+
+    public static LayoutCallback size(final LayoutCallback modifier, final float size) {
+        return modifier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SpringSpec.
+package unnamed;
+
+public final class SpringSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ImageVector.
+package unnamed;
+
+public final class VectorIcon {
+}
