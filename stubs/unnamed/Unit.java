@@ -1,7 +1,16 @@
-// Stand-in for kotlin.Unit under the name its callers use: holds Kotlin's one Unit value.
+// Stand-in for kotlin.Unit under the names the merged classes use (Unit, UnitValue, sh2,
+// VoidResult): one value whose class extends each name, so every name's field and cast hold it.
 package unnamed;
 
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+public class Unit {
+    public static final Unit INSTANCE = VoidResult.INSTANCE;
+    public static final Unit a = INSTANCE;
+
+    Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for kotlin.Unit under another name: the same one value.
 package unnamed;
 
-public final class sh2 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+public class sh2 extends UnitValue {
+    public static final sh2 a = VoidResult.INSTANCE;
+
+    sh2() {
+    }
 }

@@ -20,7 +20,7 @@ public final class ItemContentLambda implements Lambda4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-		kotlin.Unit unit = UnitValue.INSTANCE;
+		UnitValue unit = UnitValue.INSTANCE;
 		switch (kind) {
 			case 0:
 				{
