@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's collection helpers under the name its callers use.
+// Stand-in for Kotlin's collection helpers under the name its callers use, with buildList's
+// builder.
 package unnamed;
 
 import java.util.List;
@@ -16,5 +17,17 @@ public final class CollectionUtils {
 
     public static Object firstOrNull(final Iterable items) {
         return CollectionsKt.firstOrNull(items);
+    }
+
+    public static boolean contains(final Iterable items, final Object item) {
+        return CollectionsKt.contains(items, item);
+    }
+
+    public static MutableListBuilder createListBuilder() {
+        return new MutableListBuilder();
+    }
+
+    public static MutableListBuilder build(final MutableListBuilder builder) {
+        return builder;
     }
 }

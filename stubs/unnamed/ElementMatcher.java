@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's areEqual and Compose's key-event type under one name.
+// Stand-in for Kotlin's areEqual and compareValues, and Compose's key-event type, under one name.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -8,6 +8,10 @@ import java.util.Objects;
 public final class ElementMatcher {
     public static boolean areEqual(final Object first, final Object second) {
         return Objects.equals(first, second);
+    }
+
+    public static int compare(final int first, final int second) {
+        return Integer.compare(first, second);
     }
 
     // 1 is key up, 2 key down, 0 unknown, as Compose's KeyEventType.

@@ -1,7 +1,11 @@
-// Stand-in for kotlinx.coroutines' launch: the block runs at once, until it first suspends.
+// Stand-in for kotlinx.coroutines' launch: the block runs at once, until it first suspends; with
+// androidx.collection's shared empty arrays.
 package unnamed;
 
 public final class EmptyArrays {
+    public static final Object[] OBJECTS = new Object[0];
+    public static final int[] INTS = new int[0];
+
     public static Object launch(final Object scope, final Object context, final ae0 block, final int defaults) {
         return block.g(scope, null);
     }

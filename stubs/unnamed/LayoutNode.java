@@ -1,7 +1,7 @@
-// Stand-in for Compose's LayoutNode: its coordinator and parent.
+// Stand-in for Compose's LayoutNode: its coordinator and parent; its z-order in SlidingWindow.
 package unnamed;
 
-public final class LayoutNode {
+public final class LayoutNode extends SlidingWindow {
     public NodeCoordinator coordinator;
     public LayoutNode parent;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics.areEqual under two names, and Compose's mutableStateOf and
+// Stand-in for Kotlin's Intrinsics.areEqual under three names, and Compose's mutableStateOf and
 // rememberUpdatedState (a holder of the newest value; nothing is remembered here).
 package unnamed;
 
@@ -6,6 +6,10 @@ import java.util.Objects;
 
 public final class ObjectUtils {
     public static boolean equals(final Object first, final Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean equal(final Object first, final Object second) {
         return Objects.equals(first, second);
     }
 

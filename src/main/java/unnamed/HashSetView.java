@@ -24,13 +24,13 @@ public final class HashSetView implements MutableCollectionMarker, Set, Collecti
       Iterable iterable = (Iterable)elements;
       // Whether anything changed is judged by size, so adding elements that are already present
       // returns false.
-      int sizeBefore = set.size;
+      int sizeBefore = set.mSize;
       for (Object element : iterable) {
          set.insert(element);
       }
 
       boolean changed;
-      if (sizeBefore != set.size) {
+      if (sizeBefore != set.mSize) {
          changed = true;
       } else {
          changed = false;
@@ -99,7 +99,7 @@ public final class HashSetView implements MutableCollectionMarker, Set, Collecti
    @Override
    public final boolean isEmpty() {
       boolean empty;
-      if (this.map.size == 0) {
+      if (this.map.mSize == 0) {
          empty = true;
       } else {
          empty = false;
@@ -129,7 +129,7 @@ public final class HashSetView implements MutableCollectionMarker, Set, Collecti
       elements.getClass();
       OrderedHashSet set = this.mutableMap;
       Iterable iterable = (Iterable)elements;
-      int sizeBefore = set.size;
+      int sizeBefore = set.mSize;
       Iterator iterator = iterable.iterator();
 
       // Probes the open-addressing table group by group for each element's slot
@@ -148,11 +148,11 @@ public final class HashSetView implements MutableCollectionMarker, Set, Collecti
          int spread = hash ^ hash << 16;
          int fingerprint = spread & 0x7f;
          // Capacity is applied as a bit mask, so group and slot indices wrap within 0..capacity.
-         int mask = set.capacity;
+         int mask = set.mCapacity;
          int group = spread >>> 7 & mask;
 
          while(true) {
-            long[] control = set.control;
+            long[] control = set.metadata;
             int wordIndex = group >> 3;
             int shift = (group & 7) << 3;
             long low = control[wordIndex] >>> shift;
@@ -169,7 +169,7 @@ public final class HashSetView implements MutableCollectionMarker, Set, Collecti
                int slot;
                if (candidates != 0L) {
                   slot = (java.lang.Long.numberOfTrailingZeros(candidates) >> 3) + group & mask;
-                  if (!ObjectUtils.equal(set.slots[slot], element)) {
+                  if (!ObjectUtils.equal(set.elements[slot], element)) {
                      // Drops the lowest candidate and tries the next.
                      candidates &= candidates - 1L;
                      continue;
@@ -195,7 +195,7 @@ public final class HashSetView implements MutableCollectionMarker, Set, Collecti
          }
       }
 
-      return sizeBefore != set.size;
+      return sizeBefore != set.mSize;
    }
 
    @Override
@@ -206,7 +206,7 @@ public final class HashSetView implements MutableCollectionMarker, Set, Collecti
 
    @Override
    public final int size() {
-      return this.map.size;
+      return this.map.mSize;
    }
 
    @Override

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 
 /**
  * The overlay's launch arguments, read from the intent that opens it, and the range clamps the
- * settings and panel code share (coerceIn is Kotlin's name for clamp), and androidx.core's
- * Drawable.toBitmap under the name the volume slider calls.
+ * settings and panel code share (coerceIn is Kotlin's name for clamp), androidx.core's
+ * Drawable.toBitmap under the name the volume slider calls, and Kotlin's until (of, range).
  */
 public final class IndexRangeFactory {
     public static final String EXTRA_HAS_CAPTURE_PERMISSION = "hk.obviza.soundman.extra.HAS_CAPTURE_PERMISSION";
@@ -37,5 +37,14 @@ public final class IndexRangeFactory {
 
     public static Bitmap toBitmap(final Drawable drawable, final int width, final int height, final Bitmap.Config config) {
         return i50.l0(drawable, width, height, config);
+    }
+
+    // from until to: to is left out.
+    public static IndexRange of(final int from, final int to) {
+        return new IndexRange(from, to - 1);
+    }
+
+    public static IndexRange range(final int from, final int to) {
+        return of(from, to);
     }
 }

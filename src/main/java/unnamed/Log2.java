@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Result callback of the installed-apps permission request (kind 8). Nothing waits on it: the
- * rules screen checks the permission itself whenever it composes. fail is Kotlin's require failure
- * under the name the volume slider calls.
+ * rules screen checks the permission itself whenever it composes. fail and error are Kotlin's
+ * require failure under the names the volume slider and NodeSet call.
  */
 public final class Log2 implements ValueCallback {
     public final int kind;
@@ -17,6 +17,10 @@ public final class Log2 implements ValueCallback {
     }
 
     public static void fail(final String message) {
+        Errors.illegalArgument(message);
+    }
+
+    public static void error(final String message) {
         Errors.illegalArgument(message);
     }
 }

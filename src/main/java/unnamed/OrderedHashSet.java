@@ -460,7 +460,7 @@ public final class OrderedHashSet {
     /**
      * Links the element in as newest, as add does, but does not report whether it was new.
      */
-    public final void insertNew(Object obj) {
+    public final void insert(Object obj) {
         int index = findSlot(obj);
         this.elements[index] = obj;
         long[] linkArray = this.links;
@@ -572,7 +572,7 @@ public final class OrderedHashSet {
     }
 
     // Keeps only the elements that the collection also contains.
-    public final boolean removeAll(Collection col) {
+    public final boolean retainAll(Collection col) {
         Object[] b = this.elements;
         int oldSize = this.mSize;
         long[] control = this.metadata;

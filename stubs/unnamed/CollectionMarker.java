@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KMappedMarker marker.
+package unnamed;
+
+public interface CollectionMarker {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library item sorted by its id.
+package unnamed;
+
+public class IdNamed {
+    public int id;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library item sorted by its position.
+package unnamed;
+
+public class OrderedItem {
+    public int position;
+}
