@@ -21,4 +21,8 @@ public final class ClickAction implements Function0 {
         }
         return Unit.INSTANCE;
     }
+
+    public Object a() {
+        return invoke();
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Density.
 package unnamed;
 
-public interface DensityInfo {
+public interface DensityInfo extends q00 {
     float fontScale();
 }

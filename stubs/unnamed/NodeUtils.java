@@ -1,9 +1,10 @@
 // Stand-in for Compose helpers gathered under one name, with the app name that the application
-// sets at start. Canvas is a leaf and draws nothing; clip chains and does nothing.
+// sets at start, and androidx.profileinstaller's writeProfile (initialize: no profile to write). Canvas is a leaf and draws nothing; clip chains and does nothing.
 package unnamed;
 
 public final class NodeUtils {
     public static String appName;
+    public static final java.util.concurrent.Executor defaultExecutor = Runnable::run;
 
     // The layout node that a Compose node belongs to.
     public static LayoutNode layoutNodeOf(final DelegatingNode node) {
@@ -23,5 +24,12 @@ public final class NodeUtils {
 
     public static LayoutCallback clip(final LayoutCallback modifier, final DpValue shape) {
         return modifier;
+    }
+
+    public static void initialize(final android.content.Context context, final InitCallback callback, final java.util.concurrent.Executor executor, final boolean force) {
+    }
+
+    // A drawn composable: a leaf, it draws nothing here.
+    public static void renderContent(final DrawState painter, final float radius, final long x, final long y, final ComposerScope composer, final int changed) {
     }
 }

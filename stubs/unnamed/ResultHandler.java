@@ -1,6 +1,7 @@
-// Stand-in for a text-line holder whose state a callback sets.
+// Stand-in for a text-line holder whose state a callback sets. An interface, as ResultHandler2
+// extends it, so its line state is one holder.
 package unnamed;
 
-public final class ResultHandler {
-    public final MutableState lineState = new MutableState(null);
+public interface ResultHandler {
+    MutableState lineState = new MutableState(null);
 }

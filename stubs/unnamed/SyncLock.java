@@ -4,6 +4,10 @@ package unnamed;
 public final class SyncLock {
     public final int kind;
 
+    public SyncLock() {
+        this(0);
+    }
+
     public SyncLock(final int kind) {
         this.kind = kind;
     }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class UnitValue extends Unit {
-    public static final UnitValue INSTANCE = VoidResult.INSTANCE;
+    // Set by VoidResult; see Unit.
+    public static UnitValue INSTANCE;
 
     UnitValue() {
     }

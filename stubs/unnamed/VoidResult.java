@@ -4,6 +4,10 @@ package unnamed;
 public final class VoidResult extends sh2 {
     public static final VoidResult INSTANCE = new VoidResult();
 
+    static {
+        Unit.INSTANCE = Unit.a = UnitValue.INSTANCE = sh2.a = INSTANCE;
+    }
+
     private VoidResult() {
     }
 }

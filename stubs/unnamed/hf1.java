@@ -1,6 +1,10 @@
-// Stand-in for Compose's SnapshotMutationPolicy.
+// Stand-in for Compose's SnapshotMutationPolicy; the one object of its other names.
 package unnamed;
 
-public final class hf1 {
+public final class hf1 extends MutablePolicy {
     public static final hf1 f = new hf1();
+
+    static {
+        EqualityPolicies.DEFAULT = MutablePolicy.DEFAULT = f;
+    }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class sh2 extends UnitValue {
-    public static final sh2 a = VoidResult.INSTANCE;
+    // Set by VoidResult; see Unit.
+    public static sh2 a;
 
     sh2() {
     }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's stringResource (W, X) and rememberSaveable (Q: remembered, with no
-// saved state to restore here). Strings come from the context the host view gives the composer.
+// Stand-in for Compose's stringResource (W, X), rememberSaveable (Q: remembered, with no saved
+// state to restore here) and PredictiveBackHandler (a: no back gesture reaches it here). Strings come from the context the host view gives the composer.
 package unnamed;
 
 public final class z20 {
@@ -19,5 +19,8 @@ public final class z20 {
         final Object created = init.invoke();
         composer.i0(created);
         return created;
+    }
+
+    public static void a(final boolean enabled, final SuspendableAction onBack, final ComposerScope composer, final int changed) {
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the argument that an unidentified library's condition checks.
+package unnamed;
+
+public interface ConditionArg {
+}

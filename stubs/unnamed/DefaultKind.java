@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's platform kind of defaults.
+package unnamed;
+
+public class DefaultKind {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's provider of defaults.
+package unnamed;
+
+public class DefaultsProvider {
+}

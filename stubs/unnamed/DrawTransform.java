@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawTransform.
+package unnamed;
+
+public interface DrawTransform {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's item state.
+package unnamed;
+
+public interface ItemState {
+}

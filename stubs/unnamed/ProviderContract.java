@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's provider contract.
+package unnamed;
+
+public interface ProviderContract {
+}

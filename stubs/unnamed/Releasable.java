@@ -1,0 +1,6 @@
+// Stand-in for Compose's precomposed slot handle: release disposes it.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key that an unidentified library's resolver resolves.
+package unnamed;
+
+public interface ResolveKey {
+}

@@ -1,0 +1,12 @@
+// Stand-in for emoji2's delete-key handling under an obfuscated name: f deletes a whole emoji
+// span; there are no emoji spans here, so it leaves the key to the delegate.
+package unnamed;
+
+import android.text.Editable;
+import android.view.KeyEvent;
+
+public final class sd {
+    public static boolean f(final Editable text, final KeyEvent event, final boolean forward) {
+        return false;
+    }
+}
