@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Function1 under another name; invoke2 is its invoke.
+// Stand-in for Kotlin's Function1 under another name; invoke2 is its invoke, and
+// apply another name of it.
 package unnamed;
 
 public interface ComposeFunction extends wd0 {
@@ -7,5 +8,9 @@ public interface ComposeFunction extends wd0 {
     @Override
     default Object j(final Object value) {
         return invoke2(value);
+    }
+
+    default Object apply(final Object value) {
+        return invoke(value);
     }
 }

@@ -10,4 +10,8 @@ public final class ContextFactory {
     public static LayoutCallback paddingDefault(final LayoutCallback modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
         return modifier;
     }
+
+    // PaddingValues(all): nothing is laid out here, so there is nothing to keep.
+    public static void create(final int defaults, final float all) {
+    }
 }

@@ -2,7 +2,7 @@
 // nothing is tracked here, so it stays empty.
 package unnamed;
 
-public final class ScatterCollection {
+public class ScatterCollection {
     public long[] metadata = {0x8080808080808080L};
     public Object[] elements = new Object[0];
 

@@ -13,4 +13,12 @@ public final class StringUtils {
 
     public static void applyCompositeKeyHash(final int hash, final ComposerScope composer, final NodeSetter setter, final ComposerScope applier) {
     }
+
+    public static String k(final int value, final String prefix, final String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(final String first, final int second, final String third, final int fourth, final String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf (q0) and rememberUpdatedState (w0).
+// Stand-in for Compose's mutableStateOf (q0) and rememberUpdatedState (w0), and Kotlin's areEqual (R).
 package unnamed;
 
 public final class df {
@@ -8,5 +8,9 @@ public final class df {
 
     public static v51 w0(final Object value, final ue0 composer) {
         return new v51(value);
+    }
+
+    public static boolean R(final Object first, final Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }

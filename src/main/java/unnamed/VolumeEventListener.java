@@ -4,5 +4,5 @@ package unnamed;
  * Has a single abstract method, so a lambda or method reference can implement it.
  */
 public interface VolumeEventListener {
-    void onEvent(VolumeEvent event);
+    void onEvent(EditingBuffer event);
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ContentDataType.
+package unnamed;
+
+public interface AutofillType {
+}

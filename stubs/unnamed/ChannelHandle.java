@@ -1,0 +1,5 @@
+// Stand-in for Compose's movable content handle, held by PendingChannel.
+package unnamed;
+
+public class ChannelHandle {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's check and error helpers, and Compose's Color(long), under one name.
+package unnamed;
+
+public final class Checks {
+    public static long colorOf(final long argb) {
+        return ColorMath.colorFromLong(argb);
+    }
+
+    public static void check(final String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
+}

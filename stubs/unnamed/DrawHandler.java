@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawModifierNode: a node that draws.
+package unnamed;
+
+public interface DrawHandler {
+    void draw(ListenerHolder scope);
+}

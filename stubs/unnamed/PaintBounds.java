@@ -1,0 +1,5 @@
+// Stand-in for Compose's Applier under another name; see bf.
+package unnamed;
+
+public class PaintBounds extends bf {
+}

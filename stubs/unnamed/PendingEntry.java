@@ -1,0 +1,5 @@
+// Stand-in for an entry that PendingChannel holds; only the type is used.
+package unnamed;
+
+public final class PendingEntry {
+}

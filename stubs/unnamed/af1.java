@@ -1,0 +1,8 @@
+// Stand-in for Compose's PausedCompositionRemembers: a paused scope's remember list.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class af1 {
+    public ArrayList e = new ArrayList();
+}

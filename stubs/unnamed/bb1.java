@@ -1,0 +1,19 @@
+// Stand-in for Compose's changelist Operation: its counts of int and object arguments, and its
+// kind. BindingBase and LayerPainter are other names of it.
+package unnamed;
+
+public abstract class bb1 {
+    public final int ints;
+    public final int objects;
+    public final int kind;
+
+    public bb1(final int ints, final int objects, final int kind) {
+        this.ints = ints;
+        this.objects = objects;
+        this.kind = kind;
+    }
+
+    // An operation under another name writes its own method instead.
+    public void a(final pe0 arguments, final bf applier, final fy1 writer, final nm1 remembers, final cb1 errorContext) {
+    }
+}

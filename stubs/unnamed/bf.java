@@ -1,0 +1,5 @@
+// Stand-in for Compose's Applier, handed to an operation.
+package unnamed;
+
+public class bf {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's OperationErrorContext, handed to an operation.
+package unnamed;
+
+public class cb1 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.Node under another name (see NodeChain): c1 is onAttach, d1
+// onDetach.
+package unnamed;
+
+public class o31 extends NodeChain {
+    public void c1() {
+    }
+
+    public void d1() {
+    }
+}
