@@ -1,10 +1,18 @@
-// Stand-in for Kotlin's array helpers under the name its callers use: fill, copyInto and
-// lastIndex.
+// Stand-in for Kotlin's array helpers under the name its callers use: firstOrNull, getOrNull
+// (valueAt), fill, copyInto and lastIndex.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class ArrayUtils {
+    public static Object firstOrNull(final Object[] array) {
+        return array.length == 0 ? null : array[0];
+    }
+
+    public static Object valueAt(final int index, final Object[] array) {
+        return index >= 0 && index < array.length ? array[index] : null;
+    }
+
     public static void fill(final long[] array, final long value) {
         Arrays.fill(array, value);
     }

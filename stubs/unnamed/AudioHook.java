@@ -1,5 +1,6 @@
 // Stand-in for the hook library's base hooker: a hooker runs once for a loaded package, with that
-// package's class loader, and hooks the methods it found through a Subscription.
+// package's class loader, and hooks the methods it found through a Subscription or a HookBuilder.
+// Its onHook stands under the two names the hookers write, hookAudioSystem and installHooks.
 package unnamed;
 
 import java.util.List;
@@ -7,7 +8,12 @@ import java.util.List;
 public abstract class AudioHook {
     private HookContext context;
 
-    public abstract void hookAudioSystem();
+    public void hookAudioSystem() {
+        installHooks();
+    }
+
+    public void installHooks() {
+    }
 
     public final void load(final HookContext context) {
         this.context = context;
@@ -20,6 +26,10 @@ public abstract class AudioHook {
 
     public final Subscription hookMethod(final MethodAccessor method) {
         return new Subscription(List.of(method));
+    }
+
+    public final HookBuilder hook(final MethodAccessor method) {
+        return new HookBuilder(hookMethod(method));
     }
 
     public final Subscription hookMethods(final List methods) {

@@ -16,6 +16,10 @@ public final class ClassReflector {
         this.lenient = lenient;
     }
 
+    public void setStrict(final boolean strict) {
+        this.lenient = !strict;
+    }
+
     public void optional(final boolean lenient) {
         this.lenient = lenient;
     }
@@ -38,6 +42,10 @@ public final class ClassReflector {
 
     public FieldQuery fields() {
         return new FieldQuery(this);
+    }
+
+    public FieldQuery fieldQuery() {
+        return fields();
     }
 
     public FieldQuery field() {

@@ -3,12 +3,25 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     public static List toList(final Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static List listOf(final Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List singletonList(final Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static Set toSet(final Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 
     public static Object first(final List list) {

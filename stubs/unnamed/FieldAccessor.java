@@ -23,6 +23,14 @@ public final class FieldAccessor {
         this.target = target;
     }
 
+    public void setOwner(final Object target) {
+        bind(target);
+    }
+
+    public Object value() {
+        return get();
+    }
+
     public void makeAccessible() {
         field.setAccessible(true);
     }

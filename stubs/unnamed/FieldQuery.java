@@ -1,5 +1,5 @@
 // Stand-in for a reflection library's field query: the fields a class declares with a name.
-// find and build are the two spellings callers use.
+// find and build are two spellings callers use; resolve then results is the third.
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -25,6 +25,16 @@ public final class FieldQuery {
             throw new IllegalStateException("No field " + name + " found in " + owner.type.getName());
         }
         return found;
+    }
+
+    private List results;
+
+    public void resolve() {
+        results = find();
+    }
+
+    public List results() {
+        return results;
     }
 
     public List build() {

@@ -15,6 +15,14 @@ public final class HookCall {
         return param.args;
     }
 
+    public Object getInstance() {
+        return param.thisObject;
+    }
+
+    public Throwable getThrowable() {
+        return param.getThrowable();
+    }
+
     public Object getResult() {
         return param.getResult();
     }

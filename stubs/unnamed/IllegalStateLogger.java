@@ -7,6 +7,10 @@ public final class IllegalStateLogger {
         throw new IllegalStateException(message);
     }
 
+    public static void warn(final String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void log(final String message) {
         throw new IllegalStateException(message);
     }

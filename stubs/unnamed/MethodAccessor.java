@@ -7,10 +7,13 @@ import java.lang.reflect.Method;
 
 public final class MethodAccessor {
     public final Method method;
+    // The same method under the name the hook registry reads
+    public final Method member;
     public Object target;
 
     public MethodAccessor(final Method method) {
         this.method = method;
+        this.member = method;
         method.setAccessible(true);
     }
 

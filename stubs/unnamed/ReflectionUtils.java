@@ -6,6 +6,22 @@ public final class ReflectionUtils {
         return new ClassReflector(type);
     }
 
+    public static ClassReflector reflectorOf(final Class type) {
+        return of(type);
+    }
+
+    public static ClassReflector reflect(final Class type) {
+        return of(type);
+    }
+
+    public static Object createFailure(final Throwable exception) {
+        return wrapFailure(exception);
+    }
+
+    public static Object failure(final Throwable exception) {
+        return wrapFailure(exception);
+    }
+
     public static Object wrapFailure(final Throwable exception) {
         return new Failure(exception);
     }

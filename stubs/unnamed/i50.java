@@ -1,4 +1,5 @@
-// Stand-in for androidx.core's Drawable.toBitmap: draws the drawable into a new bitmap.
+// Stand-in for androidx.core's Drawable.toBitmap: draws the drawable into a new bitmap; and
+// Kotlin's rangeTo (m0).
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -12,5 +13,9 @@ public final class i50 {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    public static fn0 m0(final int first, final int last) {
+        return new fn0(first, last, 1);
     }
 }

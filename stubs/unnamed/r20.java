@@ -1,4 +1,5 @@
-// Stand-in for Compose's updateChangedFlags: a caller's "same" bits become "changed" ones.
+// Stand-in for Compose's updateChangedFlags: a caller's "same" bits become "changed" ones; and
+// the pointer-change helpers changedToDownIgnoreConsumed (n) and positionChange (J).
 package unnamed;
 
 public final class r20 {
@@ -6,5 +7,13 @@ public final class r20 {
         final int lowBits = flags & 0x12492492;
         final int highBits = flags & 0x24924924;
         return (flags & 0xc9249249) | lowBits | (highBits >> 1) | ((lowBits << 1) & highBits);
+    }
+
+    public static boolean n(final oh1 change) {
+        return change.d && !change.h;
+    }
+
+    public static long J(final oh1 change, final boolean ignoreConsumed) {
+        return ignoreConsumed || !change.c() ? change.c - change.b : 0L;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableIntState: g reads the value.
+// Stand-in for Compose's MutableIntState: g reads the value, h sets it.
 package unnamed;
 
 public final class sd1 {
@@ -10,6 +10,10 @@ public final class sd1 {
 
     public int g() {
         return value;
+    }
+
+    public void h(final int value) {
+        setIntValue(value);
     }
 
     public void setIntValue(final int value) {

@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class z20 {
+    // Kotlin's javaPrimitiveType; see ClassUtils
+    public static Class z(final Class type) {
+        return ClassUtils.boxedOf(type);
+    }
+
     public static String W(final int id, final ue0 composer) {
         return composer.context.getString(id);
     }

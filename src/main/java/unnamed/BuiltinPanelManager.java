@@ -7,25 +7,33 @@ import android.view.ViewParent;
 import android.view.animation.PathInterpolator;
 
 import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Keeps one PanelController per volume dialog group in panelsByGroup and mounts, closes and
  * dismisses them.
  */
 public final class BuiltinPanelManager {
+    public static final Object Companion = new Object();
     public Logger logger;
-    public ActionTask3 onAttachTask;
-    public ActionTask3 ancestorVisitTask;
-    public ActionTask3 stateTask;
-    public ActionTask3 settingsTask;
-    public ActionTask3 blurRadiusTask;
-    public ActionTask3 blendColorTask;
-    public ActionTask3 dismissTask;
-    public ActionTask3 rescheduleTask;
+    public ActionTask3 builtinPanelEnabled;
+    public WeakCacheEntry timeoutHandler;
+    public PanelCallbacks callbacks;
+    public ArrayList queueA;
+    public ArrayList queueB;
+    public AtomicBoolean flag;
+    public AtomicLong counterA;
+    public AtomicLong counterB;
+    public ReentrantLock lock;
+    public Condition condition;
     public static final PathInterpolator interpolator = new PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f);
 
 
@@ -127,14 +135,14 @@ public final class BuiltinPanelManager {
                     new AppContextWrapper(appContext),
                     callback,
                     this.logger,
-                    this.onAttachTask,
-                    this.ancestorVisitTask,
-                    this.stateTask,
-                    this.settingsTask,
-                    this.blurRadiusTask,
-                    this.blendColorTask,
-                    this.dismissTask,
-                    this.rescheduleTask,
+                    this.callbacks.hideSystemAppsEnabled,
+                    this.callbacks.volumePercentEnabled,
+                    this.callbacks.liquidGlassEnabled,
+                    this.callbacks.liquidGlassRefractionEnabled,
+                    this.callbacks.liquidGlassBlurRadius,
+                    this.callbacks.liquidGlassBlendColor,
+                    this.callbacks.dismiss,
+                    this.callbacks.rescheduleTimeout,
                     viewHolder
             );
             // The controller is registered only after mount returns. If mount throws, the

@@ -38,13 +38,13 @@ public final class DismissCallback implements Function1 {
                     callable.method.toGenericString();
                     ArrayUtils.valueAt(0, call.getArgs());
                 } else {
-                    final PanelHost panels = PanelRegistry.host;
+                    final BuiltinPanelManager panels = HookRegistry.PANEL_MANAGER;
                     final int reason = v;
                     try {
                         // A failed close is logged with its reason instead of propagating. The
                         // outer catch swallows everything else, so this branch always returns
                         // Unit.
-                        panels.panelService.close(reason);
+                        panels.dismissAllPanels(reason);
                     } catch (Throwable error) {
                         panels.logger.log(
                             Log.ERROR, "SoundMan.SystemUi",

@@ -247,16 +247,16 @@ public final class DispatchFunction extends TaskBase implements ComposeFunction 
                 return Unit.INSTANCE;
             case 21:
                 View root = (View) value;
-                VolumeEntryManager entryManager = (VolumeEntryManager) this.receiver;
+                VolumeEntryInjector entryManager = (VolumeEntryInjector) this.receiver;
                 try {
                     // A failure closing the panel is only logged. View cleanup still runs, and
                     // only a cleanup failure yields false.
-                    entryManager.panelController.close(root);
+                    entryManager.panelController.closeIndependentPanel(root);
                 } catch (Throwable error) {
-                    entryManager.logger.log(Integer.valueOf(Log.ERROR), "SoundMan.SystemUi", "Failed to close builtin panel during entry cleanup", error);
+                    entryManager.logSink.log(Integer.valueOf(Log.ERROR), "SoundMan.SystemUi", "Failed to close builtin panel during entry cleanup", error);
                 }
                 try {
-                    List entryViews = VolumeEntryManager.entryViews;
+                    List entryViews = VolumeEntryInjector.anchors;
                     ViewHelpers.reset(root);
                     ViewParent parent = root.getParent();
                     ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
@@ -265,11 +265,11 @@ public final class DispatchFunction extends TaskBase implements ComposeFunction 
                         viewGroup.removeView(root);
                     }
                     root.setOnClickListener(null);
-                    VolumeEntryManager.clearTouchHandling(root);
+                    VolumeEntryInjector.clearTouchHandling(root);
                     root.setContentDescription(null);
                     root.setTag(null);
                 } catch (Throwable error) {
-                    entryManager.logger.log(Integer.valueOf(Log.ERROR), "SoundMan.SystemUi", "Failed to clean up SoundMan volume entry", error);
+                    entryManager.logSink.log(Integer.valueOf(Log.ERROR), "SoundMan.SystemUi", "Failed to clean up SoundMan volume entry", error);
                     handled = false;
                 }
                 return Boolean.valueOf(handled);

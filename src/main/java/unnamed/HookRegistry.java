@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -40,18 +42,18 @@ public final class HookRegistry extends AudioHook {
         BuiltinPanelManager manager = new BuiltinPanelManager();
         manager.logger = writeLog;
         manager.builtinPanelEnabled = builtinPanelEnabled;
-        PanelTimeoutHandler timeoutHandler = new PanelTimeoutHandler();
-        timeoutHandler.logger = writeLog;
-        // The reference starts empty, so code reading viewRef must handle a null referent.
-        timeoutHandler.viewRef = new WeakReference<>(null);
+        WeakCacheEntry timeoutHandler = new WeakCacheEntry();
+        timeoutHandler.state = writeLog;
+        // The reference starts empty, so code reading ownerRef must handle a null referent.
+        timeoutHandler.ownerRef = new WeakReference<>(null);
         // All of timeoutHandler's fields are written before this fence. Keep any new field writes
         // above it, or another thread may see the handler through manager with fields unset.
         VarHandle.storeStoreFence();
         manager.timeoutHandler = timeoutHandler;
         Object callbacksCompanion = PanelCallbacks.Companion;
         // These bind to this timeoutHandler instance, not to INSTANCE.
-        ActionTask3 dismiss = new ActionTask3(0, timeoutHandler, PanelTimeoutHandler.class, "dismiss", "dismiss()Z", 0, 0, 16);
-        ActionTask3 rescheduleTimeout = new ActionTask3(0, timeoutHandler, PanelTimeoutHandler.class, "rescheduleTimeout", "rescheduleTimeout()Z", 0, 0, 17);
+        ActionTask3 dismiss = new ActionTask3(0, timeoutHandler, WeakCacheEntry.class, "dismiss", "dismiss()Z", 0, 0, 16);
+        ActionTask3 rescheduleTimeout = new ActionTask3(0, timeoutHandler, WeakCacheEntry.class, "rescheduleTimeout", "rescheduleTimeout()Z", 0, 0, 17);
         PanelCallbacks callbacks = new PanelCallbacks();
         callbacks.logger = writeLog;
         callbacks.dismiss = dismiss;
@@ -96,6 +98,11 @@ public final class HookRegistry extends AudioHook {
         pluginDescriptor.methods = pluginMethods;
         VarHandle.storeStoreFence();
         PLUGIN_HOOKS = CollectionUtils.singletonList(pluginDescriptor);
+    }
+
+    // The module's log in SystemUI: logcat, with the failure's stack trace.
+    public final void writeLog(int priority, String tag, String message, Throwable error) {
+        Log.println(priority, tag, error == null ? message : message + '\n' + Log.getStackTraceString(error));
     }
 
     // Loads each plugin class and hooks every listed method that it declares.

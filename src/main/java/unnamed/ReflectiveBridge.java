@@ -110,7 +110,7 @@ public final class ReflectiveBridge {
                 // A NestedScrollView parent is reached through its child helper for any type;
                 // other parents are called only for type 0 and otherwise consume nothing.
                 if (parent instanceof NestedScrollView) {
-                    ((NestedScrollView) parent).mChildHelper.nestedPreScroll(dx, dy, type, effectiveConsumed, null);
+                    ((NestedScrollView) parent).onNestedPreScroll(dispatcher, dx, dy, effectiveConsumed, type);
                 } else if (type == 0) {
                     // A parent that lacks the method is logged and treated as consuming nothing.
                     try {
@@ -167,14 +167,14 @@ public final class ReflectiveBridge {
             }
             // A NestedScrollView parent is given only the vertical unconsumed distance.
             if (parent instanceof NestedScrollView) {
-                ((NestedScrollView) parent).onNestedScrollInternal(dyUnconsumed, type, effectiveConsumed);
+                ((NestedScrollView) parent).onNestedScroll(dispatcher, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, effectiveConsumed);
             } else {
                 // Other parents are taken to absorb all unconsumed distance, which is added to the
                 // consumed array.
                 effectiveConsumed[0] += dxUnconsumed;
                 effectiveConsumed[1] += dyUnconsumed;
                 if (parent instanceof NestedScrollView) {
-                    ((NestedScrollView) parent).onNestedScrollInternal(dyUnconsumed, type, null);
+                    ((NestedScrollView) parent).onNestedScroll(dispatcher, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
                 } else if (type == 0) {
                     try {
                         parent.onNestedScroll(dispatcher, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
@@ -421,7 +421,7 @@ public final class ReflectiveBridge {
     }
 
     public void onCloseTouchRegion() {
-        final int ordinal = (this.enabled ? TouchListenerAction.ADD : TouchListenerAction.NONE).ordinal();
+        final int ordinal = (this.enabled ? TouchListenerAction.REMOVE : TouchListenerAction.NONE).ordinal();
         switch (ordinal) {
             case 0: {
                 break;

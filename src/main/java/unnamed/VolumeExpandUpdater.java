@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class VolumeExpandUpdater implements Runnable {
 
-    public VolumeRuntime runtime;
+    public VolumeEntryInjector runtime;
     public View root;
     public boolean expanded;
 
@@ -24,14 +24,14 @@ public final class VolumeExpandUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        VolumeRuntime m = runtime;
-        final LogSink logger = m.logger;
+        VolumeEntryInjector m = runtime;
+        final LogSink logger = m.logSink;
         View root = this.root;
         boolean expanded = this.expanded;
 
         try {
             // A closing runtime leaves the view untouched and logs the skip at level 5.
-            if (m.closing.get()) {
+            if (m.disposed.get()) {
                 logger.log(
                         5,
                         "SoundMan.SystemUi",
@@ -41,7 +41,7 @@ public final class VolumeExpandUpdater implements Runnable {
                 return;
             }
 
-            List entries = VolumeRuntime.entries;
+            List entries = VolumeEntryInjector.anchors;
             View found = ViewLookup.findRoot(root)
                     .findViewWithTag("hk.obviza.soundman:volume_entry");
 
@@ -49,11 +49,11 @@ public final class VolumeExpandUpdater implements Runnable {
                 logger.log(
                         5,
                         "SoundMan.SystemUi",
-                        "Volume entry not found for expanded=" + expanded + " root=" + VolumeRuntime.describe(root),
+                        "Volume entry not found for expanded=" + expanded + " root=" + VolumeEntryInjector.describe(root),
                         null
                 );
             } else {
-                List volumeEntries = VolumeEntries.entries;
+                List volumeEntries = VolumeEntryInjector.anchors;
                 // Expanded hides the entry with GONE, so it also gives up its layout space.
                 // Collapsed shows it again.
                 found.setVisibility(expanded ? View.GONE : View.VISIBLE);

@@ -24,6 +24,11 @@ public final class XposedBridge {
         HOOKS.computeIfAbsent(method, key -> new ArrayList<>()).add(callback);
     }
 
+    // Calls the original method, past the hooks.
+    public static Object invokeOriginalMethod(Member method, Object thisObject, Object[] args) throws IllegalAccessException, InvocationTargetException {
+        return ((Method) method).invoke(thisObject, args);
+    }
+
     // Host side: the methods hooked so far, in hook order.
     public static Set<Member> hookedMethods() {
         synchronized (HOOKS) {

@@ -1,0 +1,6 @@
+// Stand-in for emoji2's metadata repo loader.
+package unnamed;
+
+public abstract class MetadataLoader {
+    public abstract void load(LoaderCallback callback);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's javaPrimitiveType under another name; see ClassUtils.
+package unnamed;
+
+public final class ThrowIfInvisibleKt {
+    public static Class unwrap(final Class type) {
+        return ClassUtils.boxedOf(type);
+    }
+}

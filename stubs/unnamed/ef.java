@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's error() under an obfuscated name: throws IllegalStateException.
+package unnamed;
+
+public final class ef {
+    public static void i(final String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's internal pointer event: e holds its changes (an lz0).
+package unnamed;
+
+public final class em0 {
+    public Object e;
+}

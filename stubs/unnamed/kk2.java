@@ -1,0 +1,9 @@
+// Stand-in for Compose's PointerInputEventProcessor's event producer: z turns a pointer input
+// event into the internal event that carries its changes.
+package unnamed;
+
+public final class kk2 {
+    public em0 z(final em0 event, final b6 positionCalculator) {
+        return event;
+    }
+}
