@@ -1,6 +1,7 @@
 // Stand-in for Kotlin lambdas merged under one name. Kind 4 gets the receiver context's window
 // manager; kind 13 is the saved-state registry's attach hook, which has nothing to recreate for
-// an owner that no activity restarts.
+// an owner that no activity restarts; kind 21 tells whether the SoundMan entry's runtime (target)
+// still takes clicks.
 package unnamed;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.view.WindowManager;
 public final class ClickAction implements Function0 {
     public final int kind;
     public Object receiver;
+    public Object target;
 
     public ClickAction(final int kind) {
         this.kind = kind;
@@ -16,6 +18,9 @@ public final class ClickAction implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 21) {
+            return !((VolumeEntryInjector) target).disposed.get();
+        }
         if (kind == 4) {
             return ((Context) receiver).getSystemService(WindowManager.class);
         }

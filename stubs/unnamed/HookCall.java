@@ -15,6 +15,10 @@ public final class HookCall {
         return param.args;
     }
 
+    public java.lang.reflect.Member getMethod() {
+        return param.method;
+    }
+
     public Object getInstance() {
         return param.thisObject;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * Result callback of the installed-apps permission request (kind 8). Nothing waits on it: the
  * rules screen checks the permission itself whenever it composes. fail and error are Kotlin's
- * require failure under the names the volume slider and NodeSet call.
+ * require failure under the names the volume slider and NodeSet call; warn is the reflection
+ * helper's warning.
  */
 public final class Log2 implements ValueCallback {
     public final int kind;
@@ -22,5 +25,9 @@ public final class Log2 implements ValueCallback {
 
     public static void error(final String message) {
         Errors.illegalArgument(message);
+    }
+
+    public static void warn(final String... parts) {
+        Log.w("SoundMan", String.join("", parts));
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import de.robv.android.xposed.XSharedPreferences;
+
 /**
- * Opens a settings file of the app as a snapshot to read or edit. Without a context it opens the
- * app's own, through the runtime the application set up.
+ * Opens a settings file of the app as a snapshot to read or edit. Without a context, as in a
+ * hooked process, it reads the app's file the way Xposed's preferences reader does. loadClass is
+ * the hook library's class lookup under the name the SystemUI hooks call.
  */
 public final class SettingsStore {
     public static SettingsSnapshot open(final Context context, final String name) {
@@ -13,7 +16,11 @@ public final class SettingsStore {
     }
 
     public static SettingsSnapshot open(final String name) {
-        return open(AppRuntime.create().context, name);
+        return new SettingsSnapshot(new XSharedPreferences("hk.obviza.soundman", name));
+    }
+
+    public static Class loadClass(final AudioHook hooker, final String name, final ClassLoader loader, final int mask) {
+        return RemotePreferenceFileCache.findClass(hooker, name, loader, mask);
     }
 
     // ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or a parent.

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Kind 21 tries one way to dismiss the official volume dialog and tells whether it worked: a
+ * bound entry of the map in third is called with the timeout reason; the hook kind runs the
+ * captured controller's dismiss (the ActionTask3 in first). Failures are logged to second.
+ */
+public final class SwitchLambda implements Function1 {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public SwitchLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        CallbackKind kind = (CallbackKind) value;
+        if (kind == CallbackKind.HOOK_CONTROLLER) {
+            return ((ActionTask3) this.first).execute();
+        }
+        CallbackEntry entry = (CallbackEntry) ((Map) this.third).get(kind);
+        try {
+            entry.target.invoke(ControllerHandle.TIMEOUT_REASON);
+            return Boolean.TRUE;
+        } catch (Throwable error) {
+            ((Logger) this.second).log(6, "SoundMan.BuiltinPanel", "Official volume dismiss through " + entry.label + " failed", error);
+            return Boolean.FALSE;
+        }
+    }
+}
