@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DisposableHandle.
+// Stand-in for kotlinx.coroutines' DisposableHandle; DisposableHandle is its name with dispose.
 package unnamed;
 
 public interface Disposer {

@@ -1,7 +1,8 @@
-// Stand-in for Kotlin's error helpers (check, require, error): each throws.
+// Stand-in for Kotlin's error helpers (check, require, error): each throws. ErrorHelpers is
+// another name of it.
 package unnamed;
 
-public final class Errors {
+public class Errors {
     public static void illegalState(final String message) {
         throw new IllegalStateException(message);
     }

@@ -12,6 +12,10 @@ public abstract class FunctionRef {
     public final String signature;
     public final int flags;
 
+    public FunctionRef(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        this(arity, null, owner, name, signature, flags);
+    }
+
     public FunctionRef(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags) {
         this.arity = arity;
         this.receiver = receiver;

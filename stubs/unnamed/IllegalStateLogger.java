@@ -5,4 +5,8 @@ public final class IllegalStateLogger {
     public static void report(final String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void fail(final String message) {
+        report(message);
+    }
 }

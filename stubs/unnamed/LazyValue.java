@@ -1,9 +1,13 @@
-// Stand-in for Kotlin's lazy: the initializer runs on first use, once.
+// Stand-in for Kotlin's lazy: the initializer runs on first use, once. SafeLazy, Kotlin's
+// publication-safe Lazy, extends it.
 package unnamed;
 
-public final class LazyValue {
+public class LazyValue {
     private Function0 initializer;
     private Object value;
+
+    public LazyValue() {
+    }
 
     public LazyValue(final Function0 initializer) {
         this.initializer = initializer;

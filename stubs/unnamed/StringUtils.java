@@ -1,10 +1,15 @@
-// Stand-in for Kotlin's string concatenation helper, with Compose's remembered float state and
+// Stand-in for Kotlin's string concatenation helper, the hash step of generated hashCodes, with Compose's remembered float state and
 // the node key-hash setter (no layout nodes are built here, so it sets nothing).
 package unnamed;
 
 public final class StringUtils {
     public static String concat(final String first, final String second) {
         return first + second;
+    }
+
+    // One step of a generated hashCode: (hash + text's hash) * factor.
+    public static int stringHash(final String text, final int hash, final int factor) {
+        return (hash + text.hashCode()) * factor;
     }
 
     public static FloatState rememberMutableFloat(final float value, final ComposerScope composer) {

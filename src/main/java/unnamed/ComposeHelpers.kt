@@ -697,6 +697,7 @@ fun arrayToString(items: Array<Any?>, offset: Int, length: Int, owner: BuilderLi
 }
 
 // Adds two millisecond durations; infinite operands win, opposite infinities yield a fixed marker value.
+@JvmName("addSaturated")
 fun addDurations(first: Long, second: Long): Long {
     // The values 4611686018427387903 and its negation act as infinities. A finite value plus an
     // infinite one returns the infinite operand.
@@ -852,6 +853,7 @@ fun routeKey(route: DeviceRoute): String = "${route.deviceType}|${route.address}
 /**
  * Millisecond durations carry a 1 low bit, so 5 ms encodes as 11.
  */
+@JvmName("packLongWithFlag")
 fun millisDuration(value: Long): Long = (value shl 1) + 1L
 
 // Sends every element of the producer's channel to the collector, cancelling the channel afterwards when asked.

@@ -12,7 +12,7 @@ public final class ContinuationState extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit to flag a resumed call while keeping the low bits of state.
         this.state |= Integer.MIN_VALUE;

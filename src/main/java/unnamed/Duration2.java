@@ -73,7 +73,7 @@ public abstract class Duration2 implements Comparable {
 			return (-(duration >> 1) << 1) + (((int) duration) & 1);
 	}
 
-	public static final long toLongUnit(long value, TimeUnitKind unit) {
+	public static final long toLongUnit(long value, DurationScale unit) {
 		// The infinities map to the Long limits instead of being converted.
 		if (value == INFINITE) {
 			return Long.MAX_VALUE;
@@ -82,7 +82,7 @@ public abstract class Duration2 implements Comparable {
 			return Long.MIN_VALUE;
 		}
 		long rawValue = value >> 1;
-		TimeUnitKind sourceUnit = (((int) value) & 1) == 0 ? TimeUnitKind.NANOSECONDS : TimeUnitKind.MILLISECONDS;
+		DurationScale sourceUnit = (((int) value) & 1) == 0 ? DurationScale.NANOSECONDS : DurationScale.MILLISECONDS;
 		return unit.timeUnit.convert(rawValue, sourceUnit.timeUnit);
 	}
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * The overlay's launch arguments, read from the intent that opens it, and the range clamps the
- * settings and panel code share (coerceIn is Kotlin's name for clamp), and androidx.core's
+ * settings and panel code share (coerceIn is Kotlin's name for clamp; clampMillis kotlin.time's), and androidx.core's
  * Drawable.toBitmap under the name the volume slider calls.
  */
 public final class IndexRangeFactory {
@@ -29,6 +29,10 @@ public final class IndexRangeFactory {
 
     public static float clamp(final float value, final float min, final float max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    public static long clampMillis(final long millis) {
+        return Clamps.clampMillis(millis);
     }
 
     public static float coerceIn(final float value, final float min, final float max) {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Under contention the initializer can run more than once. Only the first compareAndSet wins, and
  * every caller then returns that value.
  */
-public final class SafeLazy implements LazyValue, Serializable {
+public final class SafeLazy extends LazyValue implements Serializable {
     // updates the field named "e"
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class,
             Object.class, "e");

@@ -1,0 +1,20 @@
+// Stand-in for Kotlin's ContinuationImpl, the frame of a suspend function, under the names the
+// files use: ContinuationBase and sv extend it. invokeSuspend is public here,
+// as the files override and call it.
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class BaseContinuation extends ContinuationImpl
+        implements Continuation<Object>, rv, Resumption, Suspension, SuspensionFrame {
+    public BaseContinuation(final kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public BaseContinuation(final rv completion, final CoroutineContextHolder context) {
+        super(completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

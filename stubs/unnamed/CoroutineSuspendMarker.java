@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED under another name (see CoroutineMarker).
+package unnamed;
+
+public class CoroutineSuspendMarker extends CoroutineMarker {
+}

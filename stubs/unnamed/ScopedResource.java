@@ -1,0 +1,5 @@
+// Stand-in for a library resource bound to a scope; LifecycleStoppable adds its release.
+package unnamed;
+
+public interface ScopedResource {
+}

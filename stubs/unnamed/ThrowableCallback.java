@@ -1,0 +1,5 @@
+// Stand-in for a library callback handed a failure.
+package unnamed;
+
+public interface ThrowableCallback {
+}

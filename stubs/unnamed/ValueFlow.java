@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' StateFlow: a flow with a current value.
+package unnamed;
+
+public interface ValueFlow {
+    Object getValue();
+}

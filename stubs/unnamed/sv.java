@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's ContinuationImpl under an obfuscated name; r is its invokeSuspend.
+package unnamed;
+
+public abstract class sv extends ContinuationBase {
+    public sv(final rv completion) {
+        super(completion);
+    }
+
+    public abstract Object r(Object result);
+
+    @Override
+    public Object invokeSuspend(final Object result) {
+        return r(result);
+    }
+}

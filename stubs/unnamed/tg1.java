@@ -1,0 +1,9 @@
+// Stand-in for an unidentified library suspend function of two arguments, under its obfuscated
+// name: it suspends, as its frame (SuspendingContinuation) expects.
+package unnamed;
+
+public final class tg1 {
+    public static Object b(final Object first, final Object second, final Continuation<Object> continuation) {
+        return CoroutineMarker.COROUTINE_SUSPENDED;
+    }
+}
