@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Function0 under another name. The merged classes write its one method
-// under several names (execute, run, invoke, call, get): each default hands on to the next in a
-// ring, so a call by any of them reaches the one a class writes.
+// under several names (execute, run, invoke, call, get, getValue): each default hands on to the
+// next in a ring, so a call by any of them reaches the one a class writes.
 package unnamed;
 
 public interface Action extends Function0 {
@@ -22,6 +22,10 @@ public interface Action extends Function0 {
     }
 
     default Object get() {
+        return getValue();
+    }
+
+    default Object getValue() {
         return invoke();
     }
 }

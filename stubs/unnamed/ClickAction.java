@@ -9,6 +9,7 @@ import android.view.WindowManager;
 public final class ClickAction implements Function0 {
     public final int kind;
     public Object receiver;
+    public Object target;
 
     public ClickAction(final int kind) {
         this.kind = kind;

@@ -10,4 +10,8 @@ public final class ContentBinder {
 
     public static void box(final LayoutCallback modifier, final ComposerScope composer, final int changed) {
     }
+
+    public static void bind(final LayoutCallback modifier, final ComposerScope composer, final int changed) {
+        box(modifier, composer, changed);
+    }
 }

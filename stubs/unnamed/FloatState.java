@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableFloatState: holds one float.
 package unnamed;
 
-public final class FloatState {
+public class FloatState {
     private float value;
 
     public FloatState(final float value) {

@@ -1,7 +1,20 @@
-// Stand-in for Compose's LayoutDirection.
+// Stand-in for Compose's LayoutDirection under the names its callers use (LayoutDir,
+// LayoutDirection, DirectionKind): each name's class extends the one before, and the two values
+// are of the last, so every name's field and parameter holds them.
 package unnamed;
 
-public enum LayoutDir {
-    Ltr,
-    Rtl
+public class LayoutDir {
+    public static final DirectionKind Ltr = new DirectionKind("Ltr");
+    public static final DirectionKind Rtl = new DirectionKind("Rtl");
+
+    private final String name;
+
+    LayoutDir(final String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

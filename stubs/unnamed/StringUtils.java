@@ -21,4 +21,13 @@ public final class StringUtils {
     public static String concat(final String first, final int second, final String third, final int fourth, final String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    public static String concat3(final String first, final String second, final String third) {
+        return first + second + third;
+    }
+
+    // One step of a data class's hash: the running hash plus a float's, times the multiplier.
+    public static int floatHash(final float value, final int hash, final int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ImageVector.
 package unnamed;
 
-public final class VectorIcon {
+public final class VectorIcon extends StateModel {
 }

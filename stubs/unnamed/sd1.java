@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableIntState: g reads the value.
 package unnamed;
 
-public final class sd1 {
+public class sd1 {
     private int value;
 
     public sd1(final int value) {

@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 /**
  * Element that creates a ModifierNode and, on update, rebinds it to the current sourceModifier.
  */
-final class NodeElement extends ModifierNodeElement {
+class NodeElement extends ModifierNodeElement {
     public ModifierSource sourceModifier;
 
     @Override

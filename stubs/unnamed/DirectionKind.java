@@ -1,0 +1,8 @@
+// Stand-in for Compose's LayoutDirection under another name; see LayoutDir.
+package unnamed;
+
+public final class DirectionKind extends LayoutDirection {
+    DirectionKind(final String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the source of a position sample (a packed Offset).
+package unnamed;
+
+public interface OffsetProvider {
+    long current();
+}

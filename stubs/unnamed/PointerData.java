@@ -1,0 +1,5 @@
+// Stand-in for the pointer event a sink matches; only the type is used.
+package unnamed;
+
+public final class PointerData {
+}
