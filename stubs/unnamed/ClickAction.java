@@ -22,4 +22,8 @@ public final class ClickAction implements Function0 {
         }
         return Unit.INSTANCE;
     }
+
+    public Object a() {
+        return invoke();
+    }
 }
