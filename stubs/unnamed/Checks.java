@@ -1,7 +1,20 @@
-// Stand-in for Kotlin's Intrinsics.areEqual under another name (see ObjectUtils).
+// Stand-in for Kotlin's check and error helpers and Intrinsics.areEqual (see ObjectUtils), and
+// Compose's Color(long), under one name.
 package unnamed;
 
 public final class Checks {
+    public static long colorOf(final long argb) {
+        return ColorMath.colorFromLong(argb);
+    }
+
+    public static void check(final String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
+
     public static boolean areEqual(final Object first, final Object second) {
         return ObjectUtils.areEqual(first, second);
     }

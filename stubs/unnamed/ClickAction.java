@@ -9,6 +9,7 @@ import android.view.WindowManager;
 public final class ClickAction implements Function0 {
     public final int kind;
     public Object receiver;
+    public Object target;
 
     public ClickAction(final int kind) {
         this.kind = kind;
@@ -20,5 +21,9 @@ public final class ClickAction implements Function0 {
             return ((Context) receiver).getSystemService(WindowManager.class);
         }
         return Unit.INSTANCE;
+    }
+
+    public Object a() {
+        return invoke();
     }
 }
