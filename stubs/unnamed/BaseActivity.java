@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends HostActivity {
     private final ArrayList<ActivityLauncher> launchers = new ArrayList<>();
 
     // Registered in the constructor, before the activity is created, as androidx requires.

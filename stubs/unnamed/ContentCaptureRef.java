@@ -29,6 +29,10 @@ public class ContentCaptureRef {
         this.value = value;
     }
 
+    public Bundle consumeRestoredState(final String key) {
+        return impl.consumeRestoredState(key);
+    }
+
     public void restore(final Bundle state) {
         impl.restore(state);
     }

@@ -1,10 +1,16 @@
 // Stand-in for kotlinx.coroutines' launch: the block runs at once, until it first suspends; with
-// androidx.collection's shared empty arrays and Compose's staticCompositionLocalOf (lazyDefault).
+// androidx.collection's shared empty arrays, Compose's staticCompositionLocalOf (lazyDefault), and
+// material-color-utilities' sRGB helpers (linearized, labF, SRGB_TO_XYZ).
 package unnamed;
 
 public final class EmptyArrays {
     public static final Object[] OBJECTS = new Object[0];
     public static final int[] INTS = new int[0];
+    public static final double[][] SRGB_TO_XYZ = {
+        {0.41233895, 0.35762064, 0.18051042},
+        {0.2126, 0.7152, 0.0722},
+        {0.01932141, 0.11916382, 0.95034478},
+    };
 
     public static Object launch(final Object scope, final Object context, final ae0 block, final int defaults) {
         return block.g(scope, null);
@@ -12,5 +18,16 @@ public final class EmptyArrays {
 
     public static DefaultHolder lazyDefault(final Function0 defaultFactory) {
         return new StaticLocal(defaultFactory);
+    }
+
+    // An 8-bit sRGB channel as linear light, 0 to 100.
+    public static double linearized(final int channel) {
+        final double normalized = channel / 255.0;
+        return (normalized <= 0.040449936 ? normalized / 12.92 : Math.pow((normalized + 0.055) / 1.055, 2.4)) * 100.0;
+    }
+
+    // The L*a*b* companding function of a relative luminance.
+    public static double labF(final double t) {
+        return t > 216.0 / 24389.0 ? Math.cbrt(t) : (24389.0 / 27.0 * t + 16.0) / 116.0;
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in for Kotlin's Pair under the name its callers use.
+// Stand-in for Kotlin's Pair under the name its callers use; see KeyValuePair.
 package unnamed;
 
-public final class IntPair {
-    public final Object first;
-    public final Object second;
-
+public final class IntPair extends KeyValuePair {
     public IntPair(final Object first, final Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

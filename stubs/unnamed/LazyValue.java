@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's lazy: the initializer runs on first use, once.
 package unnamed;
 
-public final class LazyValue {
+public final class LazyValue extends HandlesState {
     private Function0 initializer;
     private Object value;
 
@@ -9,6 +9,7 @@ public final class LazyValue {
         this.initializer = initializer;
     }
 
+    @Override
     public synchronized Object getValue() {
         if (initializer != null) {
             value = initializer.invoke();

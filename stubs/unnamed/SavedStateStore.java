@@ -1,5 +1,5 @@
 // Stand-in for androidx.savedstate's SavedStateRegistryImpl: attached once, then restored once
-// from the saved bundle (null when there is none).
+// from the saved bundle (null when there is none), whose entries are then each consumed once.
 package unnamed;
 
 import android.os.Bundle;
@@ -33,5 +33,20 @@ public final class SavedStateStore {
         }
         restoredState = state;
         restored = true;
+    }
+
+    public Bundle consumeRestoredState(final String key) {
+        if (!restored) {
+            throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+        }
+        if (restoredState == null) {
+            return null;
+        }
+        final Bundle consumed = restoredState.getBundle(key);
+        restoredState.remove(key);
+        if (restoredState.isEmpty()) {
+            restoredState = null;
+        }
+        return consumed;
     }
 }

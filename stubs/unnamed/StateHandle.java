@@ -1,6 +1,14 @@
-// Stand-in for lifecycle's SavedStateHandle.
+// Stand-in for lifecycle's SavedStateHandle: its implementation, which Kotlin callers set as store.
 package unnamed;
 
 public final class StateHandle {
-    public StateStore store;
+    public StateStore impl;
+
+    public StateStore getStore() {
+        return impl;
+    }
+
+    public void setStore(final StateStore store) {
+        impl = store;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the store of lifecycle's SavedStateHandle: its values by key.
+// Stand-in for the implementation of lifecycle's SavedStateHandle: its values by key, and the
+// provider that saves them.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -6,6 +7,7 @@ import java.util.Map;
 
 public final class StateStore {
     public final LinkedHashMap values;
+    public Object provider;
 
     public StateStore(final Map values) {
         this.values = new LinkedHashMap(values);

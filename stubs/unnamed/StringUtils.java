@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's string concatenation helper, with Compose's remembered float state and
+// Stand-in for Kotlin's string concatenation and data-class helpers (a hash step, toString's
+// start), with Compose's remembered float state and
 // the node key-hash setter (no layout nodes are built here, so it sets nothing).
 package unnamed;
 
@@ -20,5 +21,17 @@ public final class StringUtils {
 
     public static String concat(final String first, final int second, final String third, final int fourth, final String fifth) {
         return first + second + third + fourth + fifth;
+    }
+
+    public static String concat(final String first, final String second, final String third, final String fourth, final String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static int hashStep(final float value, final int hash, final int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(final String first, final String second, final String third, final String fourth, final String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 }

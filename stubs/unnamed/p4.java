@@ -1,7 +1,14 @@
-// Stand-in for Compose's rememberComposableLambda: the lambda is remembered under its key.
+// Stand-in for Compose's rememberComposableLambda: the lambda is remembered under its key; and
+// material-color-utilities' XYZ to CAM16 RGB matrix (b).
 package unnamed;
 
 public final class p4 {
+    public static final double[][] b = {
+        {0.401288, 0.650173, -0.051461},
+        {-0.250268, 1.204414, 0.045854},
+        {-0.002079, 0.048952, 0.953127},
+    };
+
     public static ComposableBlock b0(final int key, final Object block, final ue0 composer) {
         final Object remembered = composer.O();
         if (remembered instanceof ComposableBlock) {

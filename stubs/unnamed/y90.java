@@ -1,7 +1,20 @@
-// Stand-in for Compose's compound-key-hash setter; there is no node tree to set it on.
+// Stand-in for Compose's compound-key-hash setter (there is no node tree to set it on), and
+// Kotlin's data-class helpers: a hash step (g) and toString's pieces (k, w).
 package unnamed;
 
 public final class y90 {
     public static void y(final int hash, final ue0 composer, final x0 setter, final ue0 updater) {
+    }
+
+    public static int g(final long value, final int hash, final int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String k(final int value, final String prefix, final String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder w(final String first, final String second, final String third, final String fourth, final String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Color: a packed colour (a), white (d), transparent (g) and copy with an
-// alpha (c).
+// alpha (c), equality (d) and toString (j).
 package unnamed;
 
 public final class yp {
@@ -14,5 +14,13 @@ public final class yp {
     // Colours are packed as ARGB in the low 32 bits.
     public static long c(final long color, final float alpha) {
         return (color & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24);
+    }
+
+    public static boolean d(final long first, final long second) {
+        return first == second;
+    }
+
+    public static String j(final long color) {
+        return "Color(0x" + Long.toHexString(color) + ")";
     }
 }

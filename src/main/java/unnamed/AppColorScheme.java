@@ -5,7 +5,7 @@ package unnamed;
  * scheme slot 0 is the accent blue, 18 the dark text, 20 the near-white background and 32 the
  * muted grey-blue of secondary text.
  */
-public final class AppColorScheme implements ColorPalette {
+public final class AppColorScheme extends ColorPalette {
     public final long[] slots;
 
     public AppColorScheme(long... slots) {

@@ -1,14 +1,19 @@
 package unnamed;
 
 /**
- * The app's colours as the themed chips read them.
+ * The app's colours as the themed chips read them. The name also stands for a colour library's
+ * tonal palette (its hue, chroma and key colour) that DynamicColorSpec reads, so it is a class.
  */
-public interface ColorPalette {
-    long background();
+public abstract class ColorPalette {
+    public double hue;
+    public double chroma;
+    public KeyColor keyColor;
 
-    long content();
+    public abstract long background();
 
-    long secondary();
+    public abstract long content();
 
-    long accent();
+    public abstract long secondary();
+
+    public abstract long accent();
 }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
  */
 public final class OverlayResultHandler implements ValueCallback, ResultListener {
     public Object target;
+    // The back-press fallback that a dispatched input reads.
+    public Object callback;
     public final int variant;
 
     public OverlayResultHandler(int variant) {

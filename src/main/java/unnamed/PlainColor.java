@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlainColor implements FillSpec
+public final class PlainColor extends FillSpec
 {
 	public long color;
 

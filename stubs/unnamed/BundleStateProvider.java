@@ -1,0 +1,5 @@
+// Stand-in for androidx.savedstate's SavedStateProvider under another name; see HandleStateProvider.
+package unnamed;
+
+public interface BundleStateProvider extends HandleStateProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for material-color-utilities' DynamicScheme.Platform.
+package unnamed;
+
+public enum DevicePlatform {
+    PHONE, WATCH
+}
