@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' launch: the block runs at once, until it first suspends; with
-// androidx.collection's shared empty arrays, Compose's staticCompositionLocalOf (lazyDefault), and
-// material-color-utilities' sRGB helpers (linearized, labF, SRGB_TO_XYZ).
+// androidx.collection's shared empty arrays, Compose's staticCompositionLocalOf (lazyDefault), a
+// nested-scroll dispatcher's empty scope answer, and material-color-utilities' sRGB helpers
+// (linearized, labF, SRGB_TO_XYZ).
 package unnamed;
 
 public final class EmptyArrays {
@@ -11,6 +12,8 @@ public final class EmptyArrays {
         {0.2126, 0.7152, 0.0722},
         {0.01932141, 0.11916382, 0.95034478},
     };
+    // The scope answer of a nested-scroll dispatcher with no node: none.
+    public static final Function0 EMPTY = () -> null;
 
     public static Object launch(final Object scope, final Object context, final ae0 block, final int defaults) {
         return block.g(scope, null);

@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's string concatenation and data-class helpers (a hash step, toString's
-// start), with Compose's remembered float state and
-// the node key-hash setter (no layout nodes are built here, so it sets nothing).
+// Stand-in for Kotlin's string concatenation and data-class helpers (hash steps, toString's
+// start), with Compose's remembered float state and the node key-hash setter (no layout nodes
+// are built here, so it sets nothing).
 package unnamed;
 
 public final class StringUtils {
@@ -28,10 +28,19 @@ public final class StringUtils {
     }
 
     public static int hashStep(final float value, final int hash, final int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return floatHash(value, hash, multiplier);
     }
 
     public static StringBuilder startBuilder(final String first, final String second, final String third, final String fourth, final String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static String concat3(final String first, final String second, final String third) {
+        return first + second + third;
+    }
+
+    // One step of a data class's hash: the running hash plus a float's, times the multiplier.
+    public static int floatHash(final float value, final int hash, final int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose's compound-key-hash setter (there is no node tree to set it on), and
-// Kotlin's data-class helpers: a hash step (g) and toString's pieces (k, w).
+// Kotlin's data-class helpers: a hash step (g) and toString's pieces (k: an int between two
+// strings; w).
 package unnamed;
 
 public final class y90 {
@@ -11,7 +12,7 @@ public final class y90 {
     }
 
     public static String k(final int value, final String prefix, final String suffix) {
-        return prefix + value + suffix;
+        return StringUtils.k(value, prefix, suffix);
     }
 
     public static StringBuilder w(final String first, final String second, final String third, final String fourth, final String fifth) {
