@@ -4,6 +4,9 @@ package unnamed;
 public final class Binding {
     public AnnotatedText text;
     public long selection;
+    // The composition range, and the selection under the name a cursor draw reads.
+    public Object composition;
+    public long b;
 
     public static Binding copyWith(final Binding value, final AnnotatedText text, final long selection, final int defaults) {
         final Binding copy = new Binding();

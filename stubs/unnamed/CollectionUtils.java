@@ -17,4 +17,30 @@ public final class CollectionUtils {
     public static Object firstOrNull(final Iterable items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    public static Object lastOrNull(final List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List drop(final int count, final List list) {
+        return CollectionsKt.drop(list, count);
+    }
+
+    public static java.util.ArrayList plus(final List first, final List second) {
+        final java.util.ArrayList joined = new java.util.ArrayList(first);
+        joined.addAll(second);
+        return joined;
+    }
+
+    public static java.util.Set toSet(final Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static List sortedWith(final Iterable items, final java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static boolean contains(final Iterable items, final Object item) {
+        return CollectionsKt.contains(items, item);
+    }
 }

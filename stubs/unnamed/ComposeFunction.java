@@ -1,8 +1,13 @@
-// Stand-in for Kotlin's Function1 under another name; invoke2 is its invoke.
+// Stand-in for Kotlin's Function1 under another name; invoke2 is its invoke,
+// apply another name of it.
 package unnamed;
 
 public interface ComposeFunction extends wd0 {
     Object invoke2(Object value);
+
+    default Object apply(final Object value) {
+        return invoke2(value);
+    }
 
     @Override
     default Object j(final Object value) {

@@ -2,4 +2,15 @@
 package unnamed;
 
 public class ComposerScope extends Composer {
+    // What a change-list swap and a source-trace lookup read.
+    public mt changeListWriter;
+    public by1 reader;
+    public int[] nodeCountOverrides;
+    public z41 providerUpdates;
+    public Slots slotTable = new Slots();
+    public boolean collecting;
+
+    public java.util.List callStack() {
+        return new java.util.ArrayList();
+    }
 }

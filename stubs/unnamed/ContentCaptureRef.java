@@ -18,6 +18,8 @@ public class ContentCaptureRef {
     public View view;
     public Class targetClass;
     public FieldAccessor playerField;
+    public Object e;
+    public Object f;
 
     public ContentCaptureRef(final int kind) {
         this.kind = kind;

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's areEqual and Compose's key-event type under one name.
+// Stand-in for Kotlin's areEqual (also as R), Compose's key-event type and mutableStateOf under
+// one name.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -20,5 +21,13 @@ public final class ElementMatcher {
             default:
                 return 0;
         }
+    }
+
+    public static MutableBooleanState mutableStateOf(final Object value) {
+        return new MutableBooleanState(value);
+    }
+
+    public static boolean R(final Object first, final Object second) {
+        return Objects.equals(first, second);
     }
 }

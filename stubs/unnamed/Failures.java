@@ -15,4 +15,13 @@ public final class Failures {
     public static void failWith(final Object value, final String message) {
         throw new IllegalStateException(message + value);
     }
+
+    public static void illegalState(final String a, final String b, final String c) {
+        throw new IllegalStateException(a + b + c);
+    }
+
+    // Kotlin's NoWhenBranchMatchedException.
+    public static void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

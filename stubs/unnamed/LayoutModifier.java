@@ -7,4 +7,13 @@ public final class LayoutModifier {
     public static <T> List<T> listOf(final T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    // A held value as a state takes it.
+    public static Object convert(final ValueHolder holder) {
+        return holder.value;
+    }
+
+    public static <T> List<T> listOf(final T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

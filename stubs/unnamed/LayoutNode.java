@@ -8,4 +8,9 @@ public final class LayoutNode {
     public LayoutNode getParent() {
         return parent;
     }
+    public ModifierChain nodes = new ModifierChain();
+
+    // Invalidates the node's layer; there is no layer to draw here.
+    public void F() {
+    }
 }

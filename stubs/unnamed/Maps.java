@@ -10,4 +10,9 @@ public final class Maps {
     public static LayoutCallback graphicsLayer(final LayoutCallback modifier, final Function1 block) {
         return modifier;
     }
+
+    // currentValueOf under its obfuscated name.
+    public static Object r(final Object node, final Object local) {
+        return null;
+    }
 }

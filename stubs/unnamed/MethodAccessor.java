@@ -24,7 +24,12 @@ public final class MethodAccessor {
         this.target = target;
     }
 
-    public Object invoke(final Object... args) throws InvocationTargetException, IllegalAccessException {
-        return method.invoke(target, args);
+    public Object invoke(final Object... args) throws InvocationTargetException {
+        try {
+            return method.invoke(target, args);
+        } catch (final IllegalAccessException e) {
+            // The method was made accessible in the constructor.
+            throw new IllegalStateException(e);
+        }
     }
 }

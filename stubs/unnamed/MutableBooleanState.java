@@ -1,7 +1,8 @@
-// Stand-in for Compose's MutableState under another name: holds one value.
+// Stand-in for Compose's MutableState under another name: holds one value. v51 extends it, so a
+// state made under either name passes under both.
 package unnamed;
 
-public final class MutableBooleanState extends MutableState {
+public class MutableBooleanState extends MutableState {
     public MutableBooleanState(final Object value) {
         super(value);
     }

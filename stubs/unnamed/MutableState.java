@@ -1,15 +1,9 @@
 // Stand-in for Compose's MutableState: holds one value.
 package unnamed;
 
-public class MutableState {
-    private Object value;
-
+public class MutableState extends u12 implements StateCell {
     public MutableState(final Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
+        super(value);
     }
 
     public void setValue(final Object value) {

@@ -6,4 +6,5 @@ public class NodeChain {
     public int kindMask;
     public int aggregateMask;
     public NodeChain next;
+    public LayoutNode layoutNode;
 }

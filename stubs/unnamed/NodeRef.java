@@ -3,4 +3,5 @@ package unnamed;
 
 public final class NodeRef {
     public Object node;
+    public NodeChain chain;
 }

@@ -24,4 +24,14 @@ public final class NodeUtils {
     public static LayoutCallback clip(final LayoutCallback modifier, final DpValue shape) {
         return modifier;
     }
+
+    // Compose's MutableVector.removeLast on a node stack, or null when it is empty.
+    public static ModifierNode pop(final NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        final ModifierNode node = stack.items[--stack.size];
+        stack.items[stack.size] = null;
+        return node;
+    }
 }

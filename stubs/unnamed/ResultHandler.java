@@ -3,4 +3,8 @@ package unnamed;
 
 public final class ResultHandler {
     public final MutableState lineState = new MutableState(null);
+
+    public java.util.Collection values() {
+        return java.util.Collections.singletonList(lineState.getValue());
+    }
 }

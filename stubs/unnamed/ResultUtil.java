@@ -10,4 +10,16 @@ public final class ResultUtil {
     public static ClassReflector resolve(final Class type) {
         return new ClassReflector(type);
     }
+
+    // runCatching's failure, which the caller drops.
+    public static Object handleFailure(final Throwable exception) {
+        return createFailure(exception);
+    }
+
+    // Compose's Rect(offset, size) on the packed forms.
+    public static Rectangle rect(final long offset, final long size) {
+        final float x = Float.intBitsToFloat((int) (offset >> 32));
+        final float y = Float.intBitsToFloat((int) offset);
+        return new Rectangle(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
 }

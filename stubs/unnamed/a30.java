@@ -1,7 +1,15 @@
-// Stand-in for Compose's MutableInteractionSource factory.
+// Stand-in for Compose's MutableInteractionSource factory, and for Outline (its bounds) under the
+// same name.
 package unnamed;
 
 public final class a30 {
+    // Compose's Outline under the same name: its bounds.
+    public Rectangle bounds;
+
+    public Rectangle r() {
+        return bounds;
+    }
+
     public static b51 b() {
         return new b51();
     }

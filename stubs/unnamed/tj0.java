@@ -17,4 +17,9 @@ public final class tj0 {
 
     public static void a(final boolean enabled, final ld0 onBack, final ue0 composer, final int changed, final int defaults) {
     }
+
+    // Paging: the items loaded at the pager's position; no pages are held here.
+    public static java.util.List j(final fy1 pager, final Object anchor, final int position, final Object key) {
+        return new java.util.ArrayList();
+    }
 }

@@ -1,10 +1,11 @@
-// Stand-in for Compose's State<Color>: the animated colour, at its target here.
+// Stand-in for Compose's State (here the animated colour, at its target): the value it holds.
+// x00, vt0 and ObservableState are other names of State; MutableState extends this class.
 package unnamed;
 
-public final class u12 {
-    private final yp value;
+public class u12 implements x00, vt0, ObservableState {
+    protected Object value;
 
-    public u12(final yp value) {
+    public u12(final Object value) {
         this.value = value;
     }
 

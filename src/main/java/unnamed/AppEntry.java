@@ -7,6 +7,8 @@ public final class AppEntry {
     public final String packageName;
     public final String label;
     public final Drawable icon;
+    // The app's uid, as the host's snapshot names a playing app.
+    public int uid;
 
     public AppEntry(final String packageName, final String label, final Drawable icon) {
         this.packageName = packageName;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The settings that the module side reads too, as the app keeps them in soundman_app_settings.
- * Each field is stored under the key beside it, in the app store and in the systemui store alike.
+ * Each field is stored under the key beside it, in the app store and in the systemui store alike;
+ * smooth corners stays with the app.
  */
 public final class AppSettings {
     public static final String LIQUID_GLASS = "liquid_glass_enabled";
@@ -13,13 +14,15 @@ public final class AppSettings {
     public static final String VOLUME_PERCENT = "volume_percent_enabled";
     public static final String BLUR_RADIUS = "liquid_glass_blur_radius";
     public static final String BLEND_COLOR = "liquid_glass_blend_color";
+    public static final String SMOOTH_CORNERS = "smooth_corners_enabled";
 
-    public boolean overlayEnabled;      // LIQUID_GLASS
-    public boolean compactMode;         // HIDE_SYSTEM_APPS
-    public boolean useSystemPanel;      // BUILTIN_PANEL
-    public boolean vibrateOnChange;     // ALARM_FIRST
-    public boolean showLabels;          // LIQUID_GLASS_REFRACTION
-    public boolean showPercentage;      // VOLUME_PERCENT
-    public int panelPosition;           // BLUR_RADIUS
-    public int accentColor;             // BLEND_COLOR
+    public boolean liquidGlassEnabled;              // LIQUID_GLASS
+    public boolean hideSystemAppsEnabled;           // HIDE_SYSTEM_APPS
+    public boolean builtinVolumePanelEnabled;       // BUILTIN_PANEL
+    public boolean alarmFirstEnabled;               // ALARM_FIRST
+    public boolean liquidGlassRefractionEnabled;    // LIQUID_GLASS_REFRACTION
+    public boolean volumePercentEnabled;            // VOLUME_PERCENT
+    public int blurRadius;                          // BLUR_RADIUS
+    public int blendColor;                          // BLEND_COLOR
+    public boolean smoothCornersEnabled;            // SMOOTH_CORNERS
 }

@@ -3,29 +3,63 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * Reads the app settings from their SharedPreferences. The listeners are the callbacks of the
- * eight settings, in the order of AppSettings' fields; a store may have none.
+ * The app settings in their SharedPreferences. The listeners are told of each change, in the order
+ * of AppSettings' fields (smooth corners has none); a store may have none. A write answers the
+ * settings as they stand after it.
  */
 public class AppSettingsStore {
     public final SharedPreferences prefs;
-    public final SettingSource[] listeners;
+    public final SingleArgFunction onLiquidGlassChanged;
+    public final SingleArgFunction onHideSystemAppsChanged;
+    public final SingleArgFunction onBuiltinVolumePanelChanged;
+    public final SingleArgFunction onAlarmFirstChanged;
+    public final SingleArgFunction onLiquidGlassRefractionChanged;
+    public final SingleArgFunction onVolumePercentChanged;
+    public final wd0 blurRadiusListener;
+    public final wd0 blendColorListener;
 
-    public AppSettingsStore(final SharedPreferences prefs, final SettingSource overlay, final SettingSource compact, final SettingSource systemPanel, final SettingSource vibrate, final SettingSource labels, final SettingSource percentage, final SettingSource position, final SettingSource accent) {
+    public AppSettingsStore(final SharedPreferences prefs, final SettingSource liquidGlass, final SettingSource hideSystemApps, final SettingSource builtinPanel, final SettingSource alarmFirst, final SettingSource refraction, final SettingSource volumePercent, final SettingSource blurRadius, final SettingSource blendColor) {
         this.prefs = prefs;
-        this.listeners = new SettingSource[]{overlay, compact, systemPanel, vibrate, labels, percentage, position, accent};
+        this.onLiquidGlassChanged = liquidGlass;
+        this.onHideSystemAppsChanged = hideSystemApps;
+        this.onBuiltinVolumePanelChanged = builtinPanel;
+        this.onAlarmFirstChanged = alarmFirst;
+        this.onLiquidGlassRefractionChanged = refraction;
+        this.onVolumePercentChanged = volumePercent;
+        this.blurRadiusListener = blurRadius;
+        this.blendColorListener = blendColor;
     }
 
     // The defaults are the ones the module side falls back to.
     public final AppSettings load() {
         final AppSettings settings = new AppSettings();
-        settings.overlayEnabled = prefs.getBoolean(AppSettings.LIQUID_GLASS, false);
-        settings.compactMode = prefs.getBoolean(AppSettings.HIDE_SYSTEM_APPS, false);
-        settings.useSystemPanel = prefs.getBoolean(AppSettings.BUILTIN_PANEL, false);
-        settings.vibrateOnChange = prefs.getBoolean(AppSettings.ALARM_FIRST, false);
-        settings.showLabels = prefs.getBoolean(AppSettings.LIQUID_GLASS_REFRACTION, false);
-        settings.showPercentage = prefs.getBoolean(AppSettings.VOLUME_PERCENT, false);
-        settings.panelPosition = prefs.getInt(AppSettings.BLUR_RADIUS, 20);
-        settings.accentColor = prefs.getInt(AppSettings.BLEND_COLOR, 0x20FFFFFF);
+        settings.liquidGlassEnabled = prefs.getBoolean(AppSettings.LIQUID_GLASS, false);
+        settings.hideSystemAppsEnabled = prefs.getBoolean(AppSettings.HIDE_SYSTEM_APPS, false);
+        settings.builtinVolumePanelEnabled = prefs.getBoolean(AppSettings.BUILTIN_PANEL, false);
+        settings.alarmFirstEnabled = prefs.getBoolean(AppSettings.ALARM_FIRST, false);
+        settings.liquidGlassRefractionEnabled = prefs.getBoolean(AppSettings.LIQUID_GLASS_REFRACTION, false);
+        settings.volumePercentEnabled = prefs.getBoolean(AppSettings.VOLUME_PERCENT, false);
+        settings.blurRadius = prefs.getInt(AppSettings.BLUR_RADIUS, 20);
+        settings.blendColor = prefs.getInt(AppSettings.BLEND_COLOR, 0x20FFFFFF);
+        settings.smoothCornersEnabled = prefs.getBoolean(AppSettings.SMOOTH_CORNERS, false);
         return settings;
+    }
+
+    public final AppSettings current() {
+        return load();
+    }
+
+    public final AppSettings getSettings() {
+        return load();
+    }
+
+    public final AppSettings put(final String key, final boolean value) {
+        prefs.edit().putBoolean(key, value).commit();
+        return load();
+    }
+
+    public final AppSettings update(final String key, final int value) {
+        prefs.edit().putInt(key, value).commit();
+        return load();
     }
 }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 public final class ExpandableItem implements Trackable {
     public int index;
     public ArrayList activeItems;
-    public Float fromValue;
-    public Float toValue;
-    public TransitionState fromState;
-    public TransitionState toState;
+    public Float minWidth;
+    public Float maxWidth;
+    public TransitionState prev;
+    public TransitionState next;
 
     @Override
     public final boolean isRegistered() {

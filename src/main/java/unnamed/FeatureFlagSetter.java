@@ -5,7 +5,7 @@ package unnamed;
  * value writes alarm_first_enabled.
  */
 public final class FeatureFlagSetter implements SingleArgFunction {
-    public FlagStore store;
+    public AppSettingsStore store;
     public MutableBooleanState state;
     public final int type;
 
@@ -20,14 +20,14 @@ public final class FeatureFlagSetter implements SingleArgFunction {
         // as suppressed. state changes only after the listener succeeds.
         switch (this.type) {
             case 0: {
-                FlagStore flagStore = this.store;
+                AppSettingsStore flagStore = this.store;
                 MutableBooleanState mutable = this.state;
                 Boolean value = (Boolean) p1;
                 // A null argument throws here, before anything is written.
                 boolean z = value.booleanValue();
                 // The old value is read before the write so it can be restored.
                 boolean z2 = flagStore.getSettings().builtinVolumePanelEnabled;
-                FlagWrite write = flagStore.put("system_ui_builtin_volume_panel_enabled", z);
+                AppSettings write = flagStore.put("system_ui_builtin_volume_panel_enabled", z);
                 // Only RuntimeException triggers rollback. An Error leaves the new value stored
                 // and state untouched.
                 try {
@@ -54,12 +54,12 @@ public final class FeatureFlagSetter implements SingleArgFunction {
                 break;
             }
             case 2: {
-                FlagStore flagStore = this.store;
+                AppSettingsStore flagStore = this.store;
                 MutableBooleanState mutable = this.state;
                 Boolean value2 = (Boolean) p1;
                 boolean z = value2.booleanValue();
                 boolean z2 = flagStore.getSettings().volumePercentEnabled;
-                FlagWrite write = flagStore.put("volume_percent_enabled", z);
+                AppSettings write = flagStore.put("volume_percent_enabled", z);
                 try {
                     SingleArgFunction function1 = flagStore.onVolumePercentChanged;
                     if (function1 != null) {
@@ -77,12 +77,12 @@ public final class FeatureFlagSetter implements SingleArgFunction {
                 break;
             }
             case 3: {
-                FlagStore flagStore = this.store;
+                AppSettingsStore flagStore = this.store;
                 MutableBooleanState mutable = this.state;
                 Boolean value = (Boolean) p1;
                 boolean z = value.booleanValue();
                 boolean z2 = flagStore.getSettings().liquidGlassEnabled;
-                FlagWrite write = flagStore.put("liquid_glass_enabled", z);
+                AppSettings write = flagStore.put("liquid_glass_enabled", z);
                 try {
                     SingleArgFunction function1 = flagStore.onLiquidGlassChanged;
                     if (function1 != null) {
@@ -100,12 +100,12 @@ public final class FeatureFlagSetter implements SingleArgFunction {
                 break;
             }
             case 4: {
-                FlagStore flagStore2 = this.store;
+                AppSettingsStore flagStore2 = this.store;
                 MutableBooleanState flow2 = this.state;
                 Boolean value4 = (Boolean) p1;
                 boolean z = value4.booleanValue();
                 boolean z2 = flagStore2.getSettings().hideSystemAppsEnabled;
-                FlagWrite flagWrite2 = flagStore2.put("hide_system_apps_enabled", z);
+                AppSettings flagWrite2 = flagStore2.put("hide_system_apps_enabled", z);
                 try {
                     SingleArgFunction function1 = flagStore2.onHideSystemAppsChanged;
                     if (function1 != null) {
@@ -123,12 +123,12 @@ public final class FeatureFlagSetter implements SingleArgFunction {
                 break;
             }
             case 5: {
-                FlagStore flagStore = this.store;
+                AppSettingsStore flagStore = this.store;
                 MutableBooleanState mutable = this.state;
                 Boolean value = (Boolean) p1;
                 boolean z = value.booleanValue();
                 boolean z2 = flagStore.getSettings().liquidGlassRefractionEnabled;
-                FlagWrite write = flagStore.put("liquid_glass_refraction_enabled", z);
+                AppSettings write = flagStore.put("liquid_glass_refraction_enabled", z);
                 try {
                     SingleArgFunction function1 = flagStore.onLiquidGlassRefractionChanged;
                     if (function1 != null) {
@@ -146,12 +146,12 @@ public final class FeatureFlagSetter implements SingleArgFunction {
                 break;
             }
             default: {
-                FlagStore flagStore3 = this.store;
+                AppSettingsStore flagStore3 = this.store;
                 MutableBooleanState mutable2 = this.state;
                 Boolean value5 = (Boolean) p1;
                 boolean z = value5.booleanValue();
                 boolean z2 = flagStore3.getSettings().alarmFirstEnabled;
-                FlagWrite write2 = flagStore3.put("alarm_first_enabled", z);
+                AppSettings write2 = flagStore3.put("alarm_first_enabled", z);
                 try {
                     SingleArgFunction function1 = flagStore3.onAlarmFirstChanged;
                     if (function1 != null) {

@@ -31,8 +31,17 @@ public final class IndexRangeFactory {
         return Math.max(min, Math.min(max, value));
     }
 
+    public static int coerceIn(final int value, final int min, final int max) {
+        return clamp(value, min, max);
+    }
+
     public static float coerceIn(final float value, final float min, final float max) {
         return clamp(value, min, max);
+    }
+
+    // A per-app rule change from a rule slot (ModeFunction 5). Nothing in the app builds that
+    // lambda, so nothing is handed on here.
+    public static void a0(final android.content.Context context, final int uid, final SlotState slot, final Object target) {
     }
 
     public static Bitmap toBitmap(final Drawable drawable, final int width, final int height, final Bitmap.Config config) {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Result callback of the installed-apps permission request (kind 8). Nothing waits on it: the
- * rules screen checks the permission itself whenever it composes. fail is Kotlin's require failure
- * under the name the volume slider calls.
+ * rules screen checks the permission itself whenever it composes. fail and illegalArgument are Kotlin's
+ * require failure under the names the volume slider and the merged lambdas call.
  */
 public final class Log2 implements ValueCallback {
     public final int kind;
@@ -18,5 +18,14 @@ public final class Log2 implements ValueCallback {
 
     public static void fail(final String message) {
         Errors.illegalArgument(message);
+    }
+
+    public static void illegalArgument(final String message) {
+        Errors.illegalArgument(message);
+    }
+
+    // Kotlin's NoWhenBranchMatchedException.
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -114,7 +114,7 @@ public final class ModeFunction implements wd0 {
                 return Boolean.valueOf(z);
             case 4:
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) this.target;
-                SettingsStore settingsStore = (SettingsStore) this.source;
+                AppSettingsStore settingsStore = (AppSettingsStore) this.source;
                 MutableBooleanState mutableBooleanState2 = (MutableBooleanState) this.payload;
                 MutableBooleanState mutableBooleanState3 = (MutableBooleanState) this.context;
                 MutableBooleanState mutableBooleanState4 = (MutableBooleanState) this.callback;
@@ -189,7 +189,7 @@ public final class ModeFunction implements wd0 {
                 RuleItem ruleItem = (RuleItem) itemCache.get(deviceInfo.a);
                 RuleItem ruleItem2 = ruleItem == null ? itemFactory.e(deviceInfo.a, deviceInfo.c) : ruleItem;
                 String str2 = deviceInfo.a;
-                itemCache.put(str2, itemFactory.g(str2, deviceInfo.c, ruleItem2.c, slotState));
+                itemCache.put(str2, itemFactory.g(str2, deviceInfo.c, ruleItem2.volumePercent, slotState));
                 IndexRangeFactory.a0(context, deviceInfo.c, slotState, appConfig.s);
                 return sh2.a;
             default:

@@ -69,6 +69,9 @@ public abstract class PendingAction {
 
     public abstract void onStart();
 
+    // Another class under this name, a callback that a count guard fires once its count is zero.
+    public abstract void fire();
+
     public final void setEnabled(boolean z) {
         // refresh runs only on a real change, and only when an owner and its controller exist.
         if (this.enabled != z) {

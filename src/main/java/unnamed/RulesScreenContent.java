@@ -56,7 +56,7 @@ public final class RulesScreenContent implements BiInvoker {
         }
         if (selected == null) {
             composer.Z(1);
-            RulesScreenKt.RuleList(shown, rules, select, settings.showPercentage, select, save, composer, 0);
+            RulesScreenKt.RuleList(shown, rules, select, settings.volumePercentEnabled, select, save, composer, 0);
             if (showAccessPrompt) {
                 RulesScreenKt.HintText(onRequestAccess, composer, 0);
             }

@@ -418,14 +418,14 @@ public final class TaskSwitch implements Action {
          return new bt(combined, hasMore);
       }
       case 11: {
-         SettingsStore store = (SettingsStore)this.owner;
+         AppSettingsStore store = (AppSettingsStore)this.owner;
          u12 sliderState = (MutableBooleanState)this.request;
          MutableBooleanState resultState = (MutableBooleanState)this.extra;
          // Rounded, then clamped to 0..20. For example, 20.6 gives 20 and -0.4 gives 0.
          int radius = IndexRangeFactory.coerceIn(NodeUtils.roundToInt(((Number)sliderState.getValue()).floatValue()), 0, 20);
          // Read before the update so the old radius can be restored.
          int previous = store.current().blurRadius;
-         oe saved = store.update("liquid_glass_blur_radius", radius);
+         AppSettings saved = store.update("liquid_glass_blur_radius", radius);
 
          try {
             wd0 listener = store.blurRadiusListener;

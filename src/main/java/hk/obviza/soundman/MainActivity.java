@@ -180,7 +180,7 @@ public final class MainActivity extends BaseActivity {
         // Each setting is copied in its own try, so a RuntimeException on one is dropped and the
         // rest are still copied. read() is called afresh for every setting.
         try {
-            final boolean enabled = settingsReader.read().overlayEnabled;
+            final boolean enabled = settingsReader.read().liquidGlassEnabled;
             final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
             final BooleanSettingEdit edit = new BooleanSettingEdit(10);
             edit.value = enabled;
@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity {
         } catch (final RuntimeException ignored) {
         }
         try {
-            final boolean enabled = settingsReader.read().compactMode;
+            final boolean enabled = settingsReader.read().hideSystemAppsEnabled;
             final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
             final BooleanSettingEdit edit = new BooleanSettingEdit(5);
             edit.value = enabled;
@@ -198,7 +198,7 @@ public final class MainActivity extends BaseActivity {
         } catch (final RuntimeException ignored) {
         }
         try {
-            final boolean enabled = settingsReader.read().useSystemPanel;
+            final boolean enabled = settingsReader.read().builtinVolumePanelEnabled;
             final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
             final BooleanSettingEdit edit = new BooleanSettingEdit(6);
             edit.value = enabled;
@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity {
         } catch (final RuntimeException ignored) {
         }
         try {
-            final boolean enabled = settingsReader.read().vibrateOnChange;
+            final boolean enabled = settingsReader.read().alarmFirstEnabled;
             final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
             final BooleanSettingEdit edit = new BooleanSettingEdit(8);
             edit.value = enabled;
@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity {
         } catch (final RuntimeException ignored) {
         }
         try {
-            final boolean enabled = settingsReader.read().showLabels;
+            final boolean enabled = settingsReader.read().liquidGlassRefractionEnabled;
             final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
             final BooleanSettingEdit edit = new BooleanSettingEdit(7);
             edit.value = enabled;
@@ -228,7 +228,7 @@ public final class MainActivity extends BaseActivity {
         } catch (final RuntimeException ignored) {
         }
         try {
-            final boolean enabled = settingsReader.read().showPercentage;
+            final boolean enabled = settingsReader.read().volumePercentEnabled;
             final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
             final BooleanSettingEdit edit = new BooleanSettingEdit(9);
             edit.value = enabled;
@@ -237,7 +237,7 @@ public final class MainActivity extends BaseActivity {
         } catch (final RuntimeException ignored) {
         }
         try {
-            final int value = settingsReader.read().panelPosition;
+            final int value = settingsReader.read().blurRadius;
             final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
             final IntSettingEdit edit = new IntSettingEdit(5);
             edit.value = value;
@@ -246,7 +246,7 @@ public final class MainActivity extends BaseActivity {
         } catch (final RuntimeException ignored) {
         }
         try {
-            final int value = settingsReader.read().accentColor;
+            final int value = settingsReader.read().blendColor;
             final SettingsSnapshot snapshot = SettingsStore.open(this, "soundman_systemui_settings");
             final IntSettingEdit edit = new IntSettingEdit(6);
             edit.value = value;

@@ -83,7 +83,7 @@ public class MainActivityTest {
         final ContentLambda content = (ContentLambda) ((ComposableBlock) host.contentState.getValue()).block;
         assertEquals(25, content.variant);
         assertSame(activity, content.activity);
-        assertTrue(content.settingsReader.read().showPercentage);
+        assertTrue(content.settingsReader.read().volumePercentEnabled);
     }
 
     @Test

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/** The output candidates the UI shows, and the one selected. */
+public final class CandidateList {
+    public List items;
+    public Object selected;
+}

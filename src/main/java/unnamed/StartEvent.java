@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host connection started. */
+public final class StartEvent extends DeviceEvent {
+}

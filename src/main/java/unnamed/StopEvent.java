@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host connection stopped. */
+public final class StopEvent extends DeviceEvent {
+}

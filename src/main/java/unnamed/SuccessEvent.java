@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The host's snapshot arrived. */
+public final class SuccessEvent extends DeviceEvent {
+    public DeviceSnapshot snapshot;
+}

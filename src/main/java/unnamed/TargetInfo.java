@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The output a command's rule resolved to. */
+public final class TargetInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value a library callback receives.
+package unnamed;
+
+public class CallbackValue {
+}

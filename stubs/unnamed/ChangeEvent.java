@@ -1,0 +1,5 @@
+// Stand-in for a library change event.
+package unnamed;
+
+public class ChangeEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's Json: its configuration.
+package unnamed;
+
+public class FormatHolder {
+    public FormatConfiguration configuration;
+}

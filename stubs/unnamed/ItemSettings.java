@@ -1,0 +1,5 @@
+// Stand-in for Compose's PopupProperties, passed through unread.
+package unnamed;
+
+public class ItemSettings {
+}

@@ -1,0 +1,6 @@
+// Stand-in for composition locals under one name; each is the factory of its default value.
+package unnamed;
+
+public final class Keys {
+    public static final Object t = new Object();
+}

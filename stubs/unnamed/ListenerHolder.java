@@ -1,0 +1,19 @@
+// Stand-in for Compose's NodeCoordinator as the merged lambdas read it: the layer's shape, clip and
+// bounds, its layout node, its size and its node; layerScope is the shared graphics layer scope.
+package unnamed;
+
+public class ListenerHolder {
+    public static final sn1 layerScope = new sn1();
+    public Object shape;
+    public boolean clip;
+    public Rectangle outlineBounds;
+    public Rectangle layerBounds;
+    public boolean placed;
+    public LayoutNode layoutNode;
+    public long size;
+    public NodeChain tail = new NodeChain();
+
+    public NodeChain node() {
+        return tail;
+    }
+}

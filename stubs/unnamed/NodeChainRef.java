@@ -1,0 +1,5 @@
+// Stand-in for a library chain reference, passed through unread.
+package unnamed;
+
+public class NodeChainRef {
+}

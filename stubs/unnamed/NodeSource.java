@@ -1,0 +1,6 @@
+// Stand-in for a library source of a node.
+package unnamed;
+
+public interface NodeSource {
+    Object resolve();
+}

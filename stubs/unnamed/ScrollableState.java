@@ -1,0 +1,10 @@
+// Stand-in for Compose's GraphicsLayerScope as a slide sets it: L sets the y translation.
+package unnamed;
+
+public class ScrollableState {
+    public float translationY;
+
+    public void L(final float translationY) {
+        this.translationY = translationY;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shader.
+package unnamed;
+
+public class ShaderRef {
+}

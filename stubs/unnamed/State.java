@@ -1,0 +1,5 @@
+// Stand-in for a pending gesture action's state.
+package unnamed;
+
+public class State {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's BringIntoView responder node: its scroll node, and the rectangle a
+// request asks for (none is laid out here).
+package unnamed;
+
+public class StateFlowHolder {
+    public fv node;
+
+    public static Rectangle boundsFor(final StateFlowHolder holder, final ListenerHolder coordinates, final m layout) {
+        return null;
+    }
+}

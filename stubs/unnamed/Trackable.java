@@ -1,0 +1,6 @@
+// Stand-in for Compose's OwnerScope: whether it is still registered.
+package unnamed;
+
+public interface Trackable {
+    boolean isRegistered();
+}

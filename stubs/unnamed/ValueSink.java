@@ -1,0 +1,6 @@
+// Stand-in for a library consumer of one value.
+package unnamed;
+
+public interface ValueSink {
+    void accept(Object value);
+}

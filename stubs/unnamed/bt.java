@@ -1,0 +1,12 @@
+// Stand-in for a library page: its entries and whether more follow.
+package unnamed;
+
+public class bt {
+    public final java.util.List entries;
+    public final boolean hasMore;
+
+    public bt(final java.util.List entries, final boolean hasMore) {
+        this.entries = entries;
+        this.hasMore = hasMore;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's bring-into-view request: the rectangle it asks for (a) and the
+// continuation resumed once it is settled (b).
+package unnamed;
+
+public class cv {
+    public Action a;
+    public Resumable b;
+
+    public interface Resumable {
+        void h(Object value);
+    }
+}

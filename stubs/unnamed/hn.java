@@ -1,0 +1,5 @@
+// Stand-in for Compose's ChangeList, passed through unread.
+package unnamed;
+
+public class hn {
+}

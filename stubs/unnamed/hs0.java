@@ -1,0 +1,22 @@
+// Stand-in for Compose's DrawScope under an obfuscated name: its draw context (d), b starts a
+// draw, I converts dp to pixels.
+package unnamed;
+
+public class hs0 implements Density {
+    public cn d = new cn();
+    public float density = 1.0f;
+    public float fontScale = 1.0f;
+
+    public void b() {
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float fontScale() {
+        return fontScale;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposerChangeListWriter: its change list (b) and whether it
+// implicitly starts groups (e).
+package unnamed;
+
+public class mt {
+    public hn b;
+    public boolean e;
+}

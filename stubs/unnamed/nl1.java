@@ -1,0 +1,10 @@
+// Stand-in for Compose's Rect under another obfuscated name; see Rectangle. e is Rect.Zero.
+package unnamed;
+
+public class nl1 extends Rectangle {
+    public static final nl1 e = new nl1(0.0f, 0.0f, 0.0f, 0.0f);
+
+    public nl1(final float a, final float b, final float c, final float d) {
+        super(a, b, c, d);
+    }
+}

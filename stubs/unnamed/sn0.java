@@ -1,0 +1,8 @@
+// Stand-in for Compose's IntervalList.Interval: start (a), size (b) and content (c).
+package unnamed;
+
+public class sn0 {
+    public int a;
+    public int b;
+    public sd c;
+}

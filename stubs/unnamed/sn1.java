@@ -1,0 +1,16 @@
+// Stand-in for Compose's ReusableGraphicsLayerScope: shape (q), clip (r), size (t), layout
+// direction (w), density (v) and the outline made from them (A).
+package unnamed;
+
+public class sn1 {
+    public Shape q;
+    public boolean r;
+    public long t;
+    public Object w;
+    public Object v;
+    public a30 A;
+
+    public interface Shape {
+        a30 a(long size, Object layoutDirection, Object density);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's LazyLayoutNearestRangeState holder: e.e is the nearest range state.
+package unnamed;
+
+public class su0 {
+    public Range e;
+
+    public static class Range {
+        public Object e;
+    }
+}

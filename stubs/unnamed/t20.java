@@ -1,0 +1,8 @@
+// Stand-in for Compose's DpSize height on the packed form (the low 32 bits).
+package unnamed;
+
+public final class t20 {
+    public static float a(final long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+}
