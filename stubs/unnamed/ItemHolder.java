@@ -1,5 +1,6 @@
-// Stand-in for Compose's slot-table wrapper of a remembered value (value) as a source trace
-// compares it.
+// Stand-in for two library classes under one name: an unidentified holder of items, which
+// ItemHolder2 extends, and Compose's slot-table wrapper of a remembered value, whose value a source
+// trace compares.
 package unnamed;
 
 public abstract class ItemHolder {

@@ -1,6 +1,8 @@
-// Stand-in for Kotlin's empty list under another name.
+// Stand-in for Kotlin's empty list under another name; the same empty list as z70's.
 package unnamed;
 
+import java.util.List;
+
 public final class ListConstants {
-    public static final java.util.List EMPTY = java.util.Collections.emptyList();
+    public static final List EMPTY = z70.d;
 }

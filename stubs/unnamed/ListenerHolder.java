@@ -1,4 +1,5 @@
-// Stand-in for Compose's NodeCoordinator as the merged lambdas read it: the layer's shape, clip and
+// Stand-in for Compose's ContentDrawScope, handed to a drawing node, and for its NodeCoordinator
+// as the merged lambdas read it: the layer's shape, clip and
 // bounds, its layout node, its size and its node; layerScope is the shared graphics layer scope.
 package unnamed;
 

@@ -1,19 +1,23 @@
-// Stand-in for Compose's Rect under the name the merged lambdas use: edges a (left), b (top),
-// c (right) and d (bottom); Bounds is another of its names.
+// Stand-in for Compose's Rect: its edges, by name (left, top, right, bottom) and as the merged
+// lambdas read them (a, b, c, d); Bounds and nl1 are other names of it.
 package unnamed;
 
 public class Rectangle implements BoundsSpec, BoundsRect {
     public static final Rectangle ZERO = new Rectangle(0.0f, 0.0f, 0.0f, 0.0f);
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
     public Rectangle(final float a, final float b, final float c, final float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.left = this.a = a;
+        this.top = this.b = b;
+        this.right = this.c = c;
+        this.bottom = this.d = d;
     }
 
     // The offset packs x in the high 32 bits and y in the low 32.
@@ -24,18 +28,18 @@ public class Rectangle implements BoundsSpec, BoundsRect {
     }
 
     public float getLeft() {
-        return a;
+        return left;
     }
 
     public float getTop() {
-        return b;
+        return top;
     }
 
     public float getRight() {
-        return c;
+        return right;
     }
 
     public float getBottom() {
-        return d;
+        return bottom;
     }
 }

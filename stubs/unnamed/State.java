@@ -1,5 +1,5 @@
-// Stand-in for a pending gesture action's state.
+// Stand-in for androidx.navigationevent's NavigationEventTransitionState; IdleState is one.
 package unnamed;
 
-public class State {
+public abstract class State {
 }

@@ -1,6 +1,6 @@
-// Stand-in for the initial state of a pending gesture action.
+// Stand-in for androidx.navigationevent's initial transition state: idle.
 package unnamed;
 
 public final class StateConstants {
-    public static final State INSTANCE = new State();
+    public static final State INSTANCE = IdleState.INSTANCE;
 }

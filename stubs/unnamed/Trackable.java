@@ -1,4 +1,4 @@
-// Stand-in for Compose's OwnerScope: whether it is still registered.
+// Stand-in for Compose's OwnerScope: whether a scope is still registered.
 package unnamed;
 
 public interface Trackable {

@@ -1,5 +1,6 @@
-// Stand-in for Compose's ScrollAxisRange under another name; see AnimatedValue.
+// Stand-in for Compose's ScrollAxisRange, held by ExpandableItem; AnimatedValue is another name of
+// it, with the value's provider.
 package unnamed;
 
-public class TransitionState extends AnimatedValue {
+public final class TransitionState extends AnimatedValue {
 }

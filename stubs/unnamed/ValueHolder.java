@@ -1,6 +1,13 @@
-// Stand-in for a library holder of one value, which a merged lambda copies into a state.
+// Stand-in for a holder of one value (Kotlin's Ref.ObjectRef; a mutable state with its policy).
 package unnamed;
 
-public class ValueHolder {
+public final class ValueHolder {
     public Object value;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(final Object value, final EqualityPolicies policy) {
+        this.value = value;
+    }
 }

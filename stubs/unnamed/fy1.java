@@ -1,12 +1,11 @@
-// Stand-in for a library pager: its position (t), the index of an anchor (c) and a move (a).
+// Stand-in for Compose's SlotWriter as an operation takes it: a moves the cursor by a count.
 package unnamed;
 
-public class fy1 {
-    public int t;
+public abstract class fy1 implements SlotCursor {
+    public abstract void a(int amount);
 
-    public void a(final int delta) {
-        t += delta;
-    }
+    // A pager under the same name: its position (t) and the index of an anchor (c).
+    public int t;
 
     public int c(final oe0 anchor) {
         return t;

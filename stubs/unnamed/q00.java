@@ -1,6 +1,10 @@
-// Stand-in for Compose's Density under an obfuscated name: I converts dp to pixels.
+// Stand-in for Compose's Density under an obfuscated name; DensityInfo extends it, so every
+// density is one.
 package unnamed;
 
 public interface q00 {
-    float I(float dp);
+    // dp to pixels; a density that says nothing otherwise is 1.
+    default float I(final float dp) {
+        return dp;
+    }
 }

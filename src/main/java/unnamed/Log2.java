@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Result callback of the installed-apps permission request (kind 8). Nothing waits on it: the
- * rules screen checks the permission itself whenever it composes. fail and illegalArgument are Kotlin's
- * require failure under the names the volume slider and the merged lambdas call.
+ * rules screen checks the permission itself whenever it composes. fail, error and illegalArgument
+ * are Kotlin's require failure under the names the volume slider, NodeSet and the merged lambdas
+ * call.
  */
 public final class Log2 implements ValueCallback {
     public final int kind;
@@ -17,6 +18,10 @@ public final class Log2 implements ValueCallback {
     }
 
     public static void fail(final String message) {
+        Errors.illegalArgument(message);
+    }
+
+    public static void error(final String message) {
         Errors.illegalArgument(message);
     }
 
