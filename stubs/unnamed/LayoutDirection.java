@@ -1,10 +1,8 @@
-// Stand-in for Compose's LayoutDirection: left to right or right to left.
+// Stand-in for Compose's LayoutDirection under another name; see LayoutDir.
 package unnamed;
 
-public final class LayoutDirection extends or0 {
-    public static final LayoutDirection Ltr = new LayoutDirection();
-    public static final LayoutDirection Rtl = new LayoutDirection();
-
-    private LayoutDirection() {
+public class LayoutDirection extends LayoutDir {
+    LayoutDirection(final String name) {
+        super(name);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutDirection under an obfuscated name; LayoutDirection extends it.
+// Stand-in for Compose's LayoutDirection under an obfuscated name; LayoutDir extends it.
 package unnamed;
 
 public class or0 {
