@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigationevent's dispatcher as a handler sees it: its members and
+// Stand-in for the owner of pending gesture actions: its members (an OrderedHashSet) and
 // controller.
 package unnamed;
 

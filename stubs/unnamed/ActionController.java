@@ -1,15 +1,13 @@
-// Stand-in for androidx.navigationevent's processor: the current handler with its status and data,
-// the started and queued handlers, and refresh after a change.
+// Stand-in for the controller of pending gesture actions: the current one with its status and
+// data, the started and queued ones; refresh re-evaluates them.
 package unnamed;
-
-import java.util.ArrayList;
 
 public class ActionController {
     public Object current;
     public int currentStatus;
     public Object currentData;
-    public final ArrayList started = new ArrayList();
-    public final ArrayList queued = new ArrayList();
+    public final java.util.ArrayList started = new java.util.ArrayList();
+    public final java.util.ArrayList queued = new java.util.ArrayList();
 
     public void refresh() {
     }

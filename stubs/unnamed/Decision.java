@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigationevent's NavigationEvent, as a handler accepts or rejects it.
+// Stand-in for the callback a pending gesture action accepts or rejects through.
 package unnamed;
 
 public class Decision {

@@ -26,6 +26,16 @@ public final class NodeUtils {
         return modifier;
     }
 
+    // Compose's MutableVector.removeLast on a node stack, or null when it is empty.
+    public static ModifierNode pop(final NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        final ModifierNode node = stack.items[--stack.size];
+        stack.items[stack.size] = null;
+        return node;
+    }
+
     public static void initialize(final android.content.Context context, final InitCallback callback, final java.util.concurrent.Executor executor, final boolean force) {
     }
 

@@ -17,8 +17,8 @@ public final class ObjectUtils {
         return Objects.equals(first, second);
     }
 
-    public static MutableState stateOf(final Object value) {
-        return new MutableState(value);
+    public static ObservableState stateOf(final Object value) {
+        return new ObservableState(value, MutablePolicy.DEFAULT);
     }
 
     public static MutableBooleanState mutableStateOf(final Object value) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotMutableState under another name: holds one value.
+// Stand-in for Compose's SnapshotMutableStateImpl: a mutable state made with its mutation policy.
 package unnamed;
 
 public class ObservableState extends MutableState {

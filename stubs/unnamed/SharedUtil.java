@@ -1,8 +1,22 @@
-// Stand-in for material-color-utilities' scheme spec helpers: a contrast curve of one value, and
-// the tone of a palette with the most chroma in a range.
+// Stand-in for library helpers under one name: Compose's nearest ancestor with a traverse key,
+// kotlinx.serialization's check that a descriptor may take alternative names, and
+// material-color-utilities' scheme spec helpers (a contrast curve of one value, and the tone of
+// a palette with the most chroma in a range).
 package unnamed;
 
 public final class SharedUtil {
+    public static Object find(final TreeNode node, final Object key) {
+        for (TreeNode current = node.parent; current != null; current = current.parent) {
+            if (current.key == key) {
+                return current;
+            }
+        }
+        return null;
+    }
+
+    public static void verify(final Descriptor descriptor, final FormatHolder format) {
+    }
+
     public static ContrastLevels fixedContrast(final double contrast) {
         return new ContrastLevels(contrast, contrast, contrast, contrast);
     }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface q00 {
+    // dp to pixels; a density that says nothing otherwise is 1.
+    default float I(final float dp) {
+        return dp;
+    }
 }
