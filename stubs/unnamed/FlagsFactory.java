@@ -1,5 +1,5 @@
 // Stand-in for Compose helpers under one name: updateChangedFlags under the names its callers
-// use, and listSaver.
+// use, listSaver and Rect.roundToIntRect.
 package unnamed;
 
 public final class FlagsFactory {
@@ -9,6 +9,11 @@ public final class FlagsFactory {
 
     public static int of(final int flags) {
         return r20.V(flags);
+    }
+
+    // Rect.roundToIntRect.
+    public static gn0 boundsOf(final Rectangle rect) {
+        return new gn0(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 
     public static StateSaver build(final Object save, final Object restore) {

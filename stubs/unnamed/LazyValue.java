@@ -2,7 +2,7 @@
 // publication-safe Lazy, extends it.
 package unnamed;
 
-public class LazyValue {
+public class LazyValue extends HandlesState {
     private Function0 initializer;
     private Object value;
 
@@ -13,6 +13,7 @@ public class LazyValue {
         this.initializer = initializer;
     }
 
+    @Override
     public synchronized Object getValue() {
         if (initializer != null) {
             value = initializer.invoke();

@@ -1,5 +1,6 @@
-// Stand-in for Compose's ScrollAxisRange, held by ExpandableItem; only the type is used.
+// Stand-in for Compose's ScrollAxisRange, held by ExpandableItem; AnimatedValue is another name of
+// it, with the value's provider.
 package unnamed;
 
-public final class TransitionState {
+public final class TransitionState extends AnimatedValue {
 }

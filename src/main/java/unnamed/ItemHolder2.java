@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemHolder2 implements ItemHolder {
+public final class ItemHolder2 extends ItemHolder {
 
     /**
      * Array of held items; it stays null until assigned.
