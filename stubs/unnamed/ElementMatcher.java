@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's areEqual (also as R) and compareValues, and Compose's key-event type and
-// mutableStateOf, under one name.
+// mutableStateOf (also as stateOf), under one name.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -33,5 +33,9 @@ public final class ElementMatcher {
 
     public static boolean R(final Object first, final Object second) {
         return Objects.equals(first, second);
+    }
+
+    public static MutableState stateOf(final Object value) {
+        return ObjectUtils.stateOf(value);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's ModifierNodeElement: it creates its node and updates it. The elements
-// write these under other names and node types (create or createNode; update of a NodeChain or
-// an ElementNode, or updateNode): each default hands on, so a call by any name reaches the one a
+// write these under other names and node types (create or createNode; update of a NodeChain, an
+// ElementNode or a ModifierNodeBase, or updateNode): each default hands on, so a call by any name reaches the one a
 // class writes.
 package unnamed;
 
@@ -14,7 +14,9 @@ public abstract class ModifierNodeElement {
     }
 
     public void update(final NodeChain node) {
-        if (node instanceof ElementNode element) {
+        if (node instanceof ModifierNodeBase base) {
+            update(base);
+        } else if (node instanceof ElementNode element) {
             update(element);
         } else {
             updateNode(node);
@@ -22,6 +24,10 @@ public abstract class ModifierNodeElement {
     }
 
     public void update(final ElementNode node) {
+        updateNode(node);
+    }
+
+    public void update(final ModifierNodeBase node) {
         updateNode(node);
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Snapshot: its id (g).
+// Stand-in for Compose's Snapshot: its id (g, identity).
 package unnamed;
 
-public class iy1 {
+public class iy1 extends Snapshot {
     private final long id;
 
     public iy1(final long id) {
@@ -9,6 +9,11 @@ public class iy1 {
     }
 
     public long g() {
+        return id;
+    }
+
+    @Override
+    public long identity() {
         return id;
     }
 }

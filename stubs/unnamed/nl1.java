@@ -1,4 +1,5 @@
-// Stand-in for Compose's Rect under another obfuscated name; see Rectangle. e is Rect.Zero.
+// Stand-in for Compose's Rect under another obfuscated name; see Rectangle. e is Rect.Zero, d the
+// top-left offset (x in the high 32 bits, y in the low).
 package unnamed;
 
 public class nl1 extends Rectangle {
@@ -6,5 +7,9 @@ public class nl1 extends Rectangle {
 
     public nl1(final float a, final float b, final float c, final float d) {
         super(a, b, c, d);
+    }
+
+    public long d() {
+        return (long) Float.floatToRawIntBits(a) << 32 | Float.floatToRawIntBits(b) & 0xffffffffL;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Compose's LayoutCoordinates under an obfuscated name: attached (M), the visible
 // bounds of a child (X) and position mapping (z). Nothing is laid out here, so a position maps
-// to itself.
+// to itself and the size is zero. It is a LayoutContext under that name's members.
 package unnamed;
 
-public class nr0 {
+public class nr0 implements LayoutContext {
     public boolean attached;
 
     public boolean M() {
@@ -16,5 +16,25 @@ public class nr0 {
 
     public long z(final nr0 source, final long position) {
         return position;
+    }
+
+    @Override
+    public boolean isValid() {
+        return M();
+    }
+
+    @Override
+    public long positionOf(final long position) {
+        return z(null, position);
+    }
+
+    @Override
+    public long toRect(final long position) {
+        return z(null, position);
+    }
+
+    @Override
+    public long packedSize() {
+        return 0L;
     }
 }

@@ -2,7 +2,7 @@
 // onDetach.
 package unnamed;
 
-public class o31 extends NodeChain {
+public class o31 extends ElementNode {
     public void c1() {
     }
 

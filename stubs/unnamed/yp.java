@@ -1,13 +1,14 @@
-// Stand-in for Compose's Color: a packed colour (a), white (d), transparent (g) and copy with an
-// alpha (c), equality (d) and toString (j).
+// Stand-in for Compose's Color, boxed (ColorUtil is another name of it): a packed colour (a),
+// white (d), transparent (g), copy with an alpha (c), equality (d) and toString (j).
 package unnamed;
 
-public final class yp {
+public final class yp extends ColorUtil {
     public static final long d = tj0.e(0xFFFFFFFFL);
     public static final long g = tj0.e(0x00000000L);
     public final long a;
 
     public yp(final long a) {
+        super(a);
         this.a = a;
     }
 

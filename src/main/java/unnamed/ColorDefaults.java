@@ -3,6 +3,8 @@ package unnamed;
 public abstract class ColorDefaults {
 
     public static final int value;
+    // The overscroll glow colour that the class makes at load.
+    public static final long DEFAULT = Checks.colorOf(4284900966L);
 
     static {
         // value is always 0. The two calls below run only for their effects at class load, and

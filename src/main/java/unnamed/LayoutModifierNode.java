@@ -3,9 +3,9 @@ package unnamed;
 public final class LayoutModifierNode extends i00 implements vt, g92
 {
     public fx1 lifecycleState;
-    public ra2 rootRef;
-    public sa2 sharedRef;
-    public vw lookupTable;
+    public ra2 root;
+    public sa2 scope;
+    public vw lookup;
     public p12 hostRef;
     public x00 lazyPointerNode;
     public nl1 lastResult;
@@ -38,15 +38,15 @@ public final class LayoutModifierNode extends i00 implements vt, g92
     }
 
     /**
-     * Returns lastResult when q is false or the lookup yields null; otherwise the new value
+     * Returns lastResult when the node is not attached or the lookup yields null; otherwise the new value
      * replaces it, so the last non-null result persists.
      */
     @Override
     public final nl1 u(final nr0 coordinates) {
-        if (!this.q) {
+        if (!this.attached) {
             return this.lastResult;
         }
-        final nl1 result = (nl1)this.lookupTable.j(coordinates);
+        final nl1 result = (nl1)this.lookup.j(coordinates);
         if (result == null) {
             return this.lastResult;
         }

@@ -36,8 +36,8 @@ final class NodeFactory extends NodeElement {
         // The first fence orders the action's target write before derive sees it. The second
         // orders the node's fields before the node is returned.
         VarHandle.storeStoreFence();
-        layoutModifierNode.derived = ObjectUtils.derive(action);
-        layoutModifierNode.status = NodeStatus.DEFAULT;
+        layoutModifierNode.lazyPointerNode = ObjectUtils.derive(action);
+        layoutModifierNode.lastResult = NodeStatus.DEFAULT;
         VarHandle.storeStoreFence();
         return layoutModifierNode;
     }
@@ -48,10 +48,10 @@ final class NodeFactory extends NodeElement {
         AttachTracker value = this.lifecycleState;
         // The old tracker is unlinked first so it no longer points at this node. The new tracker's
         // state then mirrors whether the node is attached.
-        node2.lifecycleState.node = null;
+        node2.lifecycleState.b = null;
         node2.lifecycleState = value;
-        value.node = node2;
-        value.state = node2.attached ? AttachState.Attached : AttachState.Detached;
+        value.b = node2;
+        value.c = node2.attached ? ce2.Attached : ce2.Detached;
         node2.root = this.root;
         node2.scope = this.scope;
         node2.lookup = this.lookup;

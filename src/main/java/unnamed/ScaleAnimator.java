@@ -16,7 +16,7 @@ public final class ScaleAnimator {
      * A zero limit returns 0 rather than NaN or infinity. For example, position 30 with limit 120
      * gives 0.25.
      */
-    public final float fraction() {
+    public final float getProgress() {
         if (this.limit == 0.0f) {
             return 0.0f;
         }

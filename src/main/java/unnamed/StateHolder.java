@@ -20,6 +20,16 @@ public final class StateHolder {
     public final ValueVector upperBounds;
     public final ValueVector lowerBoundsCache;
     public final ValueVector upperBoundsCache;
+    // The name also stands for a press-and-scale state, which StateResetTask resets.
+    public final MutableState visible = new MutableState(Boolean.FALSE);
+    public final StateBundle flags = new StateBundle();
+    public boolean active;
+    public long color;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
+    public AnimationHandle animation;
+    public Origin origin = Origin.DEFAULT;
+    public long elapsed;
 
 
     public StateHolder(Object initialValue, ValueConverter converter, Object threshold) {
@@ -170,5 +180,9 @@ public final class StateHolder {
         // Flag bit 4 discards threshold, so both threshold and decayHelper's threshold become
         // null.
         this(initialValue, converter, (flags & 4) != 0 ? null : threshold);
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
     }
 }

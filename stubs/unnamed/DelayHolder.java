@@ -1,0 +1,5 @@
+// Stand-in for Compose's Offset, boxed.
+package unnamed;
+
+public class DelayHolder {
+}

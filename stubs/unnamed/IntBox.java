@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntSize, boxed: its packed value.
+package unnamed;
+
+public class IntBox {
+    public long value;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.collection's mutableScatterMapOf: a new, empty map.
+package unnamed;
+
+public final class NodeCollections {
+    public static q51 create() {
+        return new q51();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose node's first rectangle: Rect.Zero.
+package unnamed;
+
+public final class NodeStatus {
+    public static final nl1 DEFAULT = nl1.e;
+}

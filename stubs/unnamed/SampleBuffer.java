@@ -1,0 +1,5 @@
+// Stand-in for a velocity tracker's sample buffer.
+package unnamed;
+
+public class SampleBuffer {
+}

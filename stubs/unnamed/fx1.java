@@ -1,0 +1,8 @@
+// Stand-in for a Compose node's lifecycle tracker under an obfuscated name: its node (b) and
+// attach state (c). AttachTracker is another name of it.
+package unnamed;
+
+public class fx1 {
+    public Object b;
+    public ce2 c;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose node interface under an obfuscated name: a rectangle (u) and a position
+// (k) of the node for given layout coordinates.
+package unnamed;
+
+public interface g92 {
+    long k(nr0 coordinates);
+
+    nl1 u(nr0 coordinates);
+}

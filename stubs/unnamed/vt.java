@@ -1,0 +1,7 @@
+// Stand-in for a Compose node interface under an obfuscated name: T0 gives the node's pointer
+// input node.
+package unnamed;
+
+public interface vt {
+    f92 T0();
+}

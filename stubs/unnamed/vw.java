@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Function1 under an obfuscated name: a node's rectangle lookup by layout
+// coordinates; NodeLookup is one.
+package unnamed;
+
+public interface vw extends wd0 {
+}
