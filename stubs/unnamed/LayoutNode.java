@@ -8,4 +8,8 @@ public final class LayoutNode extends SlidingWindow {
     public LayoutNode getParent() {
         return parent;
     }
+
+    // No layout pass runs here, so there is no relayout to request.
+    public void setNeedsLayout(final boolean forceRequest) {
+    }
 }

@@ -32,4 +32,10 @@ public final class NodeUtils {
     // A drawn composable: a leaf, it draws nothing here.
     public static void renderContent(final DrawState painter, final float radius, final long x, final long y, final ComposerScope composer, final int changed) {
     }
+
+    // A node's layout node is its coordinator's, which a node gets when it is attached to a tree;
+    // no node is attached to one here.
+    public static LayoutNode owner(final NodeChain node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

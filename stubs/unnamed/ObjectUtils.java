@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's Intrinsics.areEqual under three names, and Compose's mutableStateOf and
-// rememberUpdatedState (a holder of the newest value; nothing is remembered here).
+// rememberUpdatedState (a holder of the newest value; nothing is remembered here), and
+// invalidateDraw.
 package unnamed;
 
 import java.util.Objects;
@@ -27,5 +28,9 @@ public final class ObjectUtils {
 
     public static MutableBooleanState rememberUpdatedState(final Object value, final ComposerScope composer) {
         return new MutableBooleanState(value);
+    }
+
+    // Drawing is redone for an attached node only; none is attached to a tree here.
+    public static void invalidateDraw(final NodeChain node) {
     }
 }

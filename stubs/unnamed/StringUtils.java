@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's string concatenation helper, with Compose's remembered float state and
-// the node key-hash setter (no layout nodes are built here, so it sets nothing).
+// the node key-hash setter (no layout nodes are built here, so it sets nothing), and the steps
+// of a data class's hash.
 package unnamed;
 
 public final class StringUtils {
@@ -29,5 +30,13 @@ public final class StringUtils {
     // One step of a data class's hash: the running hash plus a float's, times the multiplier.
     public static int floatHash(final float value, final int hash, final int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(final float value, final int hash, final int multiplier) {
+        return floatHash(value, hash, multiplier);
+    }
+
+    public static int combineInt(final int value, final int hash, final int multiplier) {
+        return (hash + value) * multiplier;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's compound-key-hash setter (there is no node tree to set it on), and Kotlin's
-// string template of an int between two strings (k).
+// string templates (k: an int between two strings; p: three strings).
 package unnamed;
 
 public final class y90 {
@@ -8,5 +8,9 @@ public final class y90 {
 
     public static String k(final int value, final String prefix, final String suffix) {
         return StringUtils.k(value, prefix, suffix);
+    }
+
+    public static String p(final String first, final String second, final String third) {
+        return first + second + third;
     }
 }

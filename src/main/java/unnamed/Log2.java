@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Result callback of the installed-apps permission request (kind 8). Nothing waits on it: the
  * rules screen checks the permission itself whenever it composes. fail and error are Kotlin's
- * require failure under the names the volume slider and NodeSet call.
+ * require failure under the names the volume slider and NodeSet call; noSuchElement is a finished
+ * iterator's next.
  */
 public final class Log2 implements ValueCallback {
     public final int kind;
@@ -22,5 +23,9 @@ public final class Log2 implements ValueCallback {
 
     public static void error(final String message) {
         Errors.illegalArgument(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }
