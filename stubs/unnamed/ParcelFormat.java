@@ -1,4 +1,4 @@
-// Stand-in for Compose's Ruler; only the type is used.
+// Stand-in for a library key type, compared by equals.
 package unnamed;
 
 public class ParcelFormat {

@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's string concatenation helper, with Compose's remembered float state and
-// the node key-hash setter (no layout nodes are built here, so it sets nothing), and the steps
-// of a data class's hash.
+// Stand-in for Kotlin's string concatenation and data-class helpers (hash steps, toString's
+// start), with Compose's remembered float state and the node key-hash setter (no layout nodes
+// are built here, so it sets nothing).
 package unnamed;
 
 public final class StringUtils {
@@ -21,6 +21,18 @@ public final class StringUtils {
 
     public static String concat(final String first, final int second, final String third, final int fourth, final String fifth) {
         return first + second + third + fourth + fifth;
+    }
+
+    public static String concat(final String first, final String second, final String third, final String fourth, final String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static int hashStep(final float value, final int hash, final int multiplier) {
+        return floatHash(value, hash, multiplier);
+    }
+
+    public static StringBuilder startBuilder(final String first, final String second, final String third, final String fourth, final String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
     public static String concat3(final String first, final String second, final String third) {

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Function1 under another name; call is its invoke.
+// Stand-in for Kotlin's Function1 under another name (call is its invoke), as the node elements
+// and material-color-utilities' functions of a dynamic scheme implement it.
 package unnamed;
 
 public interface ValueFunction extends Function1 {

@@ -3,4 +3,11 @@ package unnamed;
 
 public abstract class fy1 implements SlotCursor {
     public abstract void a(int amount);
+
+    // A pager under the same name: its position (t) and the index of an anchor (c).
+    public int t;
+
+    public int c(final oe0 anchor) {
+        return t;
+    }
 }

@@ -1,19 +1,10 @@
-// Stand-in for Compose's Rect under an obfuscated name: left (a), top (b), right (c) and bottom
-// (d); e is Rect.Zero.
+// Stand-in for Compose's Rect under another obfuscated name; see Rectangle. e is Rect.Zero.
 package unnamed;
 
-public class nl1 {
-    public static final nl1 e = new nl1(0f, 0f, 0f, 0f);
-
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+public class nl1 extends Rectangle {
+    public static final nl1 e = new nl1(0.0f, 0.0f, 0.0f, 0.0f);
 
     public nl1(final float a, final float b, final float c, final float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        super(a, b, c, d);
     }
 }

@@ -1,11 +1,20 @@
-// Stand-in for Compose's LayoutCoordinates under an obfuscated name: whether attached (M), the
-// bounds of another inside this one (X) and a position mapped from another (z).
+// Stand-in for Compose's LayoutCoordinates under an obfuscated name: attached (M), the visible
+// bounds of a child (X) and position mapping (z). Nothing is laid out here, so a position maps
+// to itself.
 package unnamed;
 
-public interface nr0 extends LayoutContext {
-    boolean M();
+public class nr0 implements LayoutContext {
+    public boolean attached;
 
-    nl1 X(nr0 source, boolean clipBounds);
+    public boolean M() {
+        return attached;
+    }
 
-    long z(nr0 source, long position);
+    public nl1 X(final nr0 child, final boolean clip) {
+        return nl1.e;
+    }
+
+    public long z(final nr0 source, final long position) {
+        return position;
+    }
 }

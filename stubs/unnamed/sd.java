@@ -9,4 +9,7 @@ public final class sd {
     public static boolean f(final Editable text, final KeyEvent event, final boolean forward) {
         return false;
     }
+
+    // Compose's lazy list interval content under the same name: its key factory.
+    public Object b;
 }

@@ -1,20 +1,23 @@
-// Stand-in for Compose's TextLayoutResult as a selection reads it: the laid-out lines (b) and a
-// line's left (f) and right (g). No text is laid out here, so there is one empty line.
+// Stand-in for Compose's TextLayoutResult under an obfuscated name: its paragraphs (b), a line's
+// left and right (f, g) and a character's cursor rectangle (c).
 package unnamed;
 
 public class ub2 {
-    public final Lines b = new Lines();
+    public Paragraphs b = new Paragraphs();
 
     public float f(final int line) {
-        return 0f;
+        return 0.0f;
     }
 
     public float g(final int line) {
-        return 0f;
+        return 0.0f;
     }
 
-    // Compose's MultiParagraph: the line at a vertical position (e), and at a position (g).
-    public static class Lines {
+    public Rectangle c(final int offset) {
+        return Rectangle.ZERO;
+    }
+
+    public static class Paragraphs {
         public int e(final float y) {
             return 0;
         }

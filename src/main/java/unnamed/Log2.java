@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Result callback of the installed-apps permission request (kind 8). Nothing waits on it: the
- * rules screen checks the permission itself whenever it composes. fail and error are Kotlin's
- * require failure under the names the volume slider and NodeSet call; noSuchElement is a finished
- * iterator's next.
+ * rules screen checks the permission itself whenever it composes. fail, error and illegalArgument
+ * are Kotlin's require failure under the names the volume slider, NodeSet and the merged lambdas
+ * call; noSuchElement is a finished iterator's next.
  */
 public final class Log2 implements ValueCallback {
     public final int kind;
@@ -27,5 +27,14 @@ public final class Log2 implements ValueCallback {
 
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
+    }
+
+    public static void illegalArgument(final String message) {
+        Errors.illegalArgument(message);
+    }
+
+    // Kotlin's NoWhenBranchMatchedException.
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
