@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's Intrinsics.areEqual under three names, and Compose's mutableStateOf and
 // rememberUpdatedState (a holder of the newest value; nothing is remembered here), and
-// derivedStateOf (derive: a state whose value its calculation gives at each read).
+// derivedStateOf (derive: a state whose value its calculation gives at each read), and
+// invalidateDraw.
 package unnamed;
 
 import java.util.Objects;
@@ -32,5 +33,9 @@ public final class ObjectUtils {
 
     public static x00 derive(final ClickAction calculation) {
         return calculation::invoke;
+    }
+
+    // Drawing is redone for an attached node only; none is attached to a tree here.
+    public static void invalidateDraw(final NodeChain node) {
     }
 }

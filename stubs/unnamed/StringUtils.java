@@ -43,4 +43,12 @@ public final class StringUtils {
     public static int floatHash(final float value, final int hash, final int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    public static int combineHash(final float value, final int hash, final int multiplier) {
+        return floatHash(value, hash, multiplier);
+    }
+
+    public static int combineInt(final int value, final int hash, final int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }
