@@ -4,7 +4,7 @@ package unnamed;
  * Result callback of the installed-apps permission request (kind 8). Nothing waits on it: the
  * rules screen checks the permission itself whenever it composes. fail, error and illegalArgument
  * are Kotlin's require failure under the names the volume slider, NodeSet and the merged lambdas
- * call.
+ * call; noSuchElement is a finished iterator's next.
  */
 public final class Log2 implements ValueCallback {
     public final int kind;
@@ -23,6 +23,10 @@ public final class Log2 implements ValueCallback {
 
     public static void error(final String message) {
         Errors.illegalArgument(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 
     public static void illegalArgument(final String message) {
