@@ -8,6 +8,10 @@ public final class FieldAccessor {
     public final Field field;
     public Object target;
 
+    public FieldAccessor(final java.lang.reflect.Member field) {
+        this((Field) field);
+    }
+
     public FieldAccessor(final Field field) {
         this.field = field;
         makeAccessible();

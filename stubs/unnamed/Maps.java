@@ -1,8 +1,12 @@
 // Stand-in for Compose's currentValueOf(local): no local is provided to nodes here; and the
-// graphicsLayer modifier, which chains and does nothing.
+// graphicsLayer modifier, which chains and does nothing; and kotlinx.coroutines' CLOSED mark.
 package unnamed;
 
 public final class Maps {
+    // kotlinx.coroutines' CLOSED mark of a lock-free list node.
+    public static final Marker CLOSED = new Marker() {
+    };
+
     public static Object currentValueOf(final PointerNode node, final Object local) {
         return null;
     }

@@ -1,4 +1,5 @@
-// Stand-in for a library holder whose field d is a counter (TaskSwitch 0 reads it).
+// Stand-in for a library holder whose field d is a counter (TaskSwitch 0 reads it), and for
+// Gson itself as a type adapter factory receives it (JsonEngine is its name there).
 package unnamed;
 
 public class ug {

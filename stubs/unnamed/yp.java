@@ -1,15 +1,22 @@
 // Stand-in for Compose's Color, boxed (ColorUtil is another name of it): a packed colour (a),
-// white (d), transparent (g), copy with an alpha (c), equality (d) and toString (j).
+// white (d), transparent (g), unspecified (h), boxing (a), copy with an alpha (c), equality (d)
+// and toString (j).
 package unnamed;
 
 public final class yp extends ColorUtil {
     public static final long d = tj0.e(0xFFFFFFFFL);
     public static final long g = tj0.e(0x00000000L);
+    // Compose's Color.Unspecified, packed as Compose packs it.
+    public static final long h = 0x10L;
     public final long a;
 
     public yp(final long a) {
         super(a);
         this.a = a;
+    }
+
+    public static yp a(final long color) {
+        return new yp(color);
     }
 
     // Colours are packed as ARGB in the low 32 bits.

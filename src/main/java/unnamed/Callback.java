@@ -5,5 +5,6 @@ public interface Callback {
     /**
      * Receives the ReflectionLog passed with each event.
      */
-    void onEvent(ReflectionLog state);
+    default void onEvent(ReflectionLog state) {
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a library holder of a boolean state.
+package unnamed;
+
+public final class BooleanStateRef {
+    public MutableState a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's SerializersModule.
+package unnamed;
+
+public class SerializersModuleRef {
+}

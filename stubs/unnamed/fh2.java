@@ -1,0 +1,7 @@
+// Stand-in for Gson's TypeToken under an obfuscated name: a is its raw type. TypeKey is its
+// other name.
+package unnamed;
+
+public class fh2 {
+    public Class a;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Gson's type-hierarchy adapter wrapper (TypeAdapters' kind 2 here): the factory it
+// came from (c) and the concrete raw type it serves (b).
+package unnamed;
+
+public final class qp extends wf2 {
+    public final int kind;
+    public Object c;
+    public Class b;
+
+    public qp(final int kind) {
+        this.kind = kind;
+    }
+}

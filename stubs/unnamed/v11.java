@@ -1,0 +1,13 @@
+// Stand-in for a reflection library's base of member wrappers, under its obfuscated name: made
+// from a member, b answers it.
+package unnamed;
+
+import java.lang.reflect.Member;
+
+public abstract class v11 implements Accessor {
+    public v11(final Member member) {
+    }
+
+    @Override
+    public abstract Member b();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass under an obfuscated name.
+package unnamed;
+
+public final class wl1 {
+    public static KClassRef a(final Class jClass) {
+        return new KClassRef(jClass);
+    }
+}

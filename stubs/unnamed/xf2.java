@@ -1,0 +1,7 @@
+// Stand-in for Gson's TypeAdapterFactory under an obfuscated name; AdapterFactory is its other
+// name.
+package unnamed;
+
+public interface xf2 {
+    wf2 a(ug gson, fh2 typeToken);
+}
