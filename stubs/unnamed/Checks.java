@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's check and error helpers, and Compose's Color(long), under one name.
+// Stand-in for Kotlin's check and error helpers (each throws), and Compose's Color(long), under
+// one name.
 package unnamed;
 
 public final class Checks {
@@ -12,5 +13,9 @@ public final class Checks {
 
     public static void unreachable() {
         throw new IllegalStateException();
+    }
+
+    public static void illegalState(final String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's currentValueOf(local): no local is provided to nodes here; and the
-// graphicsLayer modifier, which chains and does nothing.
+// Stand-in for Compose's currentValueOf(local): no local is provided to nodes here (a pointer
+// node reads none, other nodes the local's default, as the composer does); and the graphicsLayer
+// modifier, which chains and does nothing.
 package unnamed;
 
 public final class Maps {
@@ -14,5 +15,9 @@ public final class Maps {
     // currentValueOf under its obfuscated name.
     public static Object r(final Object node, final Object local) {
         return null;
+    }
+
+    public static Object currentValueOf(final NodeChain node, final Object local) {
+        return ((kotlin.jvm.functions.Function0) local).invoke();
     }
 }

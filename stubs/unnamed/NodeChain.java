@@ -7,4 +7,9 @@ public class NodeChain {
     public int aggregateMask;
     public NodeChain next;
     public LayoutNode layoutNode;
+
+    // The scope a node launches its coroutines in.
+    public CoroutineScopeHolder getCoroutineScope() {
+        return new CoroutineScopeHolder();
+    }
 }

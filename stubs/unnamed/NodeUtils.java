@@ -43,9 +43,11 @@ public final class NodeUtils {
     public static void renderContent(final DrawState painter, final float radius, final long x, final long y, final ComposerScope composer, final int changed) {
     }
 
-    // A node's layout node is its coordinator's, which a node gets when it is attached to a tree;
-    // no node is attached to one here.
+    // The layout node of a node, which it has once attached to a tree.
     public static LayoutNode owner(final NodeChain node) {
-        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
     }
 }

@@ -33,4 +33,8 @@ public final class ObjectUtils {
     // Drawing is redone for an attached node only; none is attached to a tree here.
     public static void invalidateDraw(final NodeChain node) {
     }
+
+    public static int compare(final int first, final int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -42,4 +42,9 @@ public class Rectangle implements BoundsSpec, BoundsRect {
     public float getBottom() {
         return bottom;
     }
+
+    // Its size, packed: the width's float bits in the high 32 bits, the height's in the low.
+    public long size() {
+        return (long) Float.floatToRawIntBits(c - a) << 32 | Float.floatToRawIntBits(d - b) & 0xffffffffL;
+    }
 }

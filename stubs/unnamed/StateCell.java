@@ -1,8 +1,17 @@
-// Stand-in for Compose's MutableState under another name: a value that can be read and set.
+// Stand-in for Compose's MutableState under another name: a value that can be read and set, made
+// with its mutation policy or without. MutableState extends it.
 package unnamed;
 
-public interface StateCell {
-    Object getValue();
+public class StateCell extends u12 {
+    public StateCell(final Object value) {
+        super(value);
+    }
 
-    void setValue(Object value);
+    public StateCell(final Object value, final EqualityPolicies policy) {
+        super(value);
+    }
+
+    public void setValue(final Object value) {
+        this.value = value;
+    }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's SnapshotMutationPolicy; the one object of its other names.
 package unnamed;
 
-public final class hf1 extends MutablePolicy {
+public final class hf1 extends DefaultConverter {
     public static final hf1 f = new hf1();
 
     static {
-        EqualityPolicies.DEFAULT = MutablePolicy.DEFAULT = f;
+        EqualityPolicies.DEFAULT = MutablePolicy.DEFAULT = DefaultConverter.INSTANCE = f;
     }
 }

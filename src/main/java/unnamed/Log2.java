@@ -37,4 +37,9 @@ public final class Log2 implements ValueCallback {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // Kotlin's NoWhenBranchMatchedException, under another name.
+    public static void unreachable() {
+        noWhenBranchMatched();
+    }
 }

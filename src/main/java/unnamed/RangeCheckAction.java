@@ -16,9 +16,9 @@ public final class RangeCheckAction implements Action {
     public final Object run() {
         switch (this.mode) {
             case 0:
-                return Boolean.valueOf(this.range.offset.getFloatValue() < this.range.maxOffset.getFloatValue());
+                return Boolean.valueOf(this.range.offsetA.getFloatValue() < this.range.offsetB.getFloatValue());
             default:
-                return Boolean.valueOf(this.range.offset.getFloatValue() > 0.0f);
+                return Boolean.valueOf(this.range.offsetA.getFloatValue() > 0.0f);
         }
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's bring-into-view request under another name (see cv): the state of the
+// bounds it asks for.
+package unnamed;
+
+public class RequestEntry extends cv {
+    public StateCell bounds;
+}
