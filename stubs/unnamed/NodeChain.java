@@ -10,6 +10,7 @@ public class NodeChain {
 
     // The scope a node launches its coroutines in.
     public CoroutineScopeHolder getCoroutineScope() {
-        return new CoroutineScopeHolder();
+        return new CoroutineScopeHolder() {
+        };
     }
 }

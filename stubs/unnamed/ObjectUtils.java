@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's Intrinsics.areEqual under three names, and Compose's mutableStateOf and
 // rememberUpdatedState (a holder of the newest value; nothing is remembered here), and
+// derivedStateOf (derive: a state whose value its calculation gives at each read), and
 // invalidateDraw.
 package unnamed;
 
@@ -28,6 +29,10 @@ public final class ObjectUtils {
 
     public static MutableBooleanState rememberUpdatedState(final Object value, final ComposerScope composer) {
         return new MutableBooleanState(value);
+    }
+
+    public static x00 derive(final ClickAction calculation) {
+        return calculation::invoke;
     }
 
     // Drawing is redone for an attached node only; none is attached to a tree here.

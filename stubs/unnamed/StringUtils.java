@@ -8,6 +8,11 @@ public final class StringUtils {
         return first + second;
     }
 
+    // One step of a generated hashCode: (hash + text's hash) * factor.
+    public static int stringHash(final String text, final int hash, final int factor) {
+        return (hash + text.hashCode()) * factor;
+    }
+
     public static FloatState rememberMutableFloat(final float value, final ComposerScope composer) {
         return new FloatState(value);
     }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin continuation under another name; see Suspension.
+// Stand-in for kotlin.coroutines.Continuation under another name (see Continuation).
 package unnamed;
 
-public class SuspensionFrame extends Suspension {
+public interface SuspensionFrame extends Continuation<Object> {
 }
