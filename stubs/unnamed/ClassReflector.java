@@ -47,4 +47,12 @@ public final class ClassReflector {
     public FieldQuery queryField() {
         return fields();
     }
+
+    // Under this name the merged lambdas also hold a draw transform: its draw context (engine),
+    // and setOrigin, which translates the canvas.
+    public Object engine;
+
+    public void setOrigin(final float left, final float top) {
+        ((RenderEngine) engine).pathSink().moveTo(left, top);
+    }
 }

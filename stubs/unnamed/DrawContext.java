@@ -1,5 +1,5 @@
-// Stand-in for Compose's DrawContext as DrawScope extends it.
+// Stand-in for Compose's Density as DrawScope extends it; see Density.
 package unnamed;
 
-public interface DrawContext {
+public interface DrawContext extends Density {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's DrawScope under the name its callers use; hs0 is another of its names.
 package unnamed;
 
-public class DrawingScope extends hs0 {
+public abstract class DrawingScope extends hs0 {
     public final cn drawContext = d;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 

@@ -50,4 +50,9 @@ public final class NodeUtils {
         }
         return node.layoutNode;
     }
+
+    // Kotlin's roundToLong of a duration in nanoseconds.
+    public static long toNanos(final float nanos) {
+        return Math.round((double) nanos);
+    }
 }

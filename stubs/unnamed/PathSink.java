@@ -42,4 +42,9 @@ public interface PathSink {
     default void m(final long from, final long to, final PaintStyle paint) {
         drawLine(from, to, paint);
     }
+
+    // Starts a transform: the canvas is saved.
+    default void begin() {
+        save();
+    }
 }

@@ -56,4 +56,10 @@ public final class StringUtils {
     public static int combineInt(final int value, final int hash, final int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    // The end of Compose's withTransform: the canvas is restored and the size put back.
+    public static void restore(final RenderEngine engine, final long size) {
+        engine.pathSink().restore();
+        engine.size = size;
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's DrawScope under an obfuscated name: its draw context (d), b starts a
-// draw, I converts dp to pixels.
+// Stand-in for Compose's DrawScope under an obfuscated name, as a DrawScope of the first commit's:
+// its draw context (d), b starts a draw, I converts dp to pixels.
 package unnamed;
 
-public class hs0 implements Density {
+public abstract class hs0 implements DrawScope {
     public cn d = new cn();
     public float density = 1.0f;
     public float fontScale = 1.0f;

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawStyle: Fill (Defaults.DEFAULT) or a Stroke.
+package unnamed;
+
+public class DrawStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Paint under another name; see PaintStyle.
+package unnamed;
+
+public class PathStyle extends PaintStyle {
+}
