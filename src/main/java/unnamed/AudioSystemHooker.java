@@ -39,7 +39,7 @@ public final class AudioSystemHooker extends AudioHook {
             String message = "Missing class ".concat("android.media.AudioSystem");
             throw new IllegalStateException(message, e);
         }
-        ComposeHelpers.getStaticInt(systemClass, "DEVICE_STATE_AVAILABLE");
+        registry.availableState = ComposeHelpers.getStaticInt(systemClass, "DEVICE_STATE_AVAILABLE");
         // Each pair maps the left number to the value of the named DEVICE_OUT_ constant. There are
         // 12 entries, matching the array and map sizes.
         IntPair[] pairArr = new IntPair[12];
@@ -62,10 +62,10 @@ public final class AudioSystemHooker extends AudioHook {
         registry.deviceNames = deviceMap;
         Class<Integer> intType = int.class;
         Class<String> stringType = String.class;
-        ComposeHelpers.getMethod(systemClass, "getDeviceConnectionState", intType, stringType);
+        registry.connectionState = ComposeHelpers.getMethod(systemClass, "getDeviceConnectionState", intType, stringType);
         registry.streamDevices = ComposeHelpers.getMethod(systemClass, "getDevicesForStream", intType);
-        ComposeHelpers.getMethod(systemClass, "setUidDeviceAffinities", intType, int[].class, String[].class);
-        ComposeHelpers.getMethod(systemClass, "removeUidDeviceAffinities", intType);
+        registry.setAffinities = ComposeHelpers.getMethod(systemClass, "setUidDeviceAffinities", intType, int[].class, String[].class);
+        registry.removeAffinities = ComposeHelpers.getMethod(systemClass, "removeUidDeviceAffinities", intType);
         Object adapterResult;
         // The adapter class is optional. A load failure becomes a failure value rather than an
         // exception, and the adapter lookups are skipped.
@@ -76,9 +76,9 @@ public final class AudioSystemHooker extends AudioHook {
         }
         Class serviceClass = (Class) (adapterResult instanceof ResultFailure ? null : adapterResult);
         if (serviceClass != null) {
-            ComposeHelpers.getMethod(serviceClass, "getDefaultAdapter");
-            ComposeHelpers.getMethod(serviceClass, "setUidDeviceAffinities", intType, int[].class, String[].class);
-            ComposeHelpers.getMethod(serviceClass, "removeUidDeviceAffinities", intType);
+            registry.defaultAdapter = ComposeHelpers.getMethod(serviceClass, "getDefaultAdapter");
+            registry.adapterSetAffinities = ComposeHelpers.getMethod(serviceClass, "setUidDeviceAffinities", intType, int[].class, String[].class);
+            registry.adapterRemoveAffinities = ComposeHelpers.getMethod(serviceClass, "removeUidDeviceAffinities", intType);
         }
         // The fence keeps the registry's field writes from being reordered after the static
         // publish below.

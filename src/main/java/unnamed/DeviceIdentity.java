@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
- * An output device by type and address.
+ * An output device by type (an AudioDeviceInfo type) and address: a device target's endpoint. Two
+ * are equal when both parts are.
  */
 public final class DeviceIdentity {
     public final int deviceType;
@@ -10,5 +13,15 @@ public final class DeviceIdentity {
     public DeviceIdentity(int deviceType, String address) {
         this.deviceType = deviceType;
         this.address = address;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DeviceIdentity && ((DeviceIdentity) o).deviceType == deviceType && Objects.equals(((DeviceIdentity) o).address, address);
+    }
+
+    @Override
+    public int hashCode() {
+        return deviceType * 31 + Objects.hashCode(address);
     }
 }

@@ -1,0 +1,52 @@
+package hk.obviza.soundman;
+
+import android.media.AudioSystem;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioSystem;
+
+/**
+ * Stand-in for AudioSystem's device natives in system_server, which android-all answers with 0:
+ * the DEVICE_OUT_ types a run connects read as available (the speaker always is, and STREAM_MUSIC
+ * plays on it), and the uid device affinities the module sets or removes are recorded.
+ */
+@Implements(value = AudioSystem.class, isInAndroidSdk = false)
+public class RecordingAudioSystem extends ShadowAudioSystem {
+    static final Set<Integer> connected = new HashSet<>();
+    // "set <uid> <type>@<address>" or "remove <uid>", in call order
+    static final List<String> affinities = new ArrayList<>();
+
+    static void restart() {
+        connected.clear();
+        connected.add(AudioSystem.DEVICE_OUT_SPEAKER);
+        affinities.clear();
+    }
+
+    @Implementation
+    protected static int getDeviceConnectionState(final int device, final String address) {
+        return connected.contains(device) ? AudioSystem.DEVICE_STATE_AVAILABLE : AudioSystem.DEVICE_STATE_UNAVAILABLE;
+    }
+
+    @Implementation
+    protected static int getDevicesForStream(final int stream) {
+        return AudioSystem.DEVICE_OUT_SPEAKER;
+    }
+
+    @Implementation
+    protected static int setUidDeviceAffinities(final int uid, final int[] types, final String[] addresses) {
+        affinities.add("set " + uid + " " + types[0] + "@" + addresses[0]);
+        return AudioSystem.SUCCESS;
+    }
+
+    @Implementation
+    protected static int removeUidDeviceAffinities(final int uid) {
+        affinities.add("remove " + uid);
+        return AudioSystem.SUCCESS;
+    }
+}
