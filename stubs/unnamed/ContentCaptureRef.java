@@ -18,6 +18,8 @@ public class ContentCaptureRef {
     public View view;
     public Class targetClass;
     public FieldAccessor playerField;
+    public Object e;
+    public Object f;
 
     public ContentCaptureRef(final int kind) {
         this.kind = kind;
@@ -27,6 +29,10 @@ public class ContentCaptureRef {
     public ContentCaptureRef(final Object value) {
         this.kind = -1;
         this.value = value;
+    }
+
+    public Bundle consumeRestoredState(final String key) {
+        return impl.consumeRestoredState(key);
     }
 
     public void restore(final Bundle state) {

@@ -1,5 +1,8 @@
-// Stand-in for an unidentified library's holder of items; an interface, as ItemHolder2 implements it.
+// Stand-in for two library classes under one name: an unidentified holder of items, which
+// ItemHolder2 extends, and Compose's slot-table wrapper of a remembered value, whose value a source
+// trace compares.
 package unnamed;
 
-public interface ItemHolder {
+public abstract class ItemHolder {
+    public Object value;
 }

@@ -8,4 +8,14 @@ public final class LayoutNode extends SlidingWindow {
     public LayoutNode getParent() {
         return parent;
     }
+
+    // No layout pass runs here, so there is no relayout to request.
+    public void setNeedsLayout(final boolean forceRequest) {
+    }
+
+    public ModifierChain nodes = new ModifierChain();
+
+    // Invalidates the node's layer; there is no layer to draw here.
+    public void F() {
+    }
 }

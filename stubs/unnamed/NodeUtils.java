@@ -26,10 +26,26 @@ public final class NodeUtils {
         return modifier;
     }
 
+    // Compose's MutableVector.removeLast on a node stack, or null when it is empty.
+    public static ModifierNode pop(final NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        final ModifierNode node = stack.items[--stack.size];
+        stack.items[stack.size] = null;
+        return node;
+    }
+
     public static void initialize(final android.content.Context context, final InitCallback callback, final java.util.concurrent.Executor executor, final boolean force) {
     }
 
     // A drawn composable: a leaf, it draws nothing here.
     public static void renderContent(final DrawState painter, final float radius, final long x, final long y, final ComposerScope composer, final int changed) {
+    }
+
+    // A node's layout node is its coordinator's, which a node gets when it is attached to a tree;
+    // no node is attached to one here.
+    public static LayoutNode owner(final NodeChain node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 }

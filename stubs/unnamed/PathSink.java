@@ -37,4 +37,9 @@ public interface PathSink {
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
     void drawTextRun(Rectangle bounds, PaintStyle paint);
+
+    // drawLine under the name a cursor draw calls.
+    default void m(final long from, final long to, final PaintStyle paint) {
+        drawLine(from, to, paint);
+    }
 }

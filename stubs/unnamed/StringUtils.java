@@ -1,5 +1,6 @@
-// Stand-in for Kotlin's string concatenation helper, with Compose's remembered float state and
-// the node key-hash setter (no layout nodes are built here, so it sets nothing).
+// Stand-in for Kotlin's string concatenation and data-class helpers (hash steps, toString's
+// start), with Compose's remembered float state and the node key-hash setter (no layout nodes
+// are built here, so it sets nothing).
 package unnamed;
 
 public final class StringUtils {
@@ -20,5 +21,34 @@ public final class StringUtils {
 
     public static String concat(final String first, final int second, final String third, final int fourth, final String fifth) {
         return first + second + third + fourth + fifth;
+    }
+
+    public static String concat(final String first, final String second, final String third, final String fourth, final String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static int hashStep(final float value, final int hash, final int multiplier) {
+        return floatHash(value, hash, multiplier);
+    }
+
+    public static StringBuilder startBuilder(final String first, final String second, final String third, final String fourth, final String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static String concat3(final String first, final String second, final String third) {
+        return first + second + third;
+    }
+
+    // One step of a data class's hash: the running hash plus a float's, times the multiplier.
+    public static int floatHash(final float value, final int hash, final int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(final float value, final int hash, final int multiplier) {
+        return floatHash(value, hash, multiplier);
+    }
+
+    public static int combineInt(final int value, final int hash, final int multiplier) {
+        return (hash + value) * multiplier;
     }
 }

@@ -1,18 +1,27 @@
-// Stand-in for Compose's Color: a packed colour (a), white (d), transparent (g) and copy with an
-// alpha (c).
+// Stand-in for Compose's Color, boxed (ColorUtil is another name of it): a packed colour (a),
+// white (d), transparent (g), copy with an alpha (c), equality (d) and toString (j).
 package unnamed;
 
-public final class yp {
+public final class yp extends ColorUtil {
     public static final long d = tj0.e(0xFFFFFFFFL);
     public static final long g = tj0.e(0x00000000L);
     public final long a;
 
     public yp(final long a) {
+        super(a);
         this.a = a;
     }
 
     // Colours are packed as ARGB in the low 32 bits.
     public static long c(final long color, final float alpha) {
         return (color & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24);
+    }
+
+    public static boolean d(final long first, final long second) {
+        return first == second;
+    }
+
+    public static String j(final long color) {
+        return "Color(0x" + Long.toHexString(color) + ")";
     }
 }
