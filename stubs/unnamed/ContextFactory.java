@@ -14,4 +14,9 @@ public final class ContextFactory {
     // PaddingValues(all): nothing is laid out here, so there is nothing to keep.
     public static void create(final int defaults, final float all) {
     }
+
+    // Compose's layout-node check on what unwrap gave: there is one.
+    public static boolean check(final Object node) {
+        return node != null;
+    }
 }

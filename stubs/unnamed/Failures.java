@@ -24,4 +24,12 @@ public final class Failures {
     public static void noMatch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void illegalArgument(final String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(final String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's KeyCommand: whether it edits the text.
 package unnamed;
 
-public final class KeyCommand {
+public class KeyCommand {
     public boolean editsText;
 }

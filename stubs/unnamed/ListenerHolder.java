@@ -17,4 +17,15 @@ public class ListenerHolder {
     public NodeChain node() {
         return tail;
     }
+
+    // The pointer-input dispatcher and its event key, as a pointer sink hands events on.
+    public static final Object DISPATCHER = new Object();
+    public static final Object EVENT_KEY = new Object();
+
+    public long toLocal(final long time) {
+        return time;
+    }
+
+    public void dispatchTo(final Object key, final long time, final PointerData event, final int pass, final boolean touch) {
+    }
 }

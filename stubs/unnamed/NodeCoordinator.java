@@ -4,4 +4,6 @@ package unnamed;
 public final class NodeCoordinator {
     public NodeChain chain;
     public NodeChain tail;
+
+    public ListenerHolder holder;
 }

@@ -5,4 +5,8 @@ public final class Results {
     public static Throwable exceptionOrNull(final Object result) {
         return result instanceof ResultFailure ? ((ResultFailure) result).exception : null;
     }
+
+    public static Throwable exceptionOf(final Object result) {
+        return exceptionOrNull(result);
+    }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class RulesScreen {
-    public static void choiceRow(final String label, final StatusType status, final boolean checked, final boolean enabled,
+    public static void choiceRow(final String label, final DeviceType status, final boolean checked, final boolean enabled,
             final Lambda0 onClick, final UiComposer composer, final int changed) {
     }
 }

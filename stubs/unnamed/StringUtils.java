@@ -51,4 +51,9 @@ public final class StringUtils {
     public static int combineInt(final int value, final int hash, final int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    // A data class's toString: the last value and the closing text.
+    public static String finish(final StringBuilder builder, final String value, final String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

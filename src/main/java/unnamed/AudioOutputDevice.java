@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class AudioOutputDevice
 {
-	public final StatusType type;
+	public final DeviceType type;
 	public final List candidates;
 	public final String productName;
 
@@ -12,7 +12,7 @@ public final class AudioOutputDevice
 	 * type must be non-null, and candidates must be non-empty. equals and hashCode call
 	 * productName directly, so it must be non-null there.
 	 */
-	public AudioOutputDevice(final StatusType type, final List candidates, final String productName)
+	public AudioOutputDevice(final DeviceType type, final List candidates, final String productName)
 	{
 		type.getClass();
 		this.type = type;

@@ -5,13 +5,13 @@ import android.os.RemoteException;
 
 public final class BinderConnection implements AutoCloseable
 {
-	public DeathHandler deathRecipient;
+	public HostDeathRecipient deathRecipient;
 	public volatile boolean connected;
-	public CallbackToken token;
+	public HostCallback token;
 	public Object lock;
 	public IBinder binder;
-	public ClickAction cleanup;
-	public RemoteService service;
+	public ConnectionListener cleanup;
+	public HostService service;
 
 	/**
 	 * disconnect and close both go through releaseIfConnected, so teardown runs at most once.

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ChoiceItem {
     public String label;
-    public StatusType status;
+    public DeviceType status;
     public boolean checked;
     public boolean enabled;
 }

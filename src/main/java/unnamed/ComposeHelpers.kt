@@ -1004,3 +1004,6 @@ fun invokeOnCompletion(
         Function1Ref(1, handler, CompletionCallback::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 17)
     )
 }
+
+// Compose's Key(keyCode): the native key code in the high 32 bits.
+fun keyOf(keyCode: Int): Long = keyCode.toLong() shl 32

@@ -77,7 +77,7 @@ public final class ContentLambda extends br0 implements ae0, wd0, ld0
             case 16: {
                 // An output option picked for the rule in source: saved through target.
                 final AppRule rule = (AppRule) this.source;
-                return ((wd0) this.target).j(new AppRule(rule.packageName, rule.value, ((OutputOption) value).key, rule.revision));
+                return ((wd0) this.target).j(new AppRule(rule.packageName, rule.value, AppRule.keyOf(((OutputOption) value).target), rule.revision));
             }
             default: {
                 // 15: a changed rule is saved through the controller, and the screen's rule map

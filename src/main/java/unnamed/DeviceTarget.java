@@ -7,9 +7,9 @@ import java.util.List;
  *
  * <p>此類別包含設備型別、可用的路由候選清單，以及產品名稱。</p>
  */
-public final class DeviceTarget implements TargetSpec {
+public final class DeviceTarget implements OutputTarget {
 
-    public final StatusType device;
+    public final DeviceType device;
     public final List candidates;
     public final String productName;
 
@@ -20,7 +20,7 @@ public final class DeviceTarget implements TargetSpec {
      * @param candidates 可選的播放路由。
      * @param productName 產品名稱。
      */
-    public DeviceTarget(StatusType device, List candidates, String productName) {
+    public DeviceTarget(DeviceType device, List candidates, String productName) {
         this.device = device;
         this.candidates = candidates;
         this.productName = productName;

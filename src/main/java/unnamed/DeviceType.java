@@ -4,8 +4,8 @@ import android.media.AudioDeviceInfo;
 
 /** The kinds of output a rule can pick; each has its own icon. */
 public enum DeviceType {
-    SYSTEM,
-    SPEAKER,
+    BUILT_IN,
+    PHONE,
     WIRED,
     BLUETOOTH,
     USB,
@@ -14,8 +14,9 @@ public enum DeviceType {
     public static DeviceType of(final int audioDeviceType) {
         switch (audioDeviceType) {
             case AudioDeviceInfo.TYPE_BUILTIN_SPEAKER:
+                return BUILT_IN;
             case AudioDeviceInfo.TYPE_BUILTIN_EARPIECE:
-                return SPEAKER;
+                return PHONE;
             case AudioDeviceInfo.TYPE_WIRED_HEADSET:
             case AudioDeviceInfo.TYPE_WIRED_HEADPHONES:
                 return WIRED;

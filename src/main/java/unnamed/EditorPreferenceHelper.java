@@ -134,7 +134,7 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
         DeviceTarget disconnected = null;
         // A remembered device counts as present when it shares any endpoint with a present one,
         // whatever its name. A remembered built-in device never yields a disconnected entry.
-        if (selectedDevice != null && selectedDevice.type != DeviceType.BUILT_IN) {
+        if (selectedDevice != null && selectedDevice.device != DeviceType.BUILT_IN) {
             boolean present = false;
             for (Object device : others) {
                 if (sharesEndpoint(selectedDevice, (AudioDevice) device)) {
@@ -173,10 +173,10 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
             options.add(new OutputOption(OptionKind.DEVICE, label, audioDevice.type, deviceSelected, true, target, keyFor("device", audioDevice.endpoints)));
         }
         if (disconnected != null) {
-            String label = StringChecks.isBlank(disconnected.name) ? disconnected.type.name() : disconnected.name;
+            String label = StringChecks.isBlank(disconnected.productName) ? disconnected.device.name() : disconnected.productName;
             // The disconnected entry is never selected, has no target, and its fifth flag is
             // false, unlike every other entry.
-            options.add(new OutputOption(OptionKind.DISCONNECTED, label, disconnected.type, false, false, null, keyFor("disconnected", disconnected.endpoints)));
+            options.add(new OutputOption(OptionKind.DISCONNECTED, label, disconnected.device, false, false, null, keyFor("disconnected", disconnected.candidates)));
         }
         return options;
     }
@@ -185,7 +185,7 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
      * Only protocol version 4 is accepted. Any other version goes to Failures.illegalState, and
      * null is returned only if that call returns.
      */
-    public static HostConnection connect(IBinder binder, int version, HostCallback callback, ConnectionListener listener) throws RemoteException {
+    public static BinderConnection connect(IBinder binder, int version, HostCallback callback, ConnectionListener listener) throws RemoteException {
         if (version == 4) {
             int initToken = HostIpc.initToken;
             IInterface local = binder.queryLocalInterface("hk.obviza.soundman.internal.ipc.ISoundManHostService");
@@ -199,13 +199,13 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
                 service = proxy;
                 proxy.remote = binder;
             }
-            HostConnection connection = new HostConnection();
+            BinderConnection connection = new BinderConnection();
             connection.service = service;
             connection.binder = binder;
-            connection.callback = callback;
-            connection.listener = listener;
+            connection.token = callback;
+            connection.cleanup = listener;
             connection.lock = new Object();
-            connection.active = true;
+            connection.connected = true;
             HostDeathRecipient recipient = new HostDeathRecipient();
             recipient.connection = connection;
             // Each fence keeps the stores before it from moving after the ones that follow. So the
@@ -391,9 +391,9 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
      * contains.
      */
     public static boolean sharesEndpoint(DeviceTarget target, AudioDevice device) {
-        List endpoints = target.endpoints;
+        List endpoints = target.candidates;
         if (!endpoints.isEmpty()) {
-            for (Endpoint endpoint : (List<Endpoint>) endpoints) {
+            for (DeviceIdentity endpoint : (List<DeviceIdentity>) endpoints) {
                 if (device.endpoints.contains(endpoint)) {
                     return true;
                 }
@@ -403,12 +403,12 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
     }
 
     @Override
-    public boolean canHandle(NodeChain node) {
+    public boolean canHandle(UiNode node) {
         return ContextFactory.check(IndexRangeFactory.unwrap(NodeLookup.layoutNodeOf(node), false));
     }
 
     @Override
-    public void dispatchEvent(WindowHost node, long time, HitCollector event, int eventType, boolean isTouchEvent) {
+    public void dispatchEvent(WindowHost node, long time, PointerData event, int eventType, boolean isTouchEvent) {
         NodeCoordinator coordinator = node.nodeCoordinator;
         ListenerHolder nodeHolder = coordinator.holder;
         Object singleton = ListenerHolder.DISPATCHER;
@@ -419,7 +419,7 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
     }
 
     @Override
-    public boolean matchesTarget(HitCollector event, WindowHost node) {
+    public boolean matchesTarget(PointerData event, WindowHost node) {
         return false;
     }
 
@@ -432,7 +432,7 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
     }
 
     @Override
-    public boolean accepts(NodeChain node) {
+    public boolean accepts(UiNode node) {
         return false;
     }
 

@@ -56,4 +56,21 @@ public final class IndexRangeFactory {
     public static IndexRange range(final int from, final int to) {
         return of(from, to);
     }
+
+    // Compose's key-mapping modifier groups: 10 ctrl and shift, 2 ctrl, 9 alt and shift, 1 alt,
+    // 8 shift, 0 none.
+    public static int actionOf(final android.view.KeyEvent event) {
+        if (event.isCtrlPressed()) {
+            return event.isShiftPressed() ? 10 : 2;
+        }
+        if (event.isAltPressed()) {
+            return event.isShiftPressed() ? 9 : 1;
+        }
+        return event.isShiftPressed() ? 8 : 0;
+    }
+
+    // Compose's unwrap of a node for a check: the node itself.
+    public static Object unwrap(final Object node, final boolean strict) {
+        return node;
+    }
 }

@@ -75,7 +75,7 @@ public final class ItemContentLambda implements Lambda4 {
 						ChoiceItem item = (ChoiceItem) ((ArrayList) items).get(index);
 						columnScope.startGroup(-820165848);
 						String label = item.label;
-						StatusType textResId = item.status;
+						DeviceType textResId = item.status;
 						boolean checked = item.checked;
 						boolean enabled = item.enabled;
 						boolean changed = columnScope.changedInstance(item) | columnScope.changed(onItemClick);

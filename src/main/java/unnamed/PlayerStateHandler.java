@@ -33,7 +33,7 @@ public final class PlayerStateHandler implements Function0 {
                   RouteRule rule;
                   // When useDefault is set, the default rule replaces the item's own rule.
                   if (ruleItem.useDefault) {
-                     rule = DefaultRouteRule.INSTANCE;
+                     rule = FollowSystemTarget.INSTANCE;
                   } else {
                      rule = ruleItem.rule;
                   }

@@ -14,6 +14,6 @@ public final class RuleChangeLambda implements ld0 {
     @Override
     public Object invoke() {
         final int value = ((Number) valueState.getValue()).intValue();
-        return onRuleChange.j(new AppRule(rule.packageName, value, rule.output, rule.revision));
+        return onRuleChange.j(new AppRule(rule.packageName, value, rule.output, rule.revision, rule.fallback));
     }
 }

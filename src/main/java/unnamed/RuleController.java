@@ -49,10 +49,10 @@ public final class RuleController {
     /** Reads the output devices anew; gives the error if they could not be read, else null. */
     public String replaceRules() {
         try {
-            final ArrayList<OutputOption> devices = new ArrayList<>();
+            final ArrayList<AudioDevice> devices = new ArrayList<>();
             for (final AudioDeviceInfo device : context.getSystemService(AudioManager.class).getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
-                final String key = device.getType() + ":" + device.getAddress();
-                devices.add(new OutputOption(String.valueOf(device.getProductName()), DeviceType.of(device.getType()), false, true, key));
+                final DeviceIdentity endpoint = new DeviceIdentity(device.getType(), device.getAddress());
+                devices.add(new AudioDevice(DeviceType.of(device.getType()), String.valueOf(device.getProductName()), Collections.singletonList(endpoint)));
             }
             outputs = devices;
             return null;

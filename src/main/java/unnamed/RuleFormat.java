@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class RuleFormat {
     public static String describe(RouteRule rule) {
-        return rule == DefaultRouteRule.INSTANCE ? "follow_system" : String.valueOf(rule);
+        return String.valueOf(rule);
     }
 }

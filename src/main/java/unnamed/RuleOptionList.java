@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Builds the output picker's rows for a rule. */
+/** Builds the output picker's rows for a rule, from the devices the host reported. */
 public final class RuleOptionList {
     public final int kind;
 
@@ -11,22 +11,15 @@ public final class RuleOptionList {
     }
 
     /**
-     * The system's output comes first, under systemLabel, then each device. A stored output that
-     * is not among the devices stays listed, selected and disabled, under missingLabel.
+     * The system's output under systemLabel, the built-in device under builtinLabel, the other
+     * devices, and a remembered device that is gone: EditorPreferenceHelper.buildOutputOptions.
      */
-    public static ArrayList build(final RuleOptionsState options, final AppRule rule, final String systemLabel, final String missingLabel) {
-        final ArrayList<OutputOption> rows = new ArrayList<>();
-        rows.add(new OutputOption(systemLabel, DeviceType.SYSTEM, rule.output == null, true, null));
-        boolean found = rule.output == null;
-        for (final Object item : options.items) {
-            final OutputOption device = (OutputOption) item;
-            final boolean selected = device.key.equals(rule.output);
-            found |= selected;
-            rows.add(new OutputOption(device.label, device.type, selected, true, device.key));
-        }
-        if (!found) {
-            rows.add(new OutputOption(missingLabel, DeviceType.OTHER, true, false, rule.output));
-        }
-        return rows;
+    public static ArrayList build(final RuleOptionsState options, final AppRule rule, final String systemLabel, final String builtinLabel) {
+        final DeviceCatalog catalog = new DeviceCatalog();
+        catalog.devices = options.items;
+        final OutputPreference preference = new OutputPreference();
+        preference.followSystem = rule.output == null || rule.fallback;
+        preference.selected = rule.target();
+        return EditorPreferenceHelper.buildOutputOptions(catalog, preference, systemLabel, builtinLabel);
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AudioSystemHooker;
-import unnamed.DefaultRouteRule;
+import unnamed.FollowSystemTarget;
 import unnamed.PlaybackSession;
 import unnamed.PlayerInterface;
 import unnamed.PlayerStateHandler;
@@ -44,7 +44,7 @@ public class PlayerTrackingTest {
         final AudioService service = ModuleHost.newAudioService(RuntimeEnvironment.getApplication());
         ModuleHost.call(service, 1000, "systemReady");
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
-        manager.rulesByUid.put(10123, new RuleItem("com.example.player", 10123, 40, DefaultRouteRule.INSTANCE, 1, false));
+        manager.rulesByUid.put(10123, new RuleItem("com.example.player", 10123, 40, FollowSystemTarget.INSTANCE, 1, false));
 
         final ModuleHost.Player player = new ModuleHost.Player();
         final int piid = (Integer) ModuleHost.call(service, 10123, "trackPlayer", ModuleHost.card(player));
@@ -91,7 +91,7 @@ public class PlayerTrackingTest {
         final ModuleHost.Player other = new ModuleHost.Player();
         track(manager, 1, 10001, ruled);
         track(manager, 2, 10002, other);
-        manager.rulesByUid.put(10001, new RuleItem("a.ruled.app", 10001, 25, DefaultRouteRule.INSTANCE, 1, false));
+        manager.rulesByUid.put(10001, new RuleItem("a.ruled.app", 10001, 25, FollowSystemTarget.INSTANCE, 1, false));
 
         event(manager, 1, 3);
         assertEquals(List.of(), ruled.volumes);

@@ -149,7 +149,7 @@ public class RulesScreenTest {
         final ContentLambda picker = selected.first(ContentLambda.class);
         final OutputOption speakerRow = (OutputOption) ((java.util.List) picker.source).get(1);
         ((wd0) picker.target).j(speakerRow);
-        assertEquals(speakerRow.key, ((AppRule) store().readRules().get("com.example.player")).output);
+        assertEquals("2:", ((AppRule) store().readRules().get("com.example.player")).output);
         selected.first(FooterUpdate.class).onClick.invoke();
         assertFalse(store().readRules().containsKey("com.example.player"));
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppRuntime;
 import unnamed.AudioSystemHooker;
-import unnamed.DefaultRouteRule;
+import unnamed.FollowSystemTarget;
 import unnamed.HookLoader;
 import unnamed.LogcatUtil;
 import unnamed.NodeUtils;
@@ -82,7 +82,7 @@ public class Start {
         System.out.println("systemReady: player manager " + (manager != null ? "ready" : "missing"));
         final int uid = 10123;
         synchronized (manager.lock) {
-            manager.rulesByUid.put(uid, new RuleItem("com.example.player", uid, 40, DefaultRouteRule.INSTANCE, 1, false));
+            manager.rulesByUid.put(uid, new RuleItem("com.example.player", uid, 40, FollowSystemTarget.INSTANCE, 1, false));
         }
         System.out.println("rule held for uid " + uid + ": volume 40%");
         final ModuleHost.Player player = new ModuleHost.Player();

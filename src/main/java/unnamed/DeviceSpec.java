@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Device route stands for. */
+public final class DeviceSpec {
+}

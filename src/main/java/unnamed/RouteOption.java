@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A route option, as RouteFinder answers. */
+public final class RouteOption {
+}

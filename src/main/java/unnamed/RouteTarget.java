@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Device route points at. */
+public interface RouteTarget {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The type of an output device.
- */
-public enum StatusType {
-}
