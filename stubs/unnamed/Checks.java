@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's check and error helpers, and Compose's Color(long), under one name.
+// Stand-in for Kotlin's check and error helpers (each throws) and Intrinsics.areEqual (see
+// ObjectUtils), and Compose's Color(long), under one name.
 package unnamed;
 
 public final class Checks {
@@ -14,7 +15,11 @@ public final class Checks {
         throw new IllegalStateException();
     }
 
+    public static void illegalState(final String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static boolean areEqual(final Object first, final Object second) {
-        return java.util.Objects.equals(first, second);
+        return ObjectUtils.areEqual(first, second);
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for kotlinx.coroutines' DisposableHandle and Compose's DisposableEffectResult, merged
-// by kind: dispose runs the action the effect left (8: remove a host listener).
+// Stand-in for kotlinx.coroutines' DisposableHandle (see DisposableHandle) and Compose's
+// DisposableEffectResult, merged by kind: dispose runs the action an effect left (8: remove a
+// host listener).
 package unnamed;
 
-public class Disposer {
+public class Disposer implements DisposableHandle {
     public final int kind;
     public Action action;
 
@@ -10,6 +11,7 @@ public class Disposer {
         this.kind = kind;
     }
 
+    @Override
     public void dispose() {
         if (action != null) {
             action.run();

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' launch: the block runs at once, until it first suspends; with
 // androidx.collection's shared empty arrays, Compose's staticCompositionLocalOf (lazyDefault), a
 // nested-scroll dispatcher's empty scope answer, and material-color-utilities' sRGB helpers
-// (linearized, labF, SRGB_TO_XYZ).
+// (linearized, labF, SRGB_TO_XYZ), and CoroutineScope(context).
 package unnamed;
 
 public final class EmptyArrays {
@@ -21,6 +21,11 @@ public final class EmptyArrays {
 
     public static DefaultHolder lazyDefault(final Function0 defaultFactory) {
         return new StaticLocal(defaultFactory);
+    }
+
+    public static AppScope scopeOf(final Object context) {
+        return new AppScope() {
+        };
     }
 
     // An 8-bit sRGB channel as linear light, 0 to 100.

@@ -1,10 +1,13 @@
-// Stand-in for library helpers under one name: Compose's nearest ancestor with a traverse key,
-// kotlinx.serialization's check that a descriptor may take alternative names, and
+// Stand-in for library helpers under one name: Kotlin's UNINITIALIZED_VALUE (UNSET), Compose's
+// nearest ancestor with a traverse key, kotlinx.serialization's check that a descriptor may take
+// alternative names, and
 // material-color-utilities' scheme spec helpers (a contrast curve of one value, and the tone of
 // a palette with the most chroma in a range).
 package unnamed;
 
 public final class SharedUtil {
+    public static final SharedUtil UNSET = new SharedUtil();
+
     public static Object find(final TreeNode node, final Object key) {
         for (TreeNode current = node.parent; current != null; current = current.parent) {
             if (current.key == key) {

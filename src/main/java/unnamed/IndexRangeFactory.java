@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * The overlay's launch arguments, read from the intent that opens it, and the range clamps the
- * settings and panel code share (coerceIn is Kotlin's name for clamp), androidx.core's
+ * settings and panel code share (coerceIn is Kotlin's name for clamp; clampMillis kotlin.time's), androidx.core's
  * Drawable.toBitmap under the name the volume slider calls, and Kotlin's until (of, range).
  */
 public final class IndexRangeFactory {
@@ -29,6 +29,10 @@ public final class IndexRangeFactory {
 
     public static float clamp(final float value, final float min, final float max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    public static long clampMillis(final long millis) {
+        return Clamps.clampMillis(millis);
     }
 
     public static int coerceIn(final int value, final int min, final int max) {
