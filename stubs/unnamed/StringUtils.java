@@ -62,4 +62,9 @@ public final class StringUtils {
         engine.pathSink().restore();
         engine.size = size;
     }
+
+    // A data class's toString: the last value and the closing text.
+    public static String finish(final StringBuilder builder, final String value, final String end) {
+        return builder.append(value).append(end).toString();
+    }
 }
