@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's check and error helpers and Intrinsics.areEqual (see ObjectUtils), and
-// Compose's Color(long), under one name.
+// Stand-in for Kotlin's check and error helpers (each throws) and Intrinsics.areEqual (see
+// ObjectUtils), and Compose's Color(long), under one name.
 package unnamed;
 
 public final class Checks {
@@ -13,6 +13,10 @@ public final class Checks {
 
     public static void unreachable() {
         throw new IllegalStateException();
+    }
+
+    public static void illegalState(final String message) {
+        throw new IllegalStateException(message);
     }
 
     public static boolean areEqual(final Object first, final Object second) {
