@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Job.cancel under the name its callers use.
+// Stand-in for kotlinx.coroutines' Job as a view detach cancels it.
 package unnamed;
 
 public interface CancellableJob {

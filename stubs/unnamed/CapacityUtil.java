@@ -40,4 +40,7 @@ public final class CapacityUtil {
     public static int bucketCapacity(final int capacity) {
         return normalizeCapacity(capacity);
     }
+
+    // The empty group under the name a merged lambda reads.
+    public static final long[] EMPTY = EMPTY_CONTROLS;
 }

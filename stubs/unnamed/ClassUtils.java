@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ClassUtils {
-    public static Class boxedOf(final Class type) {
+    public static Class boxedOf(final KClassRef type) {
         try {
-            final Object primitive = type.getField("TYPE").get(null);
+            final Object primitive = type.jClass.getField("TYPE").get(null);
             return primitive instanceof Class && ((Class) primitive).isPrimitive() ? (Class) primitive : null;
         } catch (final ReflectiveOperationException e) {
             return null;

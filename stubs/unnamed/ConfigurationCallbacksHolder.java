@@ -1,9 +1,8 @@
-// Stand-in for Compose's configuration callbacks of a view, registered while it is attached.
+// Stand-in for Compose's configuration-callbacks holder of a view: the callbacks and whether
+// they are registered.
 package unnamed;
 
-import android.content.ComponentCallbacks;
-
-public final class ConfigurationCallbacksHolder {
-    public ComponentCallbacks callbacks;
+public class ConfigurationCallbacksHolder {
+    public android.content.ComponentCallbacks callbacks;
     public boolean registered;
 }

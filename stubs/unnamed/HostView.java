@@ -1,15 +1,11 @@
-// Stand-in for Compose's AbstractComposeView under the name the dispose-on-detach strategy casts
-// to; disposing drops its composition.
+// Stand-in for Compose's AbstractComposeView as its pooling disposal reaches it.
 package unnamed;
 
-import android.content.Context;
-
-public abstract class HostView extends AbstractHostView {
-    public HostView(final Context context) {
+public class HostView extends android.view.View {
+    public HostView(final android.content.Context context) {
         super(context);
     }
 
     public void dispose() {
-        composer = null;
     }
 }

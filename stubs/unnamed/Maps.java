@@ -1,13 +1,27 @@
-// Stand-in for Compose's currentValueOf(local): no local is provided to nodes here; and the
-// graphicsLayer modifier, which chains and does nothing.
+// Stand-in for Compose's currentValueOf(local): no local is provided to nodes here (a pointer
+// node reads none, other nodes the local's default, as the composer does); and the graphicsLayer
+// modifier, which chains and does nothing; and kotlinx.coroutines' CLOSED mark.
 package unnamed;
 
 public final class Maps {
+    // kotlinx.coroutines' CLOSED mark of a lock-free list node.
+    public static final Marker CLOSED = new Marker() {
+    };
+
     public static Object currentValueOf(final PointerNode node, final Object local) {
         return null;
     }
 
     public static LayoutCallback graphicsLayer(final LayoutCallback modifier, final Function1 block) {
         return modifier;
+    }
+
+    // currentValueOf under its obfuscated name.
+    public static Object r(final Object node, final Object local) {
+        return null;
+    }
+
+    public static Object currentValueOf(final NodeChain node, final Object local) {
+        return ((kotlin.jvm.functions.Function0) local).invoke();
     }
 }

@@ -6,4 +6,11 @@ public class NodeChain {
     public int kindMask;
     public int aggregateMask;
     public NodeChain next;
+    public LayoutNode layoutNode;
+
+    // The scope a node launches its coroutines in.
+    public CoroutineScopeHolder getCoroutineScope() {
+        return new CoroutineScopeHolder() {
+        };
+    }
 }

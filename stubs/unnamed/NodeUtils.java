@@ -26,10 +26,33 @@ public final class NodeUtils {
         return modifier;
     }
 
+    // Compose's MutableVector.removeLast on a node stack, or null when it is empty.
+    public static ModifierNode pop(final NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        final ModifierNode node = stack.items[--stack.size];
+        stack.items[stack.size] = null;
+        return node;
+    }
+
     public static void initialize(final android.content.Context context, final InitCallback callback, final java.util.concurrent.Executor executor, final boolean force) {
     }
 
     // A drawn composable: a leaf, it draws nothing here.
     public static void renderContent(final DrawState painter, final float radius, final long x, final long y, final ComposerScope composer, final int changed) {
+    }
+
+    // The layout node of a node, which it has once attached to a tree.
+    public static LayoutNode owner(final NodeChain node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+
+    // Kotlin's roundToLong of a duration in nanoseconds.
+    public static long toNanos(final float nanos) {
+        return Math.round((double) nanos);
     }
 }

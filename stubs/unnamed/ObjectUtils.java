@@ -1,5 +1,7 @@
 // Stand-in for Kotlin's Intrinsics.areEqual under three names, and Compose's mutableStateOf and
-// rememberUpdatedState (a holder of the newest value; nothing is remembered here).
+// rememberUpdatedState (a holder of the newest value; nothing is remembered here), and
+// derivedStateOf (derive: a state whose value its calculation gives at each read), and
+// invalidateDraw.
 package unnamed;
 
 import java.util.Objects;
@@ -17,8 +19,8 @@ public final class ObjectUtils {
         return Objects.equals(first, second);
     }
 
-    public static MutableState stateOf(final Object value) {
-        return new MutableState(value);
+    public static ObservableState stateOf(final Object value) {
+        return new ObservableState(value, MutablePolicy.DEFAULT);
     }
 
     public static MutableBooleanState mutableStateOf(final Object value) {
@@ -27,5 +29,17 @@ public final class ObjectUtils {
 
     public static MutableBooleanState rememberUpdatedState(final Object value, final ComposerScope composer) {
         return new MutableBooleanState(value);
+    }
+
+    public static x00 derive(final ClickAction calculation) {
+        return calculation::invoke;
+    }
+
+    // Drawing is redone for an attached node only; none is attached to a tree here.
+    public static void invalidateDraw(final NodeChain node) {
+    }
+
+    public static int compare(final int first, final int second) {
+        return Integer.compare(first, second);
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for a pre-draw listener that a view adds while it is attached.
+// Stand-in for a library pre-draw listener.
 package unnamed;
 
-import android.view.ViewTreeObserver;
-
-public interface PreDrawHandler extends ViewTreeObserver.OnPreDrawListener {
+public interface PreDrawHandler extends android.view.ViewTreeObserver.OnPreDrawListener {
 }

@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's getOrCreateKotlinClass under another name; see TypeMapper.
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass under another name; see wl1.
 package unnamed;
 
 public final class PrimitiveElementsJvm {
-    public static Class primitiveOf(final Class type) {
-        return TypeMapper.primitiveOf(type);
+    public static KClassRef primitiveOf(final Class type) {
+        return wl1.a(type);
     }
 }

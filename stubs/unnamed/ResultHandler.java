@@ -4,4 +4,8 @@ package unnamed;
 
 public interface ResultHandler {
     MutableState lineState = new MutableState(null);
+
+    default java.util.Collection values() {
+        return java.util.Collections.singletonList(lineState.getValue());
+    }
 }

@@ -1,23 +1,19 @@
-// Stand-in for Kotlin's generateSequence(seed, next): seed, then next of each value until null.
+// Stand-in for Kotlin's generateSequence: the seed, then each next value until null.
 package unnamed;
-
-import java.util.Iterator;
 
 public final class SequenceFactory {
     public static Iterable generate(final Object seed, final wd0 next) {
-        return () -> new Iterator() {
-            private Object value = seed;
+        return () -> new java.util.Iterator() {
+            private Object current = seed;
 
-            @Override
             public boolean hasNext() {
-                return value != null;
+                return current != null;
             }
 
-            @Override
             public Object next() {
-                final Object current = value;
-                value = next.j(current);
-                return current;
+                final Object value = current;
+                current = next.j(value);
+                return value;
             }
         };
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThrowIfInvisibleKt {
-    public static Class unwrap(final Class type) {
+    public static Class unwrap(final KClassRef type) {
         return ClassUtils.boxedOf(type);
     }
 }

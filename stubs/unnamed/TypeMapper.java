@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass: here a class stands for its own KClass.
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass under another name; see wl1.
 package unnamed;
 
 public final class TypeMapper {
-    public static Class primitiveOf(final Class type) {
-        return type;
+    public static KClassRef primitiveOf(final Class type) {
+        return wl1.a(type);
     }
 }

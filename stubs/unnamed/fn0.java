@@ -1,28 +1,30 @@
-// Stand-in for Kotlin's IntRange: the ints from first to last, by step.
+// Stand-in for Kotlin's IntRange under another name; see dn0. It iterates from first to last by
+// step.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class fn0 implements Iterable<Integer> {
-    public final int first;
-    public final int last;
-    public final int step;
+public class fn0 extends dn0 implements Iterable<Integer> {
+    public int step = 1;
+
+    public fn0() {
+    }
 
     public fn0(final int first, final int last, final int step) {
-        this.first = first;
-        this.last = last;
+        this.d = first;
+        this.e = last;
         this.step = step;
     }
 
     @Override
     public Iterator<Integer> iterator() {
         return new Iterator<>() {
-            private int next = first;
+            private int next = d;
 
             @Override
             public boolean hasNext() {
-                return step > 0 ? next <= last : next >= last;
+                return step > 0 ? next <= e : next >= e;
             }
 
             @Override

@@ -1,11 +1,12 @@
-// Stand-in for Compose's lazy layout nearest-range state: e is the last first-visible index, d
-// the range it keeps.
+// Stand-in for Compose's lazy layout nearest-range state: a State whose value is the range (d)
+// kept around the last first-visible index (e).
 package unnamed;
 
-public final class vt0 {
+public class vt0 implements x00 {
     public int e;
     public final MutableState d = new MutableState(null);
 
+    @Override
     public Object getValue() {
         return d.getValue();
     }

@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's getOrCreateKotlinClass under an obfuscated name; see TypeMapper.
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass under an obfuscated name.
 package unnamed;
 
 public final class wl1 {
-    public static Class a(final Class type) {
-        return TypeMapper.primitiveOf(type);
+    public static KClassRef a(final Class jClass) {
+        return new KClassRef(jClass);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class z20 {
     // Kotlin's javaPrimitiveType; see ClassUtils
-    public static Class z(final Class type) {
+    public static Class z(final KClassRef type) {
         return ClassUtils.boxedOf(type);
     }
 

@@ -4,9 +4,9 @@ import android.util.Log;
 
 /**
  * Result callback of the installed-apps permission request (kind 8). Nothing waits on it: the
- * rules screen checks the permission itself whenever it composes. fail and error are Kotlin's
- * require failure under the names the volume slider and NodeSet call; warn is the reflection
- * helper's warning.
+ * rules screen checks the permission itself whenever it composes. fail, error and illegalArgument
+ * are Kotlin's require failure under the names the volume slider, NodeSet and the merged lambdas
+ * call; noSuchElement is a finished iterator's next; warn is the reflection helper's warning.
  */
 public final class Log2 implements ValueCallback {
     public final int kind;
@@ -25,6 +25,24 @@ public final class Log2 implements ValueCallback {
 
     public static void error(final String message) {
         Errors.illegalArgument(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void illegalArgument(final String message) {
+        Errors.illegalArgument(message);
+    }
+
+    // Kotlin's NoWhenBranchMatchedException.
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    // Kotlin's NoWhenBranchMatchedException, under another name.
+    public static void unreachable() {
+        noWhenBranchMatched();
     }
 
     public static void warn(final String... parts) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
+ * Lambdas merged by kind. Kind 2 is a saver's save step, handed to a saver that nothing runs here.
  * Kind 21 tries one way to dismiss the official volume dialog and tells whether it worked: a
  * bound entry of the map in third is called with the timeout reason; the hook kind runs the
  * captured controller's dismiss (the ActionTask3 in first). Failures are logged to second.
