@@ -52,4 +52,8 @@ public final class CollectionUtils {
     public static MutableListBuilder build(final MutableListBuilder builder) {
         return builder;
     }
+
+    public static java.util.List mutableListOf(final Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
 }

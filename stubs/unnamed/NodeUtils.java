@@ -55,4 +55,14 @@ public final class NodeUtils {
     public static long toNanos(final float nanos) {
         return Math.round((double) nanos);
     }
+
+    // The layout node of a node (or of the node a delegatable stands for), and its coordinator of a
+    // kind; no node is attached to a tree here.
+    public static TreeNode requireLayoutNode(final Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    public static Coordinator requireCoordinator(final NodeHandle node, final int kind) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

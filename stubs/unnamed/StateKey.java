@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class StateKey {
+public final class StateKey extends SnapshotIds {
     public static final StateKey EMPTY = new StateKey(new HashSet<>());
     private final Set<Long> ids;
 
