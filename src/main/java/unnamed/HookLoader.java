@@ -5,7 +5,7 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
 /**
  * The module's loader. The zygote stage registers the zygote's context; each package load gets
  * its context and, once per package, the hookers that package needs: in system_server (package
- * "android") the audio hooks. Other packages get nothing here.
+ * "android") the audio hooks, in SystemUI the volume dialog's. Other packages get nothing here.
  */
 public final class HookLoader {
     public static boolean isLoaded;
@@ -23,6 +23,8 @@ public final class HookLoader {
             }
             if ("android".equals(param.packageName)) {
                 AudioSystemHooker.instance.load(context);
+            } else if ("com.android.systemui".equals(param.packageName)) {
+                HookRegistry.INSTANCE.load(context);
             }
         }
     }
