@@ -36,6 +36,13 @@ public final class XposedBridge {
         }
     }
 
+    // Host side: how many callbacks a method is hooked with.
+    public static int callbacksOf(Member method) {
+        synchronized (HOOKS) {
+            return HOOKS.getOrDefault(method, List.of()).size();
+        }
+    }
+
     // Host side: forgets every hook, as a new process would start without them.
     public static void unhookAll() {
         HOOKS.clear();

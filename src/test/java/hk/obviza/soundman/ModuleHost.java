@@ -1,6 +1,11 @@
 package hk.obviza.soundman;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.content.pm.ApplicationInfo;
 import android.media.AudioAttributes;
 import android.media.IPlayer;
@@ -9,6 +14,17 @@ import android.media.VolumeShaperConfiguration;
 import android.media.VolumeShaperOperation;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.android.systemui.miui.volume.MiuiRingerModeLayout;
+import com.android.systemui.miui.volume.MiuiVolumeDialogView;
+import com.android.systemui.miui.volume.MotionCallback;
+import com.android.systemui.miui.volume.VolumePanelDialogController;
+import com.android.systemui.miui.volume.VolumePanelViewController;
+import com.android.systemui.shared.plugins.PluginInstance;
 
 import com.android.server.audio.AudioService;
 
@@ -16,36 +32,45 @@ import dalvik.system.PathClassLoader;
 
 import de.robv.android.xposed.IXposedHookLoadPackage;
 import de.robv.android.xposed.IXposedHookZygoteInit;
+import de.robv.android.xposed.XSharedPreferences;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.zip.ZipFile;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 
 import unnamed.ApkRegistry;
 import unnamed.AudioSystemHooker;
+import unnamed.BuiltinPanelManager;
 import unnamed.HookLoader;
+import unnamed.HookRegistry;
+import unnamed.VolumeEntryInjector;
+import unnamed.VolumePanelBinder;
 
 /**
  * Plays the hosts of the module: the Xposed framework, which starts the entry classes that the
- * module APK's assets/xposed_init names, and system_server, whose AudioService is called through
- * the framework's hooks.
+ * module APK's assets/xposed_init names, system_server, whose AudioService is called through the
+ * framework's hooks, and SystemUI, whose volume plugin and dialog are.
  */
 final class ModuleHost {
     final String modulePath;
     final List<Object> entries = new ArrayList<>();
 
-    // A new system_server: no hooks, no module state from an earlier start.
+    // A new system_server or SystemUI: no hooks, no module state from an earlier start.
     static void reset() {
         XposedBridge.unhookAll();
         HookLoader.isLoaded = false;
@@ -53,6 +78,15 @@ final class ModuleHost {
         ApkRegistry.seenKeys.clear();
         AudioSystemHooker.cachedAudioState = null;
         AudioSystemHooker.pendingDeviceCallbacks.clear();
+        HookRegistry.CLASS_CACHE.byClass.clear();
+        VolumeEntryInjector.anchors.clear();
+        BuiltinPanelManager.panelsByGroup.clear();
+        VolumePanelBinder.callbackCache.clear();
+        HookRegistry.PANEL_MANAGER.timeoutHandler.ownerRef = new WeakReference<>(null);
+        HookRegistry.PANEL_MANAGER.timeoutHandler.listener = null;
+        // The framework knows where the app keeps its data: there MainActivity writes its settings.
+        final Application app = RuntimeEnvironment.getApplication();
+        XSharedPreferences.dataDirs = packageName -> packageName.equals(app.getPackageName()) ? app.getDataDir() : new File("/data/data", packageName);
     }
 
     ModuleHost() throws Exception {
@@ -90,6 +124,113 @@ final class ModuleHost {
         param.isFirstApplication = true;
         for (final Object entry : entries) {
             ((IXposedHookLoadPackage) entry).handleLoadPackage(param);
+        }
+    }
+
+    // One call of a method by its name, made through the framework's hooks.
+    static Object hooked(final Object target, final String name, final Object... args) throws Throwable {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+            for (final Method method : type.getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.setAccessible(true);
+                    return XposedBridge.callHooked(method, target, args);
+                }
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // SystemUI's plugin manager loads the volume plugin from the plugin's class loader.
+    static void loadVolumePlugin() throws Throwable {
+        hooked(new PluginInstance(VolumePlugin.class.getName(), ModuleHost.class.getClassLoader()), "loadPlugin");
+    }
+
+    /** The volume plugin's entry class. */
+    public static final class VolumePlugin {
+    }
+
+    /**
+     * SystemUI's volume dialog as its plugin builds it: the dialog view holds a content column with
+     * the ringer layout, whose expand button (when the dialog has one) is the view the SoundMan
+     * entry goes beside. The views' context is the plugin's, whose resources name that button.
+     */
+    static final class VolumeDialog {
+        final MiuiVolumeDialogView view;
+        final MiuiRingerModeLayout ringer;
+        final View anchor;
+        final VolumePanelViewController controller;
+
+        VolumeDialog(final Context app, final boolean withAnchor) throws Throwable {
+            final View button = new View(app);
+            button.setId(View.generateViewId());
+            final Context plugin = new PluginContext(app, Map.of("miui_volume_expand_button", withAnchor ? button.getId() : -1));
+            ringer = new MiuiRingerModeLayout(plugin);
+            ringer.addView(new View(plugin), new LinearLayout.LayoutParams(96, 96));
+            if (withAnchor) {
+                ringer.addView(button, new LinearLayout.LayoutParams(96, 96));
+            }
+            anchor = withAnchor ? button : null;
+            final LinearLayout content = new LinearLayout(plugin);
+            content.addView(ringer);
+            view = new MiuiVolumeDialogView(plugin, null);
+            controller = new VolumePanelViewController(view);
+            final Field callback = MiuiVolumeDialogView.class.getDeclaredField("mCallback");
+            callback.setAccessible(true);
+            callback.set(view, new MotionCallback(new VolumePanelDialogController(controller)));
+            view.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            hooked(ringer, "onFinishInflate");
+        }
+
+        // SystemUI shows the dialog in its window, then reschedules its timeout.
+        void show() throws Throwable {
+            controller.showH();
+            hooked(ringer, "onAttachedToWindow");
+            hooked(controller, "rescheduleTimeoutH");
+            idle();
+        }
+
+        void expand(final boolean expanded) throws Throwable {
+            hooked(ringer, "updateExpandedH", expanded);
+            idle();
+        }
+
+        void dismiss(final int reason) throws Throwable {
+            hooked(controller, "dismissH", reason);
+            idle();
+        }
+
+        View entry() {
+            return view.findViewWithTag(VolumeEntryInjector.ENTRY_TAG);
+        }
+    }
+
+    /** The volume plugin's context: its resources name the dialog's views by their ids. */
+    static final class PluginContext extends ContextWrapper {
+        private final Resources resources;
+
+        PluginContext(final Context base, final Map<String, Integer> ids) {
+            super(base);
+            final Resources app = base.getResources();
+            resources = new Resources(app.getAssets(), app.getDisplayMetrics(), app.getConfiguration()) {
+                @Override
+                public int getIdentifier(final String name, final String type, final String defPackage) {
+                    return "id".equals(type) ? Math.max(ids.getOrDefault(name, 0), 0) : 0;
+                }
+            };
+        }
+
+        @Override
+        public Resources getResources() {
+            return resources;
+        }
+
+        @Override
+        public String getPackageName() {
+            return "miui.systemui.plugin";
         }
     }
 

@@ -50,6 +50,10 @@ public class Start {
             module(app);
             return;
         }
+        if (mode.equals("systemui")) {
+            StartModes.systemui(app);
+            return;
+        }
         System.out.println("application: " + app.getClass().getName() + " (instance set: " + (DefaultApplication.instance == app) + ")");
         System.out.println("app name: " + NodeUtils.appName + ", label: " + app.getString(R.string.app_name));
         System.out.println("runtime: package " + AppRuntime.create().packageName);

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
@@ -15,9 +16,16 @@ import android.content.pm.PermissionInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.android.systemui.miui.volume.VolumePanelViewController;
+
+import de.robv.android.xposed.XposedBridge;
 
 import hk.obviza.soundman.overlay.OverlayHostService;
 import hk.obviza.soundman.overlay.OverlayLaunchActivity;
+
+import java.lang.reflect.Member;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -25,9 +33,11 @@ import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.AppEntry;
 import unnamed.AppRule;
+import unnamed.BuiltinPanelManager;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ConfigChangeView;
+import unnamed.PanelController;
 import unnamed.RuleEditorStateHolder;
 import unnamed.RuleListUpdate;
 
@@ -102,5 +112,42 @@ final class StartModes {
             rows.append(' ').append(entry.label).append('=').append(rule == null ? "no rule" : rule.value + "%");
         }
         System.out.println("overlay: the screen read rules " + list.map.keySet() + " and listed" + rows);
+    }
+
+    // The Xposed framework and SystemUI: the module loaded into SystemUI, its volume plugin
+    // loaded, the dialog inflated and shown, the SoundMan entry clicked with the built-in panel
+    // off and on, the dialog expanded, collapsed and dismissed.
+    static void systemui(final Application app) throws Throwable {
+        ModuleHost.reset();
+        final ModuleHost host = new ModuleHost();
+        host.initZygote();
+        host.loadPackage("com.android.systemui");
+        System.out.println("handleLoadPackage com.android.systemui: hooks " + XposedBridge.hookedMethods().size());
+        ModuleHost.loadVolumePlugin();
+        System.out.println("volume plugin loaded: hooks " + XposedBridge.hookedMethods().size());
+        for (final Member method : XposedBridge.hookedMethods()) {
+            System.out.println("  hooked " + method.getDeclaringClass().getSimpleName() + "." + method.getName());
+        }
+        final ModuleHost.VolumeDialog dialog = new ModuleHost.VolumeDialog(app, true);
+        dialog.show();
+        final View entry = dialog.entry();
+        System.out.println("dialog shown: entry \"" + ((TextView) entry).getText() + "\" at " + dialog.ringer.indexOfChild(entry)
+                + ", beside the expand button at " + dialog.ringer.indexOfChild(dialog.anchor));
+        final SharedPreferences settings = app.getSharedPreferences("soundman_systemui_settings", Context.MODE_PRIVATE);
+        settings.edit().putBoolean("system_ui_builtin_volume_panel_enabled", false).commit();
+        entry.performClick();
+        System.out.println("click, built-in panel off: started " + shadowOf(app).getNextStartedActivity().getAction());
+        settings.edit().putBoolean("system_ui_builtin_volume_panel_enabled", true).commit();
+        entry.performClick();
+        final PanelController panel = (PanelController) BuiltinPanelManager.panelsByGroup.get(dialog.view);
+        System.out.println("click, built-in panel on: panel mounted " + (panel != null && panel.panelContainer.getParent() == dialog.view)
+                + ", app context " + panel.appContext.getPackageName());
+        dialog.expand(true);
+        System.out.println("expanded: entry visible " + (entry.getVisibility() == View.VISIBLE));
+        dialog.expand(false);
+        System.out.println("collapsed: entry visible " + (entry.getVisibility() == View.VISIBLE));
+        dialog.dismiss(VolumePanelViewController.DISMISS_REASON_TIMEOUT);
+        System.out.println("dismissH(" + VolumePanelViewController.DISMISS_REASON_TIMEOUT + "): panel closed " + panel.closed.get()
+                + ", entry in the dialog " + (dialog.entry() != null));
     }
 }
