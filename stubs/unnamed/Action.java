@@ -3,7 +3,12 @@
 // next in a ring, so a call by any of them reaches the one a class writes.
 package unnamed;
 
-public interface Action extends Function0 {
+public interface Action extends Function0, Producer {
+    @Override
+    default Object produce() {
+        return invoke();
+    }
+
     @Override
     default Object invoke() {
         return execute();

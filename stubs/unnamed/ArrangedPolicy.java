@@ -1,7 +1,7 @@
 // Stand-in for Compose's row and column measure policies, by kind, with their arrangement.
 package unnamed;
 
-public final class ArrangedPolicy implements LayoutPolicy {
+public final class ArrangedPolicy implements ColumnPolicy, RowPolicy {
     public final int kind;
     public Object spacing;
 

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class BoxScopeImpl {
     public static final BoxScopeImpl instance = new BoxScopeImpl();
+    public static final BoxScopeImpl INSTANCE = instance;
 
     public LayoutCallback align(final LayoutCallback modifier, final BoxAlignment alignment) {
         return modifier;

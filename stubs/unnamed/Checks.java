@@ -13,4 +13,8 @@ public final class Checks {
     public static void unreachable() {
         throw new IllegalStateException();
     }
+
+    public static boolean areEqual(final Object first, final Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -26,4 +26,8 @@ public final class ClickAction implements Function0 {
     public Object a() {
         return invoke();
     }
+
+    public Object perform() {
+        return invoke();
+    }
 }

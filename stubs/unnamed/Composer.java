@@ -89,8 +89,15 @@ public class Composer {
     }
 
     // Nothing provides composition locals in the stand-in, so every read answers the default.
-    public java.util.Map currentLocalMap() {
-        return java.util.Map.of();
+    public ComposeContext currentLocalMap() {
+        return new gf1();
+    }
+
+    public LocalsMap currentLocals() {
+        return new gf1();
+    }
+
+    public void endNode(final boolean replaced) {
     }
 
     public void startReusableNode() {

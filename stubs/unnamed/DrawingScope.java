@@ -1,4 +1,5 @@
 // Stand-in for Compose's DrawScope under the name its callers use; hs0 is another of its names.
+// Nothing is drawn here.
 package unnamed;
 
 public class DrawingScope extends hs0 {
@@ -11,5 +12,12 @@ public class DrawingScope extends hs0 {
 
     public long size() {
         return drawContext.size;
+    }
+
+    // Compose's drawRect with a colour, and with a brush: nothing is drawn here.
+    public static void drawColorRect(final DrawingScope scope, final long color, final long topLeft, final float alpha, final Object style, final int blendMode, final int defaults) {
+    }
+
+    public static void drawBrushRect(final DrawingScope scope, final Object brush, final long topLeft, final long size, final float alpha, final Object style, final int blendMode, final int defaults) {
     }
 }

@@ -34,4 +34,8 @@ public final class ElementMatcher {
     public static boolean R(final Object first, final Object second) {
         return Objects.equals(first, second);
     }
+
+    public static MutableBooleanState stateOf(final Object value) {
+        return new MutableBooleanState(value);
+    }
 }

@@ -7,6 +7,10 @@ public final class FlagsFactory {
         return r20.V(flags);
     }
 
+    public static int toChangedFlags(final int flags) {
+        return r20.V(flags);
+    }
+
     public static int of(final int flags) {
         return r20.V(flags);
     }

@@ -14,4 +14,8 @@ public final class IllegalStateLogger {
     public static void raise(final String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void fail(final String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public final class Keys {
     public static final Object t = new Object();
+
+    // The local a screen reads its callback holder from.
+    public static final StaticLocal CALLBACK = new StaticLocal(CallbackHolder::new);
 }

@@ -5,4 +5,7 @@ public final class LayoutSupport {
     public static LayoutCallback offset(final LayoutCallback modifier, final float x, final float y) {
         return modifier;
     }
+
+    // Arrangement.Top: the spacing of a column that packs its children to the top.
+    public static final Object TOP = DpValue.of(0.0f);
 }

@@ -5,4 +5,8 @@ public final class ModifierMaterializer {
     public static LayoutCallback materialize(final ComposerScope composer, final LayoutCallback modifier) {
         return modifier;
     }
+
+    public static UiModifier materialize(final ComposerScope composer, final UiModifier modifier) {
+        return modifier;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState: holds one value.
 package unnamed;
 
-public class MutableState extends u12 implements StateCell {
+public class MutableState extends u12 implements ObservableValue {
     public MutableState(final Object value) {
         super(value);
     }

@@ -10,4 +10,7 @@ public final class NodeUpdater {
 
     public static void finishKeyHash(final ComposerScope composer) {
     }
+
+    public static void refreshKeyHash(final ComposerScope composer) {
+    }
 }

@@ -42,4 +42,11 @@ public final class NodeUtils {
     // A drawn composable: a leaf, it draws nothing here.
     public static void renderContent(final DrawState painter, final float radius, final long x, final long y, final ComposerScope composer, final int changed) {
     }
+
+    // A navigation drawer item: a leaf here, it composes nothing.
+    public static void drawerItem(final String title, final long titleColor, final float width, final float height, final long startColor,
+            final long endColor, final boolean enabled, final long duration, final boolean visible, final ShapeSpec shape, final StateHolder border,
+            final ClipSpec clip, final ReceiveChannel overlay, final Action onClick, final LayoutCallback padding, final boolean selected,
+            final BiInvoker leading, final BiInvoker trailing, final ModifierSet modifiers, final ComposerScope composer, final int changed) {
+    }
 }

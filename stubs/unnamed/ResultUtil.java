@@ -22,4 +22,16 @@ public final class ResultUtil {
         final float y = Float.intBitsToFloat((int) offset);
         return new Rectangle(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
+
+    // Kotlin's throwOnFailure: a failed result throws its exception.
+    public static void throwOnFailure(final Object result) {
+        if (result instanceof ResultFailure) {
+            throw ResultUtil.<RuntimeException>rethrow(((ResultFailure) result).exception);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(final Throwable exception) throws T {
+        throw (T) exception;
+    }
 }

@@ -43,4 +43,7 @@ public final class StringUtils {
     public static int floatHash(final float value, final int hash, final int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    public static void setKeyHash(final int hash, final ComposerScope composer, final NodeSetter setter, final ComposerScope applier) {
+    }
 }

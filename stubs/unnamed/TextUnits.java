@@ -6,4 +6,9 @@ public final class TextUnits {
     public static long pack(final long unitType, final float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    // A size in sp (unit type 1 in the high bits).
+    public static long sp(final int value) {
+        return pack(4294967296L, value);
+    }
 }

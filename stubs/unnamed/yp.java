@@ -1,5 +1,5 @@
 // Stand-in for Compose's Color: a packed colour (a), white (d), transparent (g) and copy with an
-// alpha (c), equality (d) and toString (j).
+// alpha (c), the alpha (e), equality (d) and toString (j).
 package unnamed;
 
 public final class yp {
@@ -22,5 +22,10 @@ public final class yp {
 
     public static String j(final long color) {
         return "Color(0x" + Long.toHexString(color) + ")";
+    }
+
+    // The alpha, from 0 to 1.
+    public static float e(final long color) {
+        return ((color >> 24) & 0xFF) / 255.0f;
     }
 }

@@ -6,7 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-/** The apps kept off the rules screen, soundman_app_blacklist: a package is listed while its entry is true. */
+/**
+ * The apps kept off the rules screen, soundman_app_blacklist: a package is listed while its entry is
+ * true. The settings screen writes it.
+ */
 public final class BlacklistStore {
     public SharedPreferences prefs;
 
@@ -18,5 +21,14 @@ public final class BlacklistStore {
             }
         }
         return packages;
+    }
+
+    // The chosen packages become the whole list.
+    public void save(final Set packages) {
+        final SharedPreferences.Editor editor = prefs.edit().clear();
+        for (final Object packageName : packages) {
+            editor.putBoolean((String) packageName, true);
+        }
+        editor.commit();
     }
 }

@@ -411,6 +411,10 @@ fun assignStreamTypes(routes: ArrayList<DeviceRoute>, localDevice: DeviceIdentit
     }
 }
 
+// Compose's compound-key-hash setter; there is no node tree to set it on.
+fun applyKeyHash(hash: Int, composer: ComposerScope, setter: NodeSetter, applier: ComposerScope) {
+}
+
 fun packHigh(value: Int): Long = value.toLong() shl 32
 
 fun renderList(

@@ -39,14 +39,16 @@ public final class ContentLambda extends br0 implements ae0, wd0, ld0
         super(variant == 25 ? 2 : variant == 14 ? 0 : 1);
     }
 
-    // 25: the settings screen's content. It reads the settings to show; the screen itself is
-    // not in this build yet.
+    // 25: the settings screen's content: the settings as a state, and the screen in the app theme.
     private Object compose(final ue0 composer, final int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            final Object remembered = composer.O();
+            Object remembered = composer.O();
             if (remembered == lt.a) {
-                composer.i0(df.q0(this.settingsReader.read()));
+                remembered = df.q0(this.settingsReader.read());
+                composer.i0(remembered);
             }
+            final SettingsHost host = new SettingsHost(this.activity, this.settingsReader, (v51) remembered);
+            AppThemeKt.AppTheme(host, composer, 6);
         } else {
             composer.U();
         }

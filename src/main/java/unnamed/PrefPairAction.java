@@ -1,6 +1,17 @@
 package unnamed;
 
-/** One row of the settings list that opens a dialog, by kind, over two states (e, f). */
+import android.content.Context;
+
+import java.util.Locale;
+import java.util.Set;
+
+import hk.obviza.soundman.R;
+
+/**
+ * One row of the settings list that opens a dialog (f), by kind: 1 the blend colour, over the
+ * settings state (e), showing the colour; 2 the app blacklist, over the blacklisted packages (e),
+ * showing how many there are.
+ */
 public final class PrefPairAction implements TriInvoker {
     public final int kind;
     public Object e;
@@ -12,6 +23,24 @@ public final class PrefPairAction implements TriInvoker {
 
     @Override
     public Object invoke(final Object scope, final Object composer, final Object changed) {
-        return Unit.INSTANCE;
+        final ComposerScope rowComposer = (ComposerScope) composer;
+        final Context context = rowComposer.context;
+        final Object value = ((MutableBooleanState) e).getValue();
+        final ScrollTask open = new ScrollTask(25);
+        open.state = (MutableBooleanState) f;
+        rowComposer.rememberedValue();
+        rowComposer.updateRememberedValue(open);
+        final ContentInvoker row = new ContentInvoker();
+        row.callback = ModifierCompanion.INSTANCE;
+        if (kind == 1) {
+            row.firstText = context.getString(R.string.settings_blend_color);
+            row.secondText = String.format(Locale.ROOT, "#%08X", ((AppSettings) value).blendColor);
+        } else {
+            row.firstText = context.getString(R.string.settings_app_blacklist);
+            row.secondText = String.valueOf(((Set) value).size());
+        }
+        row.action = open;
+        row.firstFlag = true;
+        return row.invoke(rowComposer, 0);
     }
 }

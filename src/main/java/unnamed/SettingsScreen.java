@@ -80,7 +80,7 @@ public final class SettingsScreen implements Lambda2 {
 			}
 			Lambda1 onSelect = (Lambda1) selectValue;
 			// Bar colour is the theme accent at 80% alpha.
-			long barColor = ColorValue.withAlpha(((ColorValue) ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).accent.getValue()).value, 0.8F);
+			long barColor = ColorValue.withAlpha(((ColorValue) ((ThemePalette) composer.consume(ThemeColors.LocalColors)).accent.getValue()).value, 0.8F);
 			List settingsCategory = ListUtils.listOf(new String[]{
 				ResourceStrings.get(2131689645, composer),
 				ResourceStrings.get(2131689646, composer),

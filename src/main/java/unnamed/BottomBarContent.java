@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The settings screen's bottom bar: one tab per label, the selected one marked, each selecting its
+ * index. Back from another tab returns to the first one. Hidden, it shows no tabs.
+ */
+public final class BottomBarContent implements BiInvoker {
+    public boolean visible;
+    public int selectedIndex;
+    public Lambda1 onSelect;
+    public EffectHolder effectHolder;
+    public Lambda0 onBack;
+    public List labels;
+    public long color;
+
+    @Override
+    public Object invoke(final Object composer, final Object changed) {
+        final ComposerScope scope = (ComposerScope) composer;
+        tj0.a(selectedIndex != 0, (ld0) onBack, (ue0) scope, 0, 0);
+        if (visible) {
+            for (int i = 0; i < labels.size(); i++) {
+                final ScrollTask click = new ScrollTask(24);
+                click.onSelect = onSelect;
+                click.index = i;
+                scope.rememberedValue();
+                scope.updateRememberedValue(click);
+                final DrawerContent tab = new DrawerContent();
+                tab.title = (String) labels.get(i);
+                tab.titleColor = color;
+                tab.startColor = color;
+                tab.endColor = color;
+                tab.enabled = true;
+                tab.visible = true;
+                tab.selected = i == selectedIndex;
+                tab.content = click;
+                tab.padding = ModifierCompanion.INSTANCE;
+                tab.invoke(scope, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The look of the animated background gradient. */
+public enum GradientStyle {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import hk.obviza.soundman.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The settings screen's body: its title, then what the selected route shows, switched with the
+ * transition ActionDispatcher(13) gives for the pair of routes. The first route shows the two cards,
+ * the settings route the setting rows and their dialogs, the about route the app's name and links.
+ */
+public final class ScreenBody implements TriInvoker, Lambda4 {
+    // The app's source; the card and the links open it, its issues and its releases.
+    private static final String REPOSITORY = "https://github.com/example-user/example-app";
+
+    public String title;
+    public ScreenState screenState;
+    public EffectHolder effectHolder;
+    public ObservableValue route;
+    public ScreenState fullScreen;
+    public ScreenState defaultStyle;
+    public Navigator navigator;
+    public ObservableValue aboutEnabled;
+    public ObservableValue themeState;
+    public Context context;
+    public CoroutineScopeHolder density;
+
+    @Override
+    public Object invoke(final Object padding, final Object composer, final Object changed) {
+        final ComposerScope scope = (ComposerScope) composer;
+        TextComponent.render(title, null, 0L, TextUnits.sp(22), TextWeight.TITLE, 0L, null, 0L, 0, false, 1, 1, null, scope, 0, 0, 0);
+        Transitions.animatedContent(route.getValue(), new ActionDispatcher(13), this, scope);
+        return Unit.INSTANCE;
+    }
+
+    // The content of one route.
+    @Override
+    public Object invoke(final Object transition, final Object target, final Object composer, final Object changed) {
+        final ComposerScope scope = (ComposerScope) composer;
+        if ("settings".equals(target)) {
+            settings(scope);
+        } else if ("about".equals(target)) {
+            about(scope);
+        } else {
+            cards(scope);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static MutableBooleanState state(final ComposerScope composer, final Object initial) {
+        return (MutableBooleanState) SettingsHost.remember(composer, () -> new MutableBooleanState(initial));
+    }
+
+    private static ScrollTask shown(final ComposerScope composer, final int kind, final MutableBooleanState state) {
+        final ScrollTask task = new ScrollTask(kind);
+        task.state = state;
+        composer.rememberedValue();
+        composer.updateRememberedValue(task);
+        return task;
+    }
+
+    private void settings(final ComposerScope composer) {
+        final MutableBooleanState blendDialog = state(composer, Boolean.FALSE);
+        final MutableBooleanState blacklistDialog = state(composer, Boolean.FALSE);
+        final MutableBooleanState blacklist = (MutableBooleanState) SettingsHost.remember(composer, () -> {
+            final BlacklistStore store = new BlacklistStore();
+            store.prefs = context.getSharedPreferences("soundman_app_blacklist", Context.MODE_PRIVATE);
+            return new MutableBooleanState(store.load());
+        });
+        final ModeFunction rows = new ModeFunction(4);
+        rows.target = themeState;
+        rows.source = navigator.store;
+        rows.payload = blendDialog;
+        rows.context = blacklist;
+        rows.callback = blacklistDialog;
+        composer.rememberedValue();
+        composer.updateRememberedValue(rows);
+        PrefBuilder.column(rows, composer);
+
+        final ScrollTask pickColor = new ScrollTask(27);
+        pickColor.store = navigator.store;
+        pickColor.state = (MutableBooleanState) themeState;
+        pickColor.dialog = blendDialog;
+        composer.rememberedValue();
+        composer.updateRememberedValue(pickColor);
+        final ScrollTask chooseApps = new ScrollTask(28);
+        chooseApps.context = context;
+        chooseApps.state = blacklist;
+        chooseApps.dialog = blacklistDialog;
+        composer.rememberedValue();
+        composer.updateRememberedValue(chooseApps);
+        if ((Boolean) blendDialog.getValue()) {
+            Dialogs.colorPicker(((AppSettings) themeState.getValue()).blendColor, pickColor, shown(composer, 26, blendDialog), composer);
+        }
+        if ((Boolean) blacklistDialog.getValue()) {
+            final ScrollTask load = new ScrollTask(33);
+            load.context = context;
+            load.scope = density;
+            bn2.o(load, (ue0) composer, blacklistDialog);
+            final Object apps = ThemeStore.themeState.getValue();
+            final List items = apps instanceof DarkPaletteDarkTextPrimary ? ((DarkPaletteDarkTextPrimary) apps).items : new ArrayList();
+            Dialogs.appChoice(items, (Set) blacklist.getValue(), chooseApps, shown(composer, 26, blacklistDialog), composer);
+        }
+    }
+
+    private void cards(final ComposerScope composer) {
+        final AppColorScheme colors = (AppColorScheme) composer.consume(ThemeColors.LocalColors);
+        final CardColors cardColors = new CardColors(colors.valueContent(), colors.primaryContent(), colors.secondaryContent());
+        final SharedPreferences prefs = context.getSharedPreferences("soundman_app_settings", Context.MODE_PRIVATE);
+        final MutableBooleanState starDismissed = state(composer, prefs.getBoolean("star_card_dismissed", false));
+        if (!(Boolean) starDismissed.getValue()) {
+            // A click confirms with a haptic, opens the repository, then dismisses the card for good.
+            final TaskRunner dismiss = new TaskRunner(21);
+            dismiss.input = prefs;
+            dismiss.extra = starDismissed;
+            final TaskRunner star = new TaskRunner(22);
+            star.input = dismiss;
+            star.extra = context;
+            final TaskRunner click = new TaskRunner(27);
+            click.input = new ViewFeedbackPerformer(navigator.activity.getWindow().getDecorView());
+            click.extra = star;
+            composer.rememberedValue();
+            composer.updateRememberedValue(click);
+            final NotificationIconContent body = new NotificationIconContent(0);
+            body.styles = cardColors;
+            Cards.card(click, null, body, composer);
+        }
+        final MutableBooleanState confirmDialog = state(composer, Boolean.FALSE);
+        final NotificationIconContent body = new NotificationIconContent(1);
+        body.styles = cardColors;
+        Cards.card(shown(composer, 25, confirmDialog), null, body, composer);
+        final TaskSwitch confirm = new TaskSwitch(8);
+        confirm.owner = context;
+        confirm.request = density;
+        confirm.extra = confirmDialog;
+        composer.rememberedValue();
+        composer.updateRememberedValue(confirm);
+        if ((Boolean) confirmDialog.getValue()) {
+            Dialogs.confirm(ResourceStrings.get(2131689547, composer), ResourceStrings.get(2131689546, composer), confirm, shown(composer, 26, confirmDialog), composer);
+        }
+    }
+
+    private void about(final ComposerScope composer) {
+        ComposeHelpers.renderTitle(ResourceStrings.get(2131689515, composer), ModifierCompanion.INSTANCE, composer, 0);
+        final TaskRunner source = new TaskRunner(3);
+        source.input = REPOSITORY;
+        source.extra = context;
+        final TaskRunner issues = new TaskRunner(2);
+        issues.input = new LinkInfo(REPOSITORY + "/issues");
+        issues.extra = context;
+        final TaskRunner releases = new TaskRunner(0);
+        releases.input = new UrlHolder(REPOSITORY + "/releases");
+        releases.extra = context;
+        final ArrayList<ListItem> links = new ArrayList<>();
+        links.add(new ListItem(context.getString(R.string.about_source), source));
+        links.add(new ListItem(context.getString(R.string.about_issues), issues));
+        links.add(new ListItem(context.getString(R.string.about_releases), releases));
+        for (final ListItem link : links) {
+            composer.rememberedValue();
+            composer.updateRememberedValue(link.onClick);
+        }
+        // renderList takes the arrangement of its chips under this type.
+        ComposeHelpers.renderList(links, ModifierCompanion.INSTANCE, new ItemContentLambda(1), composer, 0);
+    }
+}

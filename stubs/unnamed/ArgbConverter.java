@@ -1,0 +1,8 @@
+// Stand-in for Compose's Color.toArgb, on colours packed as ARGB in the low 32 bits (see yp).
+package unnamed;
+
+public final class ArgbConverter {
+    public static int toArgb(final long color) {
+        return (int) color;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Box measure policy.
+package unnamed;
+
+public interface BoxPolicy extends LayoutPolicy {
+}

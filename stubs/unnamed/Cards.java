@@ -1,0 +1,9 @@
+// Stand-in for Compose material's Card with a click: a container, it runs its content once, in a
+// column scope.
+package unnamed;
+
+public final class Cards {
+    public static void card(final ld0 onClick, final LayoutCallback modifier, final TriInvoker content, final ComposerScope composer) {
+        content.invoke(new LayoutScope(), composer, 0);
+    }
+}

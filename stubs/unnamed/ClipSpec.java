@@ -1,0 +1,5 @@
+// Stand-in for a drawer item's clip, passed through unread.
+package unnamed;
+
+public class ClipSpec {
+}

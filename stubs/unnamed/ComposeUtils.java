@@ -1,0 +1,11 @@
+// Stand-in for Compose helpers under one name: rememberComposableLambda, and a default
+// configuration value.
+package unnamed;
+
+public final class ComposeUtils {
+    public static final ConfigValue DEFAULT_CONFIG = new ConfigValue();
+
+    public static ComposableBlock composableLambda(final int key, final Object block, final ComposerScope composer) {
+        return new ComposableBlock(key, true, block);
+    }
+}

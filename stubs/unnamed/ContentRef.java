@@ -1,0 +1,5 @@
+// Stand-in for a composable slot's content reference, passed through unread.
+package unnamed;
+
+public class ContentRef {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState under the name the settings screen uses; MutableState is
+// one.
+package unnamed;
+
+public interface ObservableValue extends StateCell {
+}

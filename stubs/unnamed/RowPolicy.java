@@ -1,0 +1,5 @@
+// Stand-in for Compose's Row measure policy; ArrangedPolicy is one.
+package unnamed;
+
+public interface RowPolicy extends LayoutPolicy {
+}

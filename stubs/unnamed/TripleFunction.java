@@ -1,0 +1,5 @@
+// Kotlin's Function3 under another name; see TriInvoker.
+package unnamed;
+
+public interface TripleFunction extends TriInvoker {
+}
