@@ -1,14 +1,9 @@
 // Stand-in for Kotlin's Function0 under another name. The merged classes write its one method
-// under several names (execute, run, invoke, call, get, getValue): each default hands on to the
-// next in a ring, so a call by any of them reaches the one a class writes.
+// under several names (execute, run, invoke, call, get, getValue, produce): each default hands on
+// to the next in a ring, so a call by any of them reaches the one a class writes.
 package unnamed;
 
 public interface Action extends Function0, Producer {
-    @Override
-    default Object produce() {
-        return invoke();
-    }
-
     @Override
     default Object invoke() {
         return execute();
@@ -31,6 +26,10 @@ public interface Action extends Function0, Producer {
     }
 
     default Object getValue() {
+        return produce();
+    }
+
+    default Object produce() {
         return invoke();
     }
 }

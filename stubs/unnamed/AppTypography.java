@@ -3,8 +3,8 @@
 package unnamed;
 
 public class AppTypography extends TypographySet {
-    public final TextStyleSpec primary = new TextStyleSpec(TextUnits.sp(16));
-    public final TextStyleSpec secondary = new TextStyleSpec(TextUnits.sp(14));
+    public final TextStyleSpec primary = new TextStyleSpec(0L, TextUnits.sp(16), null, 0L, 0, 0L, 0);
+    public final TextStyleSpec secondary = new TextStyleSpec(0L, TextUnits.sp(14), null, 0L, 0, 0L, 0);
 
     public TextStyleSpec primaryStyle() {
         return primary;

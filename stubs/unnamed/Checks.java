@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's check and error helpers, and Compose's Color(long), under one name.
+// Stand-in for Kotlin's check and error helpers and Intrinsics.areEqual (see ObjectUtils), and
+// Compose's Color(long), under one name.
 package unnamed;
 
 public final class Checks {
@@ -15,6 +16,6 @@ public final class Checks {
     }
 
     public static boolean areEqual(final Object first, final Object second) {
-        return java.util.Objects.equals(first, second);
+        return ObjectUtils.areEqual(first, second);
     }
 }

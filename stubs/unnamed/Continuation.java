@@ -1,4 +1,6 @@
-// Stand-in for Kotlin's Continuation under the name the coroutine files use.
+// Stand-in for kotlin.coroutines.Continuation under the name the Kotlin files use; the other
+// names (rv, Resumption, Suspension, SuspensionFrame) extend it and BaseContinuation
+// implements them all, so one continuation passes everywhere.
 package unnamed;
 
 public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope: the scope a composable remembers.
+// Stand-in for kotlinx.coroutines' CoroutineScope, the scope a composable remembers; AppScope is another name of it.
 package unnamed;
 
-public class CoroutineScopeHolder {
+public interface CoroutineScopeHolder {
 }

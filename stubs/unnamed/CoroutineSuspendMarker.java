@@ -1,6 +1,5 @@
-// Stand-in for Kotlin's COROUTINE_SUSPENDED under the name its callers use.
+// Stand-in for kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED under another name (see CoroutineMarker).
 package unnamed;
 
-public final class CoroutineSuspendMarker {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+public class CoroutineSuspendMarker extends CoroutineMarker {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's areEqual (also as R) and compareValues, and Compose's key-event type and
-// mutableStateOf, under one name.
+// mutableStateOf (also as stateOf), under one name.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -35,7 +35,7 @@ public final class ElementMatcher {
         return Objects.equals(first, second);
     }
 
-    public static MutableBooleanState stateOf(final Object value) {
-        return new MutableBooleanState(value);
+    public static MutableState stateOf(final Object value) {
+        return ObjectUtils.stateOf(value);
     }
 }

@@ -16,6 +16,6 @@ public final class IllegalStateLogger {
     }
 
     public static void fail(final String message) {
-        throw new IllegalStateException(message);
+        report(message);
     }
 }

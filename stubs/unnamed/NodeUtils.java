@@ -49,4 +49,10 @@ public final class NodeUtils {
             final ClipSpec clip, final ReceiveChannel overlay, final Action onClick, final LayoutCallback padding, final boolean selected,
             final BiInvoker leading, final BiInvoker trailing, final ModifierSet modifiers, final ComposerScope composer, final int changed) {
     }
+
+    // A node's layout node is its coordinator's, which a node gets when it is attached to a tree;
+    // no node is attached to one here.
+    public static LayoutNode owner(final NodeChain node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

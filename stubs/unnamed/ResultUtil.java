@@ -1,10 +1,16 @@
-// Stand-in for library helpers gathered under one name: Kotlin's createFailure, and the
+// Stand-in for library helpers gathered under one name: Kotlin's createFailure and
+// throwOnFailure, and the
 // reflection library's entry point for a class.
 package unnamed;
 
 public final class ResultUtil {
     public static Object createFailure(final Throwable exception) {
         return new Failure(exception);
+    }
+
+    // A failed result, ours or Kotlin's, throws its exception.
+    public static void throwOnFailure(final Object result) {
+        kotlin.ResultKt.throwOnFailure(result instanceof ResultFailure failure ? kotlin.ResultKt.createFailure(failure.exception) : result);
     }
 
     public static ClassReflector resolve(final Class type) {
@@ -23,15 +29,4 @@ public final class ResultUtil {
         return new Rectangle(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
 
-    // Kotlin's throwOnFailure: a failed result throws its exception.
-    public static void throwOnFailure(final Object result) {
-        if (result instanceof ResultFailure) {
-            throw ResultUtil.<RuntimeException>rethrow(((ResultFailure) result).exception);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T rethrow(final Throwable exception) throws T {
-        throw (T) exception;
-    }
 }

@@ -8,6 +8,11 @@ public final class StringUtils {
         return first + second;
     }
 
+    // One step of a generated hashCode: (hash + text's hash) * factor.
+    public static int stringHash(final String text, final int hash, final int factor) {
+        return (hash + text.hashCode()) * factor;
+    }
+
     public static FloatState rememberMutableFloat(final float value, final ComposerScope composer) {
         return new FloatState(value);
     }
@@ -45,5 +50,13 @@ public final class StringUtils {
     }
 
     public static void setKeyHash(final int hash, final ComposerScope composer, final NodeSetter setter, final ComposerScope applier) {
+    }
+
+    public static int combineHash(final float value, final int hash, final int multiplier) {
+        return floatHash(value, hash, multiplier);
+    }
+
+    public static int combineInt(final int value, final int hash, final int multiplier) {
+        return (hash + value) * multiplier;
     }
 }

@@ -1,16 +1,13 @@
-// Stand-in for Kotlin's SuspendLambda as the coroutine files extend it: a continuation of arity
-// arity, made anew for a completion (create) and stepped by invokeSuspend, which takes a failed
-// result as a ResultFailure. Resuming runs the next step; a step that finishes hands its result, or
-// its failure, to the completion.
+// Stand-in for Kotlin's SuspendLambda: a suspend lambda's frame. create makes a fresh frame for a
+// completion and a value (in that order here); a resume runs invokeSuspend and, unless it
+// suspends, hands its outcome on to the completion. Kotlin's own base can't be extended: its
+// invokeSuspend takes a Result, the Kotlin files' takes Any?.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class SuspendLambdaBase(
-    @JvmField val arity: Int,
-    @JvmField val completion: kotlin.coroutines.Continuation<Any?>?
-) : Continuation<Any?> {
+abstract class SuspendLambdaBase(arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     abstract fun invokeSuspend(result: Any?): Any?
@@ -18,16 +15,15 @@ abstract class SuspendLambdaBase(
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
+    // The resume value goes in as the files read it: the value itself, or a Failure.
     override fun resumeWith(result: Result<Any?>) {
-        val failure = result.exceptionOrNull()
         val outcome = try {
-            invokeSuspend(if (failure != null) Failure(failure) else result.getOrNull())
-        } catch (e: RuntimeException) {
-            completion?.resumeWith(Result.failure(e)) ?: throw e
-            return
+            Result.success(invokeSuspend(result.exceptionOrNull()?.let(::Failure) ?: result.getOrNull()))
+        } catch (failure: Throwable) {
+            Result.failure(failure)
         }
-        if (outcome !== CoroutineMarker.COROUTINE_SUSPENDED) {
-            completion?.resumeWith(Result.success(outcome))
+        if (outcome.getOrNull() !== CoroutineMarker.COROUTINE_SUSPENDED) {
+            completion?.resumeWith(outcome)
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Kotlin continuation under the name its callers use.
+// Stand-in for kotlin.coroutines.Continuation under another name (see Continuation).
 package unnamed;
 
-public class Suspension {
+public interface Suspension extends Continuation<Object> {
 }

@@ -2,14 +2,13 @@
 // (medium, 500), TITLE the one titles use.
 package unnamed;
 
-public final class TextWeight {
+public final class TextWeight extends WeightSpec {
     public static final TextWeight LABEL = new TextWeight(500);
     public static final TextWeight LABEL_WEIGHT = LABEL;
     // The weight titles use (semi-bold, 600).
     public static final TextWeight TITLE = new TextWeight(600);
-    public final int weight;
 
     public TextWeight(final int weight) {
-        this.weight = weight;
+        super(weight);
     }
 }

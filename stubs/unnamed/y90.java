@@ -1,6 +1,6 @@
 // Stand-in for Compose's compound-key-hash setter (there is no node tree to set it on), and
 // Kotlin's data-class helpers: a hash step (g) and toString's pieces (k: an int between two
-// strings; w).
+// strings; p, w: strings joined).
 package unnamed;
 
 public final class y90 {
@@ -13,6 +13,10 @@ public final class y90 {
 
     public static String k(final int value, final String prefix, final String suffix) {
         return StringUtils.k(value, prefix, suffix);
+    }
+
+    public static String p(final String first, final String second, final String third) {
+        return first + second + third;
     }
 
     public static StringBuilder w(final String first, final String second, final String third, final String fourth, final String fifth) {

@@ -34,7 +34,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
     public Object invoke(final Object padding, final Object composer, final Object changed) {
         final ComposerScope scope = (ComposerScope) composer;
         TextComponent.render(title, null, 0L, TextUnits.sp(22), TextWeight.TITLE, 0L, null, 0L, 0, false, 1, 1, null, scope, 0, 0, 0);
-        Transitions.animatedContent(route.getValue(), new ActionDispatcher(13), this, scope);
+        Transitions.animatedContent(route.getValue(), null, this, scope);
         return Unit.INSTANCE;
     }
 
@@ -94,10 +94,18 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
         chooseApps.dialog = blacklistDialog;
         composer.rememberedValue();
         composer.updateRememberedValue(chooseApps);
+        // Each branch is a group of its own, so what it remembers keeps its place.
         if ((Boolean) blendDialog.getValue()) {
+            composer.startReplaceGroup(-2004813547);
             Dialogs.colorPicker(((AppSettings) themeState.getValue()).blendColor, pickColor, shown(composer, 26, blendDialog), composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-2004690711);
+            composer.endGroup(false);
         }
         if ((Boolean) blacklistDialog.getValue()) {
+            composer.startReplaceGroup(1617346037);
+            // The list loads when the dialog comes up.
             final ScrollTask load = new ScrollTask(33);
             load.context = context;
             load.scope = density;
@@ -105,6 +113,10 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
             final Object apps = ThemeStore.themeState.getValue();
             final List items = apps instanceof DarkPaletteDarkTextPrimary ? ((DarkPaletteDarkTextPrimary) apps).items : new ArrayList();
             Dialogs.appChoice(items, (Set) blacklist.getValue(), chooseApps, shown(composer, 26, blacklistDialog), composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1617468873);
+            composer.endGroup(false);
         }
     }
 
@@ -114,6 +126,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
         final SharedPreferences prefs = context.getSharedPreferences("soundman_app_settings", Context.MODE_PRIVATE);
         final MutableBooleanState starDismissed = state(composer, prefs.getBoolean("star_card_dismissed", false));
         if (!(Boolean) starDismissed.getValue()) {
+            composer.startReplaceGroup(-1089436712);
             // A click confirms with a haptic, opens the repository, then dismisses the card for good.
             final TaskRunner dismiss = new TaskRunner(21);
             dismiss.input = prefs;
@@ -129,6 +142,10 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
             final NotificationIconContent body = new NotificationIconContent(0);
             body.styles = cardColors;
             Cards.card(click, null, body, composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1089294264);
+            composer.endGroup(false);
         }
         final MutableBooleanState confirmDialog = state(composer, Boolean.FALSE);
         final NotificationIconContent body = new NotificationIconContent(1);
@@ -141,7 +158,12 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
         composer.rememberedValue();
         composer.updateRememberedValue(confirm);
         if ((Boolean) confirmDialog.getValue()) {
+            composer.startReplaceGroup(254837719);
             Dialogs.confirm(ResourceStrings.get(2131689547, composer), ResourceStrings.get(2131689546, composer), confirm, shown(composer, 26, confirmDialog), composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(254960555);
+            composer.endGroup(false);
         }
     }
 

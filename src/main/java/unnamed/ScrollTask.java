@@ -95,6 +95,6 @@ public final class ScrollTask implements Action, ComposeFunction, Lambda0, Lambd
     @Override
     public Object g(final Object composer, final Object completion) {
         ThemeStore.context = context.getApplicationContext();
-        return EmptyArrays.launch(scope, qz.f, new CacheResetCoroutine(false, null), 2);
+        return new CacheResetCoroutine(false, null).invoke(scope, null);
     }
 }

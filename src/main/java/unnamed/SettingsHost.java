@@ -33,7 +33,8 @@ public final class SettingsHost implements BiInvoker {
         final ComposerScope scope = (ComposerScope) composer;
         final MutableBooleanState route = (MutableBooleanState) z20.Q(new Object[0], () -> new MutableBooleanState(SettingsRoutes.ROUTES.get(0)), (ue0) scope);
         final MutableBooleanState aboutEnabled = (MutableBooleanState) remember(scope, () -> new MutableBooleanState(Boolean.TRUE));
-        final CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) remember(scope, CoroutineScopeHolder::new);
+        final CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) remember(scope, () -> new CoroutineScopeHolder() {
+        });
         final ScrollTask back = new ScrollTask(30);
         back.route = route;
         final SettingsScreen screen = new SettingsScreen();

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ThemeStore {
     public static final StateHolderLock mutex = new StateHolderLock();
-    public static final ValueFlow themeState = new ValueFlow(null);
+    public static final MutableValueFlow themeState = new MutableValueFlow(null);
     public static Context context;
 
     // The launchable apps by label, or none while access to installed apps is supported and not
