@@ -25,6 +25,10 @@ public final class Failures {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void noBranchMatched() {
+        noMatch();
+    }
+
     public static void illegalArgument(final String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,12 +1,10 @@
 // Stand-in for Compose's LayoutDirection under the names its callers use (or0, LayoutDir,
 // LayoutDirection, DirectionKind): each name's class extends the one before, and the two values
-// are of the last, so every name's field and parameter holds them.
+// are of the last, so every name's field and parameter holds them. The two values sit on the
+// first name, or0, so that every name reads them.
 package unnamed;
 
 public class LayoutDir extends or0 {
-    public static final DirectionKind Ltr = new DirectionKind("Ltr");
-    public static final DirectionKind Rtl = new DirectionKind("Rtl");
-
     private final String name;
 
     LayoutDir(final String name) {

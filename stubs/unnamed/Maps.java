@@ -1,6 +1,7 @@
 // Stand-in for Compose's currentValueOf(local): no local is provided to nodes here (a pointer
 // node reads none, other nodes the local's default, as the composer does); and the graphicsLayer
-// modifier, which chains and does nothing; and kotlinx.coroutines' CLOSED mark.
+// modifier, which chains and does nothing; AnimatedContent (render); and kotlinx.coroutines'
+// CLOSED mark.
 package unnamed;
 
 public final class Maps {
@@ -23,5 +24,13 @@ public final class Maps {
 
     public static Object currentValueOf(final NodeChain node, final Object local) {
         return ((kotlin.jvm.functions.Function0) local).invoke();
+    }
+
+    // Compose's AnimatedContent: the content runs once, for the target state, with the same
+    // composer.
+    public static void render(final Object targetState, final LayoutCallback modifier, final Invoker transitionSpec,
+            final Options contentAlignment, final String label, final Invoker contentKey, final ContentScope content,
+            final ComposerScope composer, final int changed, final int defaults) {
+        content.invoke(null, targetState, composer, 0);
     }
 }

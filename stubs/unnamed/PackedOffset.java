@@ -1,6 +1,6 @@
 // Stand-in for Compose's Offset, boxed: x and y packed in one long.
 package unnamed;
 
-public final class PackedOffset {
+public class PackedOffset {
     public long packedValue;
 }

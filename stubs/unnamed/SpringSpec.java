@@ -1,5 +1,5 @@
 // Stand-in for Compose's SpringSpec.
 package unnamed;
 
-public final class SpringSpec {
+public final class SpringSpec extends FiniteSpec {
 }

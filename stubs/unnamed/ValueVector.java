@@ -1,7 +1,7 @@
-// Stand-in for Compose's AnimationVector: a fixed number of float components.
+// Stand-in for Compose's AnimationVector: a fixed number of float components (see AnimVector).
 package unnamed;
 
-public abstract class ValueVector {
+public abstract class ValueVector extends VectorValue {
     public final float[] values;
 
     protected ValueVector(final int size) {

@@ -1,5 +1,8 @@
-// Stand-in for Compose's LayoutDirection under an obfuscated name; LayoutDir extends it.
+// Stand-in for Compose's LayoutDirection under an obfuscated name; LayoutDir extends it, and its
+// two values (of DirectionKind, the last name) are here.
 package unnamed;
 
 public class or0 {
+    public static final DirectionKind Ltr = new DirectionKind("Ltr");
+    public static final DirectionKind Rtl = new DirectionKind("Rtl");
 }

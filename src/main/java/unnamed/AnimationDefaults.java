@@ -24,4 +24,6 @@ public abstract class AnimationDefaults {
         1.0f
     );
     public static final IllegalStateLogger dispatchQueue = new IllegalStateLogger(27);
+    // The spec every enter and exit segment animates with (EnterExitTransition).
+    public static final FiniteSpec spec = new SpringSpec();
 }

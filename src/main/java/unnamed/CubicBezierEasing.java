@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Holds 101 samples of a cubic Bezier easing with control points (0.175, 0.5) and (0.35, 1.0),
  * taken at x steps of 0.01.
  */
-public abstract class CubicBezierEasing {
+public class CubicBezierEasing {
    public static final float[] easeTable = new float[101];
 
    static {
@@ -65,6 +65,19 @@ public abstract class CubicBezierEasing {
       inverseTable[100] = 1.0F;
       // The loop stops at 99, so x = 1 is set to exactly 1 here.
       easeTable[100] = 1.0F;
+   }
+
+   // A cubic Bezier easing through (a, b) and (c, d), as AnimationDefaults makes them.
+   public final float a;
+   public final float b;
+   public final float c;
+   public final float d;
+
+   public CubicBezierEasing(float a, float b, float c, float d) {
+      this.a = a;
+      this.b = b;
+      this.c = c;
+      this.d = d;
    }
 
    public static EasingResult easingFor(float fraction) {

@@ -33,9 +33,13 @@ public final class Log2 implements ValueCallback {
         Errors.illegalArgument(message);
     }
 
-    // Kotlin's NoWhenBranchMatchedException.
+    // Kotlin's NoWhenBranchMatchedException; d is its obfuscated name.
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void d() {
+        noWhenBranchMatched();
     }
 
     // Kotlin's NoWhenBranchMatchedException, under another name.

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Slide: the slide offset for a full size (a).
+package unnamed;
+
+public class OffsetBinding {
+    public wd0 a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Scale: its transform origin.
+package unnamed;
+
+public class TransformSpec {
+    public Anchor anchor;
+}
