@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableFloatState under another name; see FloatCell.
 package unnamed;
 
-public class AnimatedFloat extends FloatCell {
+public class AnimatedFloat extends FloatCell implements OffsetValue {
     public AnimatedFloat(final float value) {
         super(value);
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ArraySet {
+public class ArraySet {
     private final ArrayList<Object> items = new ArrayList<>();
     public Object[] slots = new Object[0];
     public long[] controlBytes = {0x8080808080808080L};

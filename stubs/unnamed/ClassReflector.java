@@ -12,6 +12,13 @@ public final class ClassReflector {
         this.type = type;
     }
 
+    // Under this name the merged code also holds Compose's DragAndDropEvent: its platform event.
+    public Object event;
+
+    public ClassReflector(final int flags, final boolean unused) {
+        this.type = null;
+    }
+
     public void setLenient(final boolean lenient) {
         this.lenient = lenient;
     }

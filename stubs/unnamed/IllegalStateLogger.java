@@ -29,4 +29,8 @@ public final class IllegalStateLogger {
     public static void fail(final String message) {
         report(message);
     }
+
+    public static void reportIllegalState(final String message) {
+        report(message);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's DelegatableNode reference: the node it holds.
 package unnamed;
 
-public final class NodeRef {
+public class NodeRef {
     public Object node;
     public NodeChain chain;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class rt1 {
+
+    // Under this name also Compose's SelectionAdjustment that a handle drag uses (of the type ch0
+    // names).
+    public static final ch0 j = new ch0();
 }

@@ -81,4 +81,11 @@ public final class ComposeHostView extends AbstractHostView {
         }
         ensureComposition();
     }
+
+    // The content capture manager that the view's translation callback reads.
+    public final TranslationManager contentCaptureManager = new TranslationManager();
+
+    public final TranslationManager getContentCaptureManager$ui() {
+        return contentCaptureManager;
+    }
 }

@@ -28,12 +28,12 @@ public final class DataNodeHandler implements UnaryFunction {
             case 1:
                 ScrollOffsetState state = (ScrollOffsetState) this.target;
                 float floatValue = (Float) obj;
-                OffsetValue offsetValue = state.offset;
+                OffsetValue offsetValue = state.offsetA;
                 // Clamps the delta so the offset stays within [0, maxOffset] and returns the part
                 // actually applied. With offset 80, max 100 and delta 30, 20 is applied. With
                 // offset 30 and delta -100, -30 is applied.
                 float g = offsetValue.getFloatValue() + floatValue;
-                OffsetValue offsetValue2 = state.maxOffset;
+                OffsetValue offsetValue2 = state.offsetB;
                 if (g > offsetValue2.getFloatValue()) {
                     floatValue = offsetValue2.getFloatValue() - offsetValue.getFloatValue();
                 } else if (g < 0.0f) {

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalAccessorScope, handed to a local's default; unread.
+package unnamed;
+
+public class LocalReader {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's TextDragObserver: down (d), start (c), drag (e), stop (a), up (b) and
+// cancel.
+package unnamed;
+
+public interface aa2 {
+    void a();
+
+    void b();
+
+    void c();
+
+    void d(long position, ch0 adjustment);
+
+    void e(long delta);
+
+    void onCancel();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's Offset, boxed (a is the packed x and y floats): a boxes, g adds.
+package unnamed;
+
+public final class w81 {
+    public final long a;
+
+    public w81(final long packed) {
+        this.a = packed;
+    }
+
+    public static w81 a(final long packed) {
+        return new w81(packed);
+    }
+
+    public static long g(final long first, final long second) {
+        final float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        final float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+}

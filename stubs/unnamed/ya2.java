@@ -1,0 +1,39 @@
+// Stand-in for Compose's TextFieldSelectionManager as a handle drag reads it: the dragged handle
+// (q) and its position (r), the field's state (d), the drag's start (n), running total (p) and
+// previous offset (s). No text is laid out here, so a selection update (c) leaves the selection
+// as it is.
+package unnamed;
+
+public class ya2 {
+    public final MutableState q = new MutableState(null);
+    public final MutableState r = new MutableState(null);
+    public gv0 d;
+    public long n;
+    public long p;
+    public int s = -1;
+    public boolean toolbarShown;
+    public fb2 layout;
+    public long selection;
+
+    // Whether the selection toolbar shows.
+    public void t(final boolean show) {
+        toolbarShown = show;
+    }
+
+    // A handle's position: none is laid out here.
+    public long l(final boolean isStartHandle) {
+        return 0L;
+    }
+
+    public fb2 n() {
+        return layout;
+    }
+
+    // The text field's value, boxed: its selection.
+    public w81 i() {
+        return new w81(selection);
+    }
+
+    public static void c(final ya2 manager, final fb2 layout, final long position, final boolean isStartOfSelection, final boolean isStartHandle, final ch0 adjustment, final boolean isTouch, final rg0 feedback) {
+    }
+}
