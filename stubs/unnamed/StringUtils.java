@@ -8,6 +8,11 @@ public final class StringUtils {
         return first + second;
     }
 
+    // One step of a generated hashCode: (hash + text's hash) * factor.
+    public static int stringHash(final String text, final int hash, final int factor) {
+        return (hash + text.hashCode()) * factor;
+    }
+
     public static FloatState rememberMutableFloat(final float value, final ComposerScope composer) {
         return new FloatState(value);
     }
@@ -50,5 +55,16 @@ public final class StringUtils {
 
     public static int combineInt(final int value, final int hash, final int multiplier) {
         return (hash + value) * multiplier;
+    }
+
+    // The end of Compose's withTransform: the canvas is restored and the size put back.
+    public static void restore(final RenderEngine engine, final long size) {
+        engine.pathSink().restore();
+        engine.size = size;
+    }
+
+    // A data class's toString: the last value and the closing text.
+    public static String finish(final StringBuilder builder, final String value, final String end) {
+        return builder.append(value).append(end).toString();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * The overlay's launch arguments, read from the intent that opens it, and the range clamps the
- * settings and panel code share (coerceIn is Kotlin's name for clamp), androidx.core's
+ * settings and panel code share (coerceIn is Kotlin's name for clamp; clampMillis kotlin.time's), androidx.core's
  * Drawable.toBitmap under the name the volume slider calls, and Kotlin's until (of, range).
  */
 public final class IndexRangeFactory {
@@ -29,6 +29,10 @@ public final class IndexRangeFactory {
 
     public static float clamp(final float value, final float min, final float max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    public static long clampMillis(final long millis) {
+        return Clamps.clampMillis(millis);
     }
 
     public static int coerceIn(final int value, final int min, final int max) {
@@ -55,5 +59,22 @@ public final class IndexRangeFactory {
 
     public static IndexRange range(final int from, final int to) {
         return of(from, to);
+    }
+
+    // Compose's key-mapping modifier groups: 10 ctrl and shift, 2 ctrl, 9 alt and shift, 1 alt,
+    // 8 shift, 0 none.
+    public static int actionOf(final android.view.KeyEvent event) {
+        if (event.isCtrlPressed()) {
+            return event.isShiftPressed() ? 10 : 2;
+        }
+        if (event.isAltPressed()) {
+            return event.isShiftPressed() ? 9 : 1;
+        }
+        return event.isShiftPressed() ? 8 : 0;
+    }
+
+    // Compose's unwrap of a node for a check: the node itself.
+    public static Object unwrap(final Object node, final boolean strict) {
+        return node;
     }
 }
