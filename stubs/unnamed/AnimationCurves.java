@@ -1,4 +1,5 @@
-// Stand-in for Compose's Animatable bounds: negative and positive infinity per dimension.
+// Stand-in for Compose's Animatable bounds (negative and positive infinity per dimension), and
+// the measure of children laid over text.
 package unnamed;
 
 public final class AnimationCurves {
@@ -14,5 +15,15 @@ public final class AnimationCurves {
     private static ValueVector fill(final ValueVector vector, final float value) {
         java.util.Arrays.fill(vector.values, value);
         return vector;
+    }
+
+    // Compose's measure of the children laid over text: each is measured with no bound here (no
+    // text is laid out to bound it).
+    public static java.util.List measureOverlays(final java.util.List children, final ValueSource textLayout) {
+        final java.util.List measured = new java.util.ArrayList(children.size());
+        for (final Object child : children) {
+            measured.add(((MeasurableItem) child).measure(ConstraintPacking.pack(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE)));
+        }
+        return measured;
     }
 }

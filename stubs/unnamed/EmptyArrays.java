@@ -1,12 +1,15 @@
 // Stand-in for kotlinx.coroutines' launch: the block runs at once, until it first suspends; with
 // androidx.collection's shared empty arrays, Compose's staticCompositionLocalOf (lazyDefault), a
 // nested-scroll dispatcher's empty scope answer, and material-color-utilities' sRGB helpers
-// (linearized, labF, SRGB_TO_XYZ), and CoroutineScope(context).
+// (linearized, labF, SRGB_TO_XYZ), CoroutineScope(context), and the marker of a removed key
+// (REMOVED).
 package unnamed;
 
 public final class EmptyArrays {
     public static final Object[] OBJECTS = new Object[0];
     public static final int[] INTS = new int[0];
+    // The marker a removed key leaves in its slot.
+    public static final Object REMOVED = new Object();
     public static final double[][] SRGB_TO_XYZ = {
         {0.41233895, 0.35762064, 0.18051042},
         {0.2126, 0.7152, 0.0722},

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutDirection under the names its callers use (or0, LayoutDir,
-// LayoutDirection, DirectionKind): each name's class extends the one before, and the two values
-// are of the last, so every name's field and parameter holds them.
+// LayoutDirection, DirectionMode, DirectionKind): each name's class extends the one before, and
+// the two values are of the last, so every name's field and parameter holds them.
 package unnamed;
 
 public class LayoutDir extends or0 {
