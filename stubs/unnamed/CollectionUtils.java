@@ -52,4 +52,8 @@ public final class CollectionUtils {
     public static MutableListBuilder build(final MutableListBuilder builder) {
         return builder;
     }
+
+    public static boolean addAll(final Iterable items, final java.util.Collection target) {
+        return CollectionsKt.addAll(target, items);
+    }
 }

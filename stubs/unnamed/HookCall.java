@@ -15,6 +15,11 @@ public final class HookCall {
         return param.args;
     }
 
+    // The object the hooked method was called on.
+    public Object getInstance() {
+        return param.thisObject;
+    }
+
     public Object getResult() {
         return param.getResult();
     }

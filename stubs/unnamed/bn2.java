@@ -1,5 +1,6 @@
 // Stand-in for Compose's effects: DisposableEffect (k, l) and LaunchedEffect (o, p, q) run their
-// block once, when composed; a suspending block runs until it first suspends. q is also read as
+// block once, when composed (a disposable one in its scope, and never disposed); a suspending
+// block runs until it first suspends. q is also read as
 // a plain value.
 package unnamed;
 
@@ -7,11 +8,11 @@ public final class bn2 {
     public static final Object q = new Object();
 
     public static void k(final Object key, final wd0 effect, final ue0 composer) {
-        effect.j(composer);
+        effect.j(new EffectScope());
     }
 
-    public static void l(final Object key1, final Object key2, final wd0 effect, final ue0 composer) {
-        effect.j(composer);
+    public static void l(final Object key1, final Object key2, final Function1 effect, final ue0 composer) {
+        effect.invoke(new EffectScope());
     }
 
     public static void o(final ae0 block, final ue0 composer, final Object key) {

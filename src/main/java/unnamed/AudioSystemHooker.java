@@ -13,6 +13,7 @@ import java.util.Objects;
 public final class AudioSystemHooker extends AudioHook {
     public static boolean ready;
     public static SoundPlayerManager cachedAudioState;
+    public static SoundManHost host;
     public static DeviceRegistry deviceRegistry;
     public static ContentCaptureRef playerHook;
     public static final AudioSystemHooker instance = new AudioSystemHooker();

@@ -35,7 +35,7 @@ public final class BundleFields {
         return (Long) require("revision", bundle, Long.class);
     }
 
-    public static EffectiveTarget readTarget(final Bundle bundle) {
-        return new EffectiveTarget(bundle);
+    public static OutputTarget readTarget(final Bundle bundle) {
+        return HostCodec.readTarget(bundle);
     }
 }

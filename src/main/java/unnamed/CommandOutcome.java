@@ -6,5 +6,5 @@ public final class CommandOutcome {
     public int uid;
     public boolean success;
     public int resultCode;
-    public TargetInfo target;
+    public OutputTarget target;
 }

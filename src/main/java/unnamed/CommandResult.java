@@ -6,5 +6,5 @@ public final class CommandResult {
     public Integer uid;
     public boolean success;
     public int resultCode;
-    public TargetInfo effectiveTarget;
+    public OutputTarget effectiveTarget;
 }

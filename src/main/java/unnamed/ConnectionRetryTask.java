@@ -17,7 +17,7 @@ public final class ConnectionRetryTask implements Action {
         switch (kind) {
             case 0:
                 HostConnection current = this.connection;
-                current.reconnectPending = false;
+                current.retryScheduled = false;
                 current.reset();
                 current.connect();
                 break;

@@ -57,10 +57,16 @@ public final class ContentLambda extends br0 implements ae0, wd0, ld0
     public final Object j(final Object value) {
         switch (this.variant) {
             case 12: {
-                // DisposableEffect on the controller: the apps to list are read into the playback
-                // state.
-                ((v51) this.target).setValue(((RuleController) this.source).loadApps());
-                return null;
+                // DisposableEffect on the controller: it connects to the host, the apps to list are
+                // read into the playback state, and disposing releases the connection.
+                final RuleController controller = (RuleController) this.source;
+                controller.connect();
+                ((v51) this.target).setValue(controller.loadApps());
+                final RemoveListenerAction release = new RemoveListenerAction(1);
+                release.connection = controller;
+                final Disposer disposer = new Disposer(8);
+                disposer.action = release;
+                return disposer;
             }
             case 13: {
                 // The output picker's rows, each choosing its option through target.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Lambdas on the rule controller. 3 saves a rule; 4 deletes the selected app's rule, drops it
+ * Lambdas on the rule controller. 3 takes a rule that fell back; 4 deletes the selected app's rule, drops it
  * from the screen's rules and goes back to the list.
  */
 public final class ControllerLambda implements wd0, ld0 {
@@ -17,9 +17,11 @@ public final class ControllerLambda implements wd0, ld0 {
         this.kind = kind;
     }
 
+    // 3: the uid of a rule whose device went away. The store has saved it falling back, and the
+    // rules go to the host once after every such rule (ValueSyncTask 1): nothing is left to do.
     @Override
-    public Object j(final Object rule) {
-        return controller.save((AppRule) rule);
+    public Object j(final Object uid) {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -24,4 +24,9 @@ public final class DeviceIdentity {
     public int hashCode() {
         return deviceType * 31 + Objects.hashCode(address);
     }
+
+    @Override
+    public String toString() {
+        return deviceType + "@" + address;
+    }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** What the host publishes: the output candidates, the current group, and the playing apps. */
-public final class DeviceSnapshot {
-    public ArrayList entries = new ArrayList();
+/**
+ * What the host publishes: the output candidates (entries, AudioDevice), the group playing now,
+ * and the playing apps (AppEntry with its uid); or, with error, that there is no host.
+ */
+public final class DeviceSnapshot extends RuleOptionsState {
     public CandidateGroup current;
     public ArrayList apps = new ArrayList();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Binder;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * After-callbacks of the audio hooks, by kind: 0 trackPlayer, 1 playerEvent, 2 releasePlayer,
- * 3 systemReady. Players are tracked once systemReady has created the manager.
+ * 3 systemReady. Players are tracked once systemReady has created the manager and its host.
  */
 public final class PlayerCallback implements Lambda1 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class PlayerCallback implements Lambda1 {
     public final Object invoke(Object value) {
         HookCall call = (HookCall) value;
         if (kind == 3) {
-            systemReady();
+            systemReady(call.getInstance());
             return Unit.INSTANCE;
         }
         SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
@@ -64,8 +65,9 @@ public final class PlayerCallback implements Lambda1 {
         return Unit.INSTANCE;
     }
 
-    // Creates the manager once and runs the callbacks that waited for it.
-    private static void systemReady() {
+    // Creates the manager and its host once, on AudioService's context, and runs the callbacks that
+    // waited for it.
+    private static void systemReady(Object audioService) {
         ArrayList waiting;
         SoundPlayerManager manager;
         synchronized (AudioSystemHooker.cacheLock) {
@@ -74,6 +76,14 @@ public final class PlayerCallback implements Lambda1 {
             }
             manager = new SoundPlayerManager(new Handler(Looper.getMainLooper()));
             manager.active.set(true);
+            try {
+                java.lang.reflect.Field field = audioService.getClass().getDeclaredField("mContext");
+                field.setAccessible(true);
+                manager.context = (Context) field.get(audioService);
+                AudioSystemHooker.host = SoundManHost.start(manager, manager.context);
+            } catch (ReflectiveOperationException e) {
+                manager.logger.log(2, "[host] no AudioService context", e);
+            }
             VarHandle.storeStoreFence();
             AudioSystemHooker.cachedAudioState = manager;
             AudioSystemHooker.ready = true;

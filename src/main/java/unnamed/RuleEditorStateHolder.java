@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The rule store, soundman_rules: one entry a package, "volume,output,revision" with an empty
- * output for the system's.
+ * output for the system's, and ",fallback" after a rule whose device went away. The package
+ * manager, which its controller sets, gives each app's uid for the host.
  */
-public final class RuleEditorStateHolder {
+public final class RuleEditorStateHolder implements RuleEngine {
     public SharedPreferences prefs;
+    public PackageManager packageManager;
 
     public Map readRules() {
         final LinkedHashMap<String, AppRule> rules = new LinkedHashMap<>();
@@ -26,12 +29,12 @@ public final class RuleEditorStateHolder {
     // A malformed entry is skipped rather than failing the whole read.
     private static AppRule parse(final String packageName, final String text) {
         final String[] parts = text.split(",", -1);
-        if (parts.length != 3) {
+        if (parts.length != 3 && !(parts.length == 4 && parts[3].equals("fallback"))) {
             return null;
         }
         try {
             final int volume = IndexRangeFactory.clamp(Integer.parseInt(parts[0]), 0, 100);
-            return new AppRule(packageName, volume, parts[1].isEmpty() ? null : parts[1], Long.parseLong(parts[2]));
+            return new AppRule(packageName, volume, parts[1].isEmpty() ? null : parts[1], Long.parseLong(parts[2]), parts.length == 4);
         } catch (final NumberFormatException e) {
             return null;
         }
@@ -39,9 +42,31 @@ public final class RuleEditorStateHolder {
 
     /** Stores the rule under the next revision and gives back what was stored. */
     public AppRule save(final AppRule rule) {
-        final AppRule saved = new AppRule(rule.packageName, IndexRangeFactory.clamp(rule.value, 0, 100), rule.output, rule.revision + 1);
-        prefs.edit().putString(saved.packageName, saved.value + "," + (saved.output == null ? "" : saved.output) + "," + saved.revision).commit();
+        final AppRule saved = new AppRule(rule.packageName, IndexRangeFactory.clamp(rule.value, 0, 100), rule.output, rule.revision + 1, rule.fallback);
+        prefs.edit().putString(saved.packageName, saved.value + "," + (saved.output == null ? "" : saved.output) + "," + saved.revision
+                + (saved.fallback ? ",fallback" : "")).commit();
         return saved;
+    }
+
+    @Override
+    public LinkedHashMap loadRules() {
+        final LinkedHashMap<String, RuleItem> rules = new LinkedHashMap<>();
+        for (final Object value : readRules().values()) {
+            final AppRule rule = (AppRule) value;
+            try {
+                final int uid = packageManager.getPackageUid(rule.packageName, 0);
+                rules.put(rule.packageName, new RuleItem(rule.packageName, uid, rule.value, rule.target(), rule.revision, rule.fallback));
+            } catch (final PackageManager.NameNotFoundException e) {
+                // an app that is gone has no uid to rule
+            }
+        }
+        return rules;
+    }
+
+    @Override
+    public Object resolveTarget(final String packageName, final int uid, final DeviceTarget target) {
+        final AppRule rule = (AppRule) readRules().get(packageName);
+        return save(new AppRule(packageName, rule.value, rule.output, rule.revision, true));
     }
 
     public void delete(final String packageName) {

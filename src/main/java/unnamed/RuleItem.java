@@ -8,11 +8,11 @@ public final class RuleItem {
     public final String packageName;
     public final int uid;
     public final int volumePercent;
-    public final RouteRule rule;
+    public final OutputTarget rule;
     public final long revision;
     public final boolean useDefault;
 
-    public RuleItem(String packageName, int uid, int volumePercent, RouteRule rule, long revision, boolean useDefault) {
+    public RuleItem(String packageName, int uid, int volumePercent, OutputTarget rule, long revision, boolean useDefault) {
         this.packageName = packageName;
         this.uid = uid;
         this.volumePercent = volumePercent;

@@ -16,7 +16,7 @@ public final class RuleOptionList {
      */
     public static ArrayList build(final RuleOptionsState options, final AppRule rule, final String systemLabel, final String builtinLabel) {
         final DeviceCatalog catalog = new DeviceCatalog();
-        catalog.devices = options.items;
+        catalog.devices = options.entries;
         final OutputPreference preference = new OutputPreference();
         preference.followSystem = rule.output == null || rule.fallback;
         preference.selected = rule.target();

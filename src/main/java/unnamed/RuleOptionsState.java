@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** The output devices a rule can pick (OutputOption rows), and the error of the last read, if any. */
-public final class RuleOptionsState {
-    public List items;
+/**
+ * The output devices a rule can pick (AudioDevice), and the error of the last read, if any: the
+ * host's DeviceSnapshot, or the empty state before one came.
+ */
+public class RuleOptionsState {
+    public List entries = new ArrayList();
     public String error;
 }

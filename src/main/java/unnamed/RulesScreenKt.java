@@ -224,18 +224,18 @@ public abstract class RulesScreenKt {
                     | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
             Object rememberedValue = composer.O();
             if (invalid || rememberedValue == lt.a) {
-                RuleEditorUpdate2 content = new RuleEditorUpdate2(2);
+                ValueSyncTask content = new ValueSyncTask(2);
                 rememberedValue = content;
-                content.editor = editor;
-                content.onDelete = onDelete;
-                content.state = state;
-                content.onCancel = onCancel;
-                content.rules = rules;
-                content.onSave = onSave;
+                content.collector = editor;
+                content.store = onDelete;
+                content.source = state;
+                content.callback = onCancel;
+                content.cache = rules;
+                content.dispatcher = onSave;
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            bn2.l(editor, state, (wd0) rememberedValue, composer);
+            bn2.l(editor, state, (Function1) rememberedValue, composer);
         } else {
             composer.U();
         }
@@ -897,7 +897,7 @@ public abstract class RulesScreenKt {
             Object rememberedOptions = composer.O();
             if (rememberedOptions == empty) {
                 RuleOptionsState initialOptions = new RuleOptionsState();
-                initialOptions.items = defaultList;
+                initialOptions.entries = defaultList;
                 initialOptions.error = null;
                 rememberedOptions = df.q0(initialOptions);
                 composer.i0(rememberedOptions);

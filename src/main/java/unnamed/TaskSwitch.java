@@ -504,7 +504,7 @@ public final class TaskSwitch implements Action {
                return null;
             }
 
-            EffectiveTarget target = BundleFields.readTarget(targetBundle);
+            OutputTarget target = BundleFields.readTarget(targetBundle);
             long revision = BundleFields.readRevision(bundle);
             if(revision < 0L) {
                Log2.illegalArgument("rule revision must not be negative");

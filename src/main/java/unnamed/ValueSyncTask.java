@@ -60,8 +60,8 @@ public final class ValueSyncTask implements Function1 {
                 if (snapshot.error == null) {
                     Iterable entries = snapshot.entries;
                     LinkedHashSet resolvedSet = new LinkedHashSet<>();
-                    for (DeviceEntry deviceEntry : (Iterable<DeviceEntry>) entries) {
-                        CollectionUtils.addAll(deviceEntry.devices, resolvedSet);
+                    for (AudioDevice deviceEntry : (Iterable<AudioDevice>) entries) {
+                        CollectionUtils.addAll(deviceEntry.endpoints, resolvedSet);
                     }
                     // Runs only when the device set differs from the last one. lastSet is updated
                     // before the rules load, so a failed load is not retried for the same set.
@@ -79,11 +79,11 @@ public final class ValueSyncTask implements Function1 {
                         for (Map.Entry entry : (Set<Map.Entry>) rules.entrySet()) {
                             String str = (String) entry.getKey();
                             RuleItem rule = (RuleItem) entry.getValue();
-                            TargetSpec target = rule.target;
-                            int ruleId = rule.id;
+                            OutputTarget target = rule.rule;
+                            int ruleId = rule.uid;
                             DeviceTarget deviceTarget = target instanceof DeviceTarget ? (DeviceTarget) target : null;
                             // Only enabled rules with a device target are considered.
-                            if (deviceTarget == null || rule.disabled) {
+                            if (deviceTarget == null || rule.useDefault) {
                                 continue;
                             }
                             List candidates = deviceTarget.candidates;
@@ -92,7 +92,7 @@ public final class ValueSyncTask implements Function1 {
                                 Iterator it = candidates.iterator();
                                 while (it.hasNext()) {
                                     // Rules whose devices are already present are skipped
-                                    if (resolvedSet.contains((DeviceInfo) it.next())) {
+                                    if (resolvedSet.contains((DeviceIdentity) it.next())) {
                                         continue nextRule;
                                     }
                                 }
@@ -117,7 +117,7 @@ public final class ValueSyncTask implements Function1 {
             default:
                 // The default kind registers a kind 1 listener and returns a Disposer that removes
                 // it.
-                ConnectionHandle handle = (ConnectionHandle) this.collector;
+                RuleEditorState handle = (RuleEditorState) this.collector;
                 Function1 listener = (Function1) this.store;
                 RuleEngine engine = (RuleEngine) this.source;
                 Action changeAction = (Action) this.callback;
@@ -136,7 +136,7 @@ public final class ValueSyncTask implements Function1 {
                 syncTask.dispatcher = applyCallback;
                 // Publishes the listener's fields before it becomes reachable from the connection.
                 VarHandle.storeStoreFence();
-                HostConnection connection = handle.connection;
+                HostConnection connection = handle.controller;
                 connection.listeners.add(syncTask);
                 // Handles the current snapshot at once rather than waiting for the next change.
                 syncTask.apply(connection.latestSnapshot);

@@ -14,7 +14,7 @@ public abstract class VolumeRuleEngine {
 
     public abstract void applyRule(AppSession session, RuleItem rule, String reason);
 
-    public abstract void sendResult(int code, Object payload, Object target, String kind, String requestId, boolean success);
+    public abstract void sendResult(int code, String message, Integer uid, String kind, String requestId, boolean success);
 
     public abstract void publishState(boolean sessions, boolean rules);
 }

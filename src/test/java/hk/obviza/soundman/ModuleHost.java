@@ -1,14 +1,21 @@
 package hk.obviza.soundman;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.media.AudioAttributes;
 import android.media.IPlayer;
 import android.media.PlayerBase;
 import android.media.VolumeShaperConfiguration;
 import android.media.VolumeShaperOperation;
+import android.os.Binder;
 import android.os.HandlerThread;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.android.server.audio.AudioService;
 
@@ -31,6 +38,7 @@ import java.util.Properties;
 import java.util.zip.ZipFile;
 
 import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowProcess;
 
 import unnamed.ApkRegistry;
 import unnamed.AudioSystemHooker;
@@ -52,7 +60,42 @@ final class ModuleHost {
         ApkRegistry.contexts.clear();
         ApkRegistry.seenKeys.clear();
         AudioSystemHooker.cachedAudioState = null;
+        AudioSystemHooker.host = null;
         AudioSystemHooker.pendingDeviceCallbacks.clear();
+        RecordingAudioSystem.restart();
+    }
+
+    // system_server up to systemReady: the module loaded in "android", AudioService ready.
+    static AudioService systemServer(final Context context) throws Throwable {
+        final ModuleHost host = new ModuleHost();
+        host.initZygote();
+        host.loadPackage("android");
+        final AudioService service = newAudioService(context);
+        call(service, 1000, "systemReady");
+        return service;
+    }
+
+    // An installed app with its uid, as both the app and system_server's package manager see it.
+    static void install(final Context context, final String packageName, final int uid) {
+        final PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.uid = uid;
+        info.applicationInfo.nonLocalizedLabel = "Player";
+        shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).setPackagesForUid(uid, packageName);
+    }
+
+    // A binder of another process, as one process sees it: no local interface, calls go through
+    // transact.
+    static IBinder remote(final IBinder local) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
+                return local.transact(code, data, reply, flags);
+            }
+        };
     }
 
     ModuleHost() throws Exception {
@@ -115,6 +158,9 @@ final class ModuleHost {
                 .getDeclaredConstructor(AudioService.class, Looper.class);
         handler.setAccessible(true);
         set(service, "mAudioHandler", handler.newInstance(service, looper));
+        set(service, "mContext", context);
+        // system_server's pid, which names its host
+        ShadowProcess.setPid(1000);
         return service;
     }
 

@@ -12,20 +12,28 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioSystem;
 
 /**
- * Stand-in for AudioSystem's device natives in system_server, which android-all answers with 0:
- * the DEVICE_OUT_ types a run connects read as available (the speaker always is, and STREAM_MUSIC
- * plays on it), and the uid device affinities the module sets or removes are recorded.
+ * Stand-in for AudioSystem's natives in system_server, which android-all answers with 0: player
+ * ids count up from 1, the DEVICE_OUT_ types a run connects read as available (the speaker always
+ * is, and STREAM_MUSIC plays on it), and the uid device affinities the module sets or removes are
+ * recorded.
  */
 @Implements(value = AudioSystem.class, isInAndroidSdk = false)
 public class RecordingAudioSystem extends ShadowAudioSystem {
     static final Set<Integer> connected = new HashSet<>();
+    static int players;
     // "set <uid> <type>@<address>" or "remove <uid>", in call order
     static final List<String> affinities = new ArrayList<>();
 
     static void restart() {
+        players = 0;
         connected.clear();
         connected.add(AudioSystem.DEVICE_OUT_SPEAKER);
         affinities.clear();
+    }
+
+    @Implementation
+    protected static int newAudioPlayerId() {
+        return ++players;
     }
 
     @Implementation

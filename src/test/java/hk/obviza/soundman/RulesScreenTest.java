@@ -14,7 +14,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PermissionInfo;
 import android.content.pm.ResolveInfo;
 import android.media.AudioDeviceInfo;
-import android.media.AudioManager;
 
 import hk.obviza.soundman.overlay.OverlayHostService;
 
@@ -29,16 +28,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.ActionTask3;
 import unnamed.AppEntry;
 import unnamed.AppRule;
+import unnamed.AudioDevice;
 import unnamed.BackAnimationEffect;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambda;
 import unnamed.ContentLambda;
+import unnamed.DeviceIdentity;
+import unnamed.DeviceSnapshot;
+import unnamed.DeviceType;
 import unnamed.FooterUpdate;
 import unnamed.Function1;
 import unnamed.HandlerHolder;
@@ -108,8 +110,6 @@ public class RulesScreenTest {
         final PermissionInfo permission = new PermissionInfo();
         permission.name = "com.android.permission.GET_INSTALLED_APPS";
         shadowOf(app.getPackageManager()).addPermissionInfo(permission);
-        final AudioDeviceInfo speaker = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
-        shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(Collections.singletonList(speaker));
         ShadowSettings.setCanDrawOverlays(true);
         final OverlayHostService service = Robolectric.buildService(OverlayHostService.class).create().startCommand(0, 1).get();
         // The screen's reveal reached the window when it came in.
@@ -141,8 +141,12 @@ public class RulesScreenTest {
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
-        // The player selected: its output picker, then its rule removed.
+        // The host reports the speaker; the player selected: its output picker (the system's
+        // output, then this device), then its rule removed.
         final RulesScreenContent content = (RulesScreenContent) composer.first(ComposableBlock.class).block;
+        final DeviceSnapshot devices = new DeviceSnapshot();
+        devices.entries.add(new AudioDevice(DeviceType.BUILT_IN, "Speaker", Collections.singletonList(new DeviceIdentity(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, ""))));
+        content.controller.publish(devices);
         content.selectedId = "com.example.player";
         final RecordingComposer selected = new RecordingComposer(service);
         content.invoke(selected, 0);

@@ -1,6 +1,12 @@
 package hk.obviza.soundman;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioSystem;
+import android.os.Looper;
 
 import com.android.server.audio.AudioService;
 
@@ -9,6 +15,8 @@ import de.robv.android.xposed.XposedBridge;
 import hk.obviza.soundman.application.DefaultApplication;
 
 import java.lang.reflect.Member;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -18,19 +26,27 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.AppRuntime;
 import unnamed.AudioSystemHooker;
-import unnamed.FollowSystemTarget;
+import unnamed.AccessChecker;
+import unnamed.AccessSource;
+import unnamed.AppInfo;
+import unnamed.AppRule;
+import unnamed.AudioDevice;
 import unnamed.HookLoader;
 import unnamed.LogcatUtil;
 import unnamed.NodeUtils;
 import unnamed.PlaybackSession;
+import unnamed.RuleController;
+import unnamed.RuleEditorStateHolder;
 import unnamed.RuleItem;
 import unnamed.SoundPlayerManager;
 
 /** The README's start command: starts the app under Robolectric, as Android does, and prints what came up. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RecordingAudioSystem.class)
 public class Start {
     public static void main(final String[] args) {
         System.setProperty("soundman.start", args.length > 0 ? args[0] : "app");
@@ -65,6 +81,7 @@ public class Start {
     // Plays the Xposed framework and system_server: the module is started as the framework starts
     // it, and an app's player goes through AudioService's hooked calls.
     private static void module(final Application app) throws Throwable {
+        RecordingAudioSystem.restart();
         final ModuleHost host = new ModuleHost();
         System.out.println("module entry (assets/xposed_init of " + host.modulePath + "): " + host.entries.get(0).getClass().getName());
         host.initZygote();
@@ -79,19 +96,41 @@ public class Start {
         final AudioService service = ModuleHost.newAudioService(app);
         ModuleHost.call(service, 1000, "systemReady");
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
-        System.out.println("systemReady: player manager " + (manager != null ? "ready" : "missing"));
+        System.out.println("systemReady: player manager " + (manager != null ? "ready" : "missing") + ", host id " + AudioSystemHooker.host.id);
+
+        // The app: com.example.player (uid 10123) has a saved rule, 40 % on Bluetooth A2DP, which
+        // RecordingAudioSystem reports connected.
         final int uid = 10123;
-        synchronized (manager.lock) {
-            manager.rulesByUid.put(uid, new RuleItem("com.example.player", uid, 40, FollowSystemTarget.INSTANCE, 1, false));
-        }
-        System.out.println("rule held for uid " + uid + ": volume 40%");
+        ModuleHost.install(app, "com.example.player", uid);
+        RecordingAudioSystem.connected.add(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
+        final RuleEditorStateHolder store = new RuleEditorStateHolder();
+        store.prefs = app.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
+        store.save(new AppRule("com.example.player", 40, AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", 0L));
+        final RuleController controller = new RuleController(app, store, new AccessChecker(new AccessSource(app)));
+        controller.connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("app: offered host " + controller.hostId + ", connected " + controller.connected + " (protocol 4), rules sent: "
+                + controller.outcome.commandId + " ok=" + controller.outcome.success);
+        final RuleItem held = (RuleItem) manager.rules.get(uid);
+        System.out.println("system_server holds for uid " + uid + ": volume " + held.volumePercent + "%, output " + held.rule);
+
         final ModuleHost.Player player = new ModuleHost.Player();
         final int piid = (Integer) ModuleHost.call(service, uid, "trackPlayer", ModuleHost.card(player));
         System.out.println("trackPlayer from uid " + uid + ": piid " + piid);
         ModuleHost.call(service, uid, "playerEvent", piid, 2, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         final PlaybackSession session = (PlaybackSession) manager.sessions.get(piid);
         System.out.println("playerEvent started: tracked player piid=" + piid + " uid=" + session.uid + " state=" + session.state
-                + " binder watched=" + (session.notifier != null) + " volumes set=" + player.volumes);
+                + " binder watched=" + (session.notifier != null) + " volumes set=" + player.volumes + " affinities " + RecordingAudioSystem.affinities);
+        final List<String> devices = new ArrayList<>();
+        for (final Object device : controller.candidates.items) {
+            devices.add(((AudioDevice) device).type.name());
+        }
+        System.out.println("app: snapshot of playing apps " + ((AppInfo) controller.appList.items.get(0)).packageName + " uid " + uid + ", devices " + devices);
+        controller.setVolume(uid, 25);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("app: volume command 25% for uid " + uid + ": " + controller.outcome.commandId + " ok=" + controller.outcome.success
+                + ", volumes set=" + player.volumes);
         ModuleHost.call(service, uid, "releasePlayer", piid);
         System.out.println("releasePlayer: tracked players " + manager.sessions.size());
     }
