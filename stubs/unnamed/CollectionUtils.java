@@ -56,4 +56,8 @@ public final class CollectionUtils {
     public static boolean addAll(final Iterable items, final java.util.Collection target) {
         return CollectionsKt.addAll(target, items);
     }
+
+    public static java.util.List mutableListOf(final Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
 }

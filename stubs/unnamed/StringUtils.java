@@ -57,6 +57,12 @@ public final class StringUtils {
         return (hash + value) * multiplier;
     }
 
+    // The end of Compose's withTransform: the canvas is restored and the size put back.
+    public static void restore(final RenderEngine engine, final long size) {
+        engine.pathSink().restore();
+        engine.size = size;
+    }
+
     // A data class's toString: the last value and the closing text.
     public static String finish(final StringBuilder builder, final String value, final String end) {
         return builder.append(value).append(end).toString();

@@ -11,8 +11,8 @@ public final class bn2 {
         effect.j(new EffectScope());
     }
 
-    public static void l(final Object key1, final Object key2, final Function1 effect, final ue0 composer) {
-        effect.invoke(new EffectScope());
+    public static void l(final Object key1, final Object key2, final wd0 effect, final ue0 composer) {
+        effect.j(new EffectScope());
     }
 
     public static void o(final ae0 block, final ue0 composer, final Object key) {

@@ -235,7 +235,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            bn2.l(editor, state, (Function1) rememberedValue, composer);
+            bn2.l(editor, state, (wd0) rememberedValue, composer);
         } else {
             composer.U();
         }

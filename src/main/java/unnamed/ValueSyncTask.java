@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Three roles chosen by kind. The six Object fields are cast differently for each kind.
  */
-public final class ValueSyncTask implements Function1 {
+public final class ValueSyncTask implements ComposeFunction {
     public Object collector;
     public Object store;
     public Object source;
