@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' launch: the block runs at once, until it first suspends; with
 // androidx.collection's shared empty arrays, Compose's staticCompositionLocalOf (lazyDefault), a
 // nested-scroll dispatcher's empty scope answer, and material-color-utilities' sRGB helpers
-// (linearized, labF, SRGB_TO_XYZ), CoroutineScope(context), and the marker of a removed key
-// (REMOVED).
+// (linearized, labF, SRGB_TO_XYZ), CoroutineScope(context), the marker of a removed key
+// (REMOVED), and CompositionLocalProvider (provide, provideAll).
 package unnamed;
 
 public final class EmptyArrays {
@@ -40,5 +40,15 @@ public final class EmptyArrays {
     // The L*a*b* companding function of a relative luminance.
     public static double labF(final double t) {
         return t > 216.0 / 24389.0 ? Math.cbrt(t) : (24389.0 / 27.0 * t + 16.0) / 116.0;
+    }
+
+    // Compose's CompositionLocalProvider, with one value or several: a container, its content runs
+    // once; nothing provides locals here, so reads still answer each local's default.
+    public static void provide(final MenuEntry value, final ChannelHandle content, final ComposerScope composer, final int changed) {
+        content.invoke(composer, 0);
+    }
+
+    public static void provideAll(final MenuEntry[] values, final BiInvoker content, final ComposerScope composer, final int changed) {
+        content.invoke(composer, 0);
     }
 }

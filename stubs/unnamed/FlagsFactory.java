@@ -19,4 +19,8 @@ public final class FlagsFactory {
     public static StateSaver build(final Object save, final Object restore) {
         return new StateSaver(save, restore);
     }
+
+    public static int updateFlags(final int flags) {
+        return r20.V(flags);
+    }
 }

@@ -65,4 +65,8 @@ public final class NodeUtils {
     public static Coordinator requireCoordinator(final NodeHandle node, final int kind) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    // Compose's Canvas under another name: a leaf, it draws nothing.
+    public static void checkableRow(final LayoutCallback modifier, final UnaryFunction onDraw, final ComposerScope composer, final int changed) {
+    }
 }
