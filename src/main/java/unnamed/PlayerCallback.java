@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.AudioPlaybackConfiguration;
+import android.media.IPlayer;
 import android.os.Binder;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * After-callbacks of the audio hooks, by kind: 0 trackPlayer, 1 playerEvent, 2 releasePlayer,
@@ -77,12 +82,11 @@ public final class PlayerCallback implements Lambda1 {
             manager = new SoundPlayerManager(new Handler(Looper.getMainLooper()));
             manager.active.set(true);
             try {
-                java.lang.reflect.Field field = audioService.getClass().getDeclaredField("mContext");
-                field.setAccessible(true);
-                manager.context = (Context) field.get(audioService);
+                manager.context = (Context) field(audioService, "mContext");
                 AudioSystemHooker.host = SoundManHost.start(manager, manager.context);
+                trackEarlierPlayers(manager, field(audioService, "mPlaybackMonitor"));
             } catch (ReflectiveOperationException e) {
-                manager.logger.log(2, "[host] no AudioService context", e);
+                manager.logger.log(2, "[host] AudioService unreadable", e);
             }
             VarHandle.storeStoreFence();
             AudioSystemHooker.cachedAudioState = manager;
@@ -92,6 +96,41 @@ public final class PlayerCallback implements Lambda1 {
         }
         for (Object callback : waiting) {
             ((AudioReadyCallback) callback).onReady(manager);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    // The players AudioService tracked before the manager existed join it, each in the state its
+    // playback configuration reads (TaskRunner 28).
+    private static void trackEarlierPlayers(SoundPlayerManager manager, Object monitor) throws ReflectiveOperationException {
+        Method active = monitor.getClass().getDeclaredMethod("getActivePlaybackConfigurations", boolean.class);
+        active.setAccessible(true);
+        ReflectiveAccessor playerState = new ReflectiveAccessor();
+        playerState.lookup = new MethodLookup("getPlayerState");
+        for (Object value : (List) active.invoke(monitor, true)) {
+            AudioPlaybackConfiguration config = (AudioPlaybackConfiguration) value;
+            MethodAccessor player = new MethodLookup("getIPlayer").find(config).method.copy();
+            player.bind(config);
+            IPlayer binder = (IPlayer) player.invoke();
+            PlayerTrackTask track = new PlayerTrackTask(0);
+            track.owner = manager;
+            track.pid = config.getPlayerInterfaceId();
+            track.uid = config.getClientUid();
+            track.payload = binder == null ? null : new PlayerInterface(binder);
+            track.invoke();
+            TaskRunner read = new TaskRunner(28);
+            read.input = playerState;
+            read.extra = config;
+            PlayerStateHandler state = new PlayerStateHandler();
+            state.manager = manager;
+            state.piid = track.pid;
+            state.state = (Integer) read.run();
+            state.invoke();
         }
     }
 }

@@ -52,6 +52,7 @@ public final class SoundManHost extends HostIpc {
     // A rule list that TaskSwitch 13 refuses changes nothing and is answered with code 1.
     @Override
     public final void setRules(String requestId, List rules) {
+        BinderConnection.checkCommandId(requestId);
         TaskSwitch task = new TaskSwitch(13);
         task.owner = manager;
         task.request = requestId;
@@ -65,6 +66,7 @@ public final class SoundManHost extends HostIpc {
 
     @Override
     public final void setVolume(String requestId, int uid, int volumePercent) {
+        BinderConnection.checkCommandId(requestId);
         PlayerTrackTask task = new PlayerTrackTask(1);
         task.owner = manager;
         task.pid = uid;

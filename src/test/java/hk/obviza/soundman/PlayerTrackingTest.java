@@ -61,6 +61,25 @@ public class PlayerTrackingTest {
         assertNull(manager.sessions.get(piid));
     }
 
+    @Test
+    public void aPlayerStartedBeforeTheSystemWasReadyIsTrackedInItsState() throws Throwable {
+        final ModuleHost host = new ModuleHost();
+        host.initZygote();
+        host.loadPackage("android");
+        final AudioService service = ModuleHost.newAudioService(RuntimeEnvironment.getApplication());
+        final ModuleHost.Player player = new ModuleHost.Player();
+        final int piid = (Integer) ModuleHost.call(service, 10123, "trackPlayer", ModuleHost.card(player));
+        ModuleHost.call(service, 10123, "playerEvent", piid, 2, 0);
+        assertNull(AudioSystemHooker.cachedAudioState);
+
+        ModuleHost.call(service, 1000, "systemReady");
+        final PlaybackSession session = (PlaybackSession) AudioSystemHooker.cachedAudioState.sessions.get(piid);
+        assertEquals(10123, session.uid);
+        assertEquals(2, session.state);
+        assertSame(player, session.player.player);
+        assertEquals(List.of(1.0F), player.volumes);
+    }
+
     private static SoundPlayerManager activeManager() {
         final SoundPlayerManager manager = new SoundPlayerManager(new Handler(Looper.getMainLooper()));
         manager.active.set(true);
