@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutDirection under the names its callers use (or0, LayoutDir,
-// LayoutDirection, DirectionKind): each name's class extends the one before, and the two values
-// are of the last, so every name's field and parameter holds them. The two values sit on the
-// first name, or0, so that every name reads them.
+// LayoutDirection, DirectionMode, DirectionKind): each name's class extends the one before, and
+// the two values are of the last, so every name's field and parameter holds them. The two values
+// sit on the first name, or0, so that every name reads them.
 package unnamed;
 
 public class LayoutDir extends or0 {

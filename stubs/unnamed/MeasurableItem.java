@@ -1,7 +1,12 @@
-// Stand-in for Compose's IntrinsicMeasurable: its intrinsic sizes.
+// Stand-in for Compose's Measurable: its parent data, measuring it within constraints, and its
+// intrinsic sizes.
 package unnamed;
 
 public interface MeasurableItem {
+    Object getParentData();
+
+    MeasuredChild measure(long constraints);
+
     int maxIntrinsicHeight(int width);
 
     int maxIntrinsicWidth(int height);

@@ -1,9 +1,14 @@
-// Stand-in for Compose's IntSize and Offset, boxed, under the name its callers use: the packed
-// value under its two names (a, packedValue); it is a PackedOffset.
+// Stand-in for two Compose things merged under one name: IntSize and Offset boxed (the packed
+// value as a and packedValue; a and box make one), and MutableFloatState as its float is read and
+// set: FloatState extends it and keeps the float, so every float state is one.
 package unnamed;
 
-public final class OffsetValue extends PackedOffset {
-    public final long a;
+public class OffsetValue {
+    public long a;
+    public long packedValue;
+
+    public OffsetValue() {
+    }
 
     public OffsetValue(final long packed) {
         this.a = packed;
@@ -16,5 +21,13 @@ public final class OffsetValue extends PackedOffset {
 
     public static OffsetValue box(final long packed) {
         return new OffsetValue(packed);
+    }
+
+    public float getFloatValue() {
+        throw new UnsupportedOperationException("A boxed offset holds no float");
+    }
+
+    public void setFloatValue(final float value) {
+        throw new UnsupportedOperationException("A boxed offset holds no float");
     }
 }
