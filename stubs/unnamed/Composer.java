@@ -109,4 +109,12 @@ public class Composer {
 
     // Every composition here is the first, so every node is inserted.
     public boolean inserting = true;
+
+    public LocalsMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public void endNode(final boolean replaced) {
+        end(replaced);
+    }
 }

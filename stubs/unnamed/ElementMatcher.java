@@ -1,5 +1,6 @@
-// Stand-in for Kotlin's areEqual (also as R) and compareValues, and Compose's key-event type and
-// mutableStateOf (also as stateOf), under one name.
+// Stand-in for Kotlin's areEqual (also as R and matches) and compareValues, and Compose's
+// key-event type, mutableStateOf (also as stateOf) and a node's invalidateSemantics
+// (notifyChanged), under one name.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -37,5 +38,14 @@ public final class ElementMatcher {
 
     public static MutableState stateOf(final Object value) {
         return ObjectUtils.stateOf(value);
+    }
+
+    public static boolean matches(final Object first, final Object second) {
+        return Objects.equals(first, second);
+    }
+
+    // Compose's invalidateSemantics of a node: there is no semantics pass here.
+    public static void notifyChanged(final NodeChain node) {
+        NodeInvalidation.invalidateSemantics(node);
     }
 }

@@ -2,7 +2,7 @@
 // androidx.collection's shared empty arrays, Compose's staticCompositionLocalOf (lazyDefault), a
 // nested-scroll dispatcher's empty scope answer, and material-color-utilities' sRGB helpers
 // (linearized, labF, SRGB_TO_XYZ), CoroutineScope(context), the marker of a removed key
-// (REMOVED), and CompositionLocalProvider (provide, provideAll).
+// (REMOVED), CompositionLocalProvider (provide, provideAll), and a leaf composable (show).
 package unnamed;
 
 public final class EmptyArrays {
@@ -50,5 +50,9 @@ public final class EmptyArrays {
 
     public static void provideAll(final MenuEntry[] values, final BiInvoker content, final ComposerScope composer, final int changed) {
         content.invoke(composer, 0);
+    }
+
+    // A composable that shows a model: a leaf, it draws nothing.
+    public static void show(final ContentModel model, final ComposerScope composer, final int changed) {
     }
 }

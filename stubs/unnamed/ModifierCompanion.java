@@ -4,4 +4,4 @@ package unnamed;
 public final class ModifierCompanion implements LayoutCallback {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
-}
+    public static final ModifierCompanion DEFAULT = INSTANCE;}

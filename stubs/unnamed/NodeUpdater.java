@@ -10,4 +10,8 @@ public final class NodeUpdater {
 
     public static void finishKeyHash(final ComposerScope composer) {
     }
+
+    public static void syncKeyHash(final ComposerScope composer) {
+        finishKeyHash(composer);
+    }
 }

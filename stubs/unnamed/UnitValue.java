@@ -4,6 +4,7 @@ package unnamed;
 public class UnitValue extends Unit {
     // Set by VoidResult; see Unit.
     public static UnitValue INSTANCE;
+    public static UnitValue VALUE;
 
     UnitValue() {
     }

@@ -5,7 +5,7 @@ public final class VoidResult extends sh2 {
     public static final VoidResult INSTANCE = new VoidResult();
 
     static {
-        Unit.INSTANCE = Unit.a = UnitValue.INSTANCE = sh2.a = INSTANCE;
+        Unit.INSTANCE = Unit.a = UnitValue.INSTANCE = UnitValue.VALUE = sh2.a = INSTANCE;
     }
 
     private VoidResult() {
