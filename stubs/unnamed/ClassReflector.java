@@ -12,6 +12,13 @@ public final class ClassReflector {
         this.type = type;
     }
 
+    // Under this name the merged code also holds Compose's DragAndDropEvent: its platform event.
+    public Object event;
+
+    public ClassReflector(final int flags, final boolean unused) {
+        this.type = null;
+    }
+
     public void setLenient(final boolean lenient) {
         this.lenient = lenient;
     }
@@ -46,5 +53,13 @@ public final class ClassReflector {
 
     public FieldQuery queryField() {
         return fields();
+    }
+
+    // Under this name the merged lambdas also hold a draw transform: its draw context (engine),
+    // and setOrigin, which translates the canvas.
+    public Object engine;
+
+    public void setOrigin(final float left, final float top) {
+        ((RenderEngine) engine).pathSink().moveTo(left, top);
     }
 }

@@ -52,4 +52,12 @@ public final class CollectionUtils {
     public static MutableListBuilder build(final MutableListBuilder builder) {
         return builder;
     }
+
+    public static boolean addAll(final Iterable items, final java.util.Collection target) {
+        return CollectionsKt.addAll(target, items);
+    }
+
+    public static java.util.List mutableListOf(final Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
 }

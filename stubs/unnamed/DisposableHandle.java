@@ -1,6 +1,7 @@
-// Stand-in for kotlinx.coroutines' DisposableHandle under its own name (see Disposer).
+// Stand-in for kotlinx.coroutines' DisposableHandle under its own name; Disposer is the class
+// that implements it.
 package unnamed;
 
-public interface DisposableHandle extends Disposer {
+public interface DisposableHandle {
     void dispose();
 }

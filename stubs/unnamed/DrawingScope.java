@@ -2,7 +2,7 @@
 // Nothing is drawn here.
 package unnamed;
 
-public class DrawingScope extends hs0 {
+public abstract class DrawingScope extends hs0 {
     public final cn drawContext = d;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 

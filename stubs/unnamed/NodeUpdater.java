@@ -13,4 +13,8 @@ public final class NodeUpdater {
 
     public static void refreshKeyHash(final ComposerScope composer) {
     }
+
+    public static void syncKeyHash(final ComposerScope composer) {
+        finishKeyHash(composer);
+    }
 }

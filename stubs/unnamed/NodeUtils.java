@@ -50,9 +50,30 @@ public final class NodeUtils {
             final BiInvoker leading, final BiInvoker trailing, final ModifierSet modifiers, final ComposerScope composer, final int changed) {
     }
 
-    // A node's layout node is its coordinator's, which a node gets when it is attached to a tree;
-    // no node is attached to one here.
+    // The layout node of a node, which it has once attached to a tree.
     public static LayoutNode owner(final NodeChain node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+
+    // Kotlin's roundToLong of a duration in nanoseconds.
+    public static long toNanos(final float nanos) {
+        return Math.round((double) nanos);
+    }
+
+    // The layout node of a node (or of the node a delegatable stands for), and its coordinator of a
+    // kind; no node is attached to a tree here.
+    public static TreeNode requireLayoutNode(final Object node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    public static Coordinator requireCoordinator(final NodeHandle node, final int kind) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    // Compose's Canvas under another name: a leaf, it draws nothing.
+    public static void checkableRow(final LayoutCallback modifier, final UnaryFunction onDraw, final ComposerScope composer, final int changed) {
     }
 }

@@ -2,5 +2,8 @@
 // one.
 package unnamed;
 
-public interface ObservableValue extends StateCell {
+public interface ObservableValue {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -13,13 +18,24 @@ public final class ThemeStore {
     public static final MutableValueFlow themeState = new MutableValueFlow(null);
     public static Context context;
 
-    // The launchable apps by label, or none while access to installed apps is supported and not
-    // granted.
+    // The launchable apps other than this one, by label, or none while access to installed apps is
+    // supported and not granted.
     public static List readList() {
         final PermissionChecker access = new PermissionChecker(new ContentCaptureRef(context));
         if (access.isSupported() && !access.isGranted(context)) {
             return null;
         }
-        return ((LoadedPlayback) new RuleController(context, null, null).loadApps()).items;
+        final PackageManager packageManager = context.getPackageManager();
+        final Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        final LinkedHashMap<String, AppEntry> apps = new LinkedHashMap<>();
+        for (final ResolveInfo info : packageManager.queryIntentActivities(launcher, 0)) {
+            final String packageName = info.activityInfo.packageName;
+            if (!packageName.equals(context.getPackageName()) && !apps.containsKey(packageName)) {
+                apps.put(packageName, new AppEntry(packageName, String.valueOf(info.loadLabel(packageManager)), info.loadIcon(packageManager)));
+            }
+        }
+        final ArrayList<AppEntry> items = new ArrayList<>(apps.values());
+        items.sort((first, second) -> first.label.compareToIgnoreCase(second.label));
+        return items;
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AudioSystemHooker;
-import unnamed.DefaultRouteRule;
+import unnamed.FollowSystemTarget;
 import unnamed.PlaybackSession;
 import unnamed.PlayerInterface;
 import unnamed.PlayerStateHandler;
@@ -44,7 +44,7 @@ public class PlayerTrackingTest {
         final AudioService service = ModuleHost.newAudioService(RuntimeEnvironment.getApplication());
         ModuleHost.call(service, 1000, "systemReady");
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
-        manager.rulesByUid.put(10123, new RuleItem("com.example.player", 10123, 40, DefaultRouteRule.INSTANCE, 1, false));
+        manager.rulesByUid.put(10123, new RuleItem("com.example.player", 10123, 40, FollowSystemTarget.INSTANCE, 1, false));
 
         final ModuleHost.Player player = new ModuleHost.Player();
         final int piid = (Integer) ModuleHost.call(service, 10123, "trackPlayer", ModuleHost.card(player));
@@ -59,6 +59,25 @@ public class PlayerTrackingTest {
 
         ModuleHost.call(service, 10123, "releasePlayer", piid);
         assertNull(manager.sessions.get(piid));
+    }
+
+    @Test
+    public void aPlayerStartedBeforeTheSystemWasReadyIsTrackedInItsState() throws Throwable {
+        final ModuleHost host = new ModuleHost();
+        host.initZygote();
+        host.loadPackage("android");
+        final AudioService service = ModuleHost.newAudioService(RuntimeEnvironment.getApplication());
+        final ModuleHost.Player player = new ModuleHost.Player();
+        final int piid = (Integer) ModuleHost.call(service, 10123, "trackPlayer", ModuleHost.card(player));
+        ModuleHost.call(service, 10123, "playerEvent", piid, 2, 0);
+        assertNull(AudioSystemHooker.cachedAudioState);
+
+        ModuleHost.call(service, 1000, "systemReady");
+        final PlaybackSession session = (PlaybackSession) AudioSystemHooker.cachedAudioState.sessions.get(piid);
+        assertEquals(10123, session.uid);
+        assertEquals(2, session.state);
+        assertSame(player, session.player.player);
+        assertEquals(List.of(1.0F), player.volumes);
     }
 
     private static SoundPlayerManager activeManager() {
@@ -91,7 +110,7 @@ public class PlayerTrackingTest {
         final ModuleHost.Player other = new ModuleHost.Player();
         track(manager, 1, 10001, ruled);
         track(manager, 2, 10002, other);
-        manager.rulesByUid.put(10001, new RuleItem("a.ruled.app", 10001, 25, DefaultRouteRule.INSTANCE, 1, false));
+        manager.rulesByUid.put(10001, new RuleItem("a.ruled.app", 10001, 25, FollowSystemTarget.INSTANCE, 1, false));
 
         event(manager, 1, 3);
         assertEquals(List.of(), ruled.volumes);
