@@ -18,6 +18,10 @@ public class FloatState extends OffsetValue {
         return value;
     }
 
+    public void setFloat(final float value) {
+        setFloatValue(value);
+    }
+
     @Override
     public void setFloatValue(final float value) {
         this.value = value;

@@ -9,4 +9,8 @@ public class IntStateHolder extends sd1 {
     public int getIntValue() {
         return g();
     }
+
+    public void update(final int value) {
+        setIntValue(value);
+    }
 }

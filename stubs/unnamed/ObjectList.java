@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableVector under another name (see x51), with the field names its
-// callers read; its own removeAt keeps them in step.
+// callers read; its own removeAt, add and remove keep them in step, and content is its array.
 package unnamed;
 
 public class ObjectList extends x51 {
@@ -15,5 +15,22 @@ public class ObjectList extends x51 {
         final Object item = k(index);
         size = f;
         return item;
+    }
+
+    public boolean add(final Object item) {
+        b(item);
+        elements = d;
+        size = f;
+        return true;
+    }
+
+    public boolean remove(final Object item) {
+        final boolean removed = j(item);
+        size = f;
+        return removed;
+    }
+
+    public Object[] getContent() {
+        return d;
     }
 }
