@@ -1,4 +1,5 @@
-// Stand-in for two row composables of the settings screen; leaves here.
+// Stand-in for two row composables of the settings screen (leaves here), and
+// rememberComposableLambda.
 package unnamed;
 
 public final class ActionButtons {
@@ -6,5 +7,10 @@ public final class ActionButtons {
     }
 
     public static void answerRow(final String text, final boolean correct, final Composer composer, final int changed) {
+    }
+
+    // Compose's rememberComposableLambda: the block itself, under its key.
+    public static Slot composableLambda(final int key, final ContentLambda block, final Composer composer) {
+        return new ComposableBlock(key, true, block);
     }
 }

@@ -2,7 +2,7 @@
 // without a scope.
 package unnamed;
 
-public class ComposableBlock implements BiInvoker, TriInvoker {
+public class ComposableBlock implements BiInvoker, TriInvoker, Slot {
     public final int key;
     public final boolean tracked;
     public final Object block;

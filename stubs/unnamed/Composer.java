@@ -117,4 +117,8 @@ public class Composer {
     public void endNode(final boolean replaced) {
         end(replaced);
     }
+
+    public boolean changedFlag(final boolean value) {
+        return true;
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's RoundedCornerShape: the corner radius in dp.
+// Stand-in for Compose's RoundedCornerShape(dp).
 package unnamed;
 
 public final class CornerShapes {
-    public static DpValue rounded(final float radius) {
-        return DpValue.of(radius);
+    public static CornerShape rounded(final float radius) {
+        return new CornerShape(DpValue.of(radius));
     }
 }

@@ -48,4 +48,14 @@ public final class ElementMatcher {
     public static void notifyChanged(final NodeChain node) {
         NodeInvalidation.invalidateSemantics(node);
     }
+
+    // Compose's verticalScroll: a modifier, it chains and does nothing here; and rememberScrollState,
+    // a scroll position at 0.
+    public static Modifier2 verticalScroll(final Modifier2 modifier, final Object state) {
+        return modifier;
+    }
+
+    public static IntStateHolder rememberScroll(final Composer composer) {
+        return new IntStateHolder(0);
+    }
 }

@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(final Object setter, final ComposerScope composer, final Object value) {
+    public static void set(final Object setter, final Composer composer, final Object value) {
     }
 
-    public static void refresh(final ComposerScope composer) {
+    public static void refresh(final Composer composer) {
     }
 
-    public static void finishKeyHash(final ComposerScope composer) {
+    public static void finishKeyHash(final Composer composer) {
     }
 
-    public static void syncKeyHash(final ComposerScope composer) {
+    public static void syncKeyHash(final Composer composer) {
         finishKeyHash(composer);
     }
 }

@@ -22,7 +22,7 @@ public final class NodeUtils {
     public static void canvas(final LayoutCallback modifier, final Function1 onDraw, final ComposerScope composer, final int changed) {
     }
 
-    public static LayoutCallback clip(final LayoutCallback modifier, final DpValue shape) {
+    public static LayoutCallback clip(final LayoutCallback modifier, final CornerShape shape) {
         return modifier;
     }
 
@@ -68,5 +68,14 @@ public final class NodeUtils {
 
     // Compose's Canvas under another name: a leaf, it draws nothing.
     public static void checkableRow(final LayoutCallback modifier, final UnaryFunction onDraw, final ComposerScope composer, final int changed) {
+    }
+
+    // Compose's background and toggleable modifiers: they chain and do nothing here.
+    public static Modifier2 background(final Modifier2 modifier, final long color, final CornerShape shape) {
+        return modifier;
+    }
+
+    public static Modifier2 toggleable(final Modifier2 modifier, final boolean value, final String label, final Object interactionSource, final Object indication, final Function0 onValueChange, final int defaults) {
+        return modifier;
     }
 }

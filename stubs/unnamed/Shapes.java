@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Shapes {
-    public static DpValue rounded(final float radius) {
+    public static CornerShape rounded(final float radius) {
         return CornerShapes.rounded(radius);
     }
 }

@@ -67,4 +67,7 @@ public final class StringUtils {
     public static String finish(final StringBuilder builder, final String value, final String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static void applyKeyHash(final int hash, final Composer composer, final NodeSetter setter, final Composer applier) {
+    }
 }

@@ -4,7 +4,8 @@ public final class ContentLambda extends br0 implements ae0, wd0, ld0
 {
     public final cf2 composition;
     public final p31 anchor;
-    public final wd0 content;
+    public wd0 content;
+    public Style style;
     public final wd0 overlay;
     public final ls scope;
     public final int changedFlags;

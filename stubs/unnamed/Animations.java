@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation-layout helpers under one name: padding (a modifier: it chains
+// and does nothing here), Arrangement.Top and Arrangement.spacedBy.
+package unnamed;
+
+public final class Animations {
+    public static final Object top = new Object();
+
+    public static Modifier2 padding(final Modifier2 modifier, final float horizontal, final float vertical, final int defaults) {
+        return modifier;
+    }
+
+    public static Spacing spacedBy(final float space) {
+        return new Spacing(space);
+    }
+}

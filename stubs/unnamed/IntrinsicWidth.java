@@ -1,0 +1,8 @@
+// Stand-in for Compose's intrinsic width modifier element: the intrinsic size, and whether it is
+// enforced.
+package unnamed;
+
+public final class IntrinsicWidth implements Modifier2 {
+    public SizeMode size;
+    public boolean enforce;
+}

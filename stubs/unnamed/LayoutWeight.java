@@ -1,0 +1,7 @@
+// Stand-in for Compose's LayoutWeightElement: a row child's weight and fill (see us0).
+package unnamed;
+
+public final class LayoutWeight implements Modifier2 {
+    public float weight;
+    public boolean fill;
+}

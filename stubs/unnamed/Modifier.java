@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier companion under another name: the empty modifier.
+package unnamed;
+
+public final class Modifier {
+    public static final Modifier2 EMPTY = ModifierCompanion.INSTANCE;
+}

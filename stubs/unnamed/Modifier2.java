@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier under another name (see LayoutCallback): modifiers chain and
+// do nothing here, so then answers the modifier it is called on.
+package unnamed;
+
+public interface Modifier2 extends LayoutCallback {
+    @Override
+    default Modifier2 then(final LayoutCallback other) {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Row measure policy (see LayoutPolicy).
+package unnamed;
+
+public interface RowPolicy extends LayoutPolicy {
+}
