@@ -1,4 +1,4 @@
-// Stand-in for Compose's Box measure policy.
+// Stand-in for Compose's Box measure policy (see LayoutPolicy).
 package unnamed;
 
 public interface BoxPolicy extends LayoutPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Column measure policy; ArrangedPolicy is one.
+// Stand-in for Compose's Column measure policy (see LayoutPolicy).
 package unnamed;
 
 public interface ColumnPolicy extends LayoutPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Row measure policy; ArrangedPolicy is one.
+// Stand-in for Compose's Row measure policy (see LayoutPolicy).
 package unnamed;
 
 public interface RowPolicy extends LayoutPolicy {
