@@ -12,4 +12,11 @@ public final class Animations {
     public static Spacing spacedBy(final float space) {
         return new Spacing(space);
     }
+
+    public static TweenSpec tween(final int durationMillis, final CubicBezierEasing easing, final int defaults) {
+        final TweenSpec spec = new TweenSpec();
+        spec.durationMillis = durationMillis;
+        spec.easing = easing;
+        return spec;
+    }
 }

@@ -10,4 +10,8 @@ public final class CanvasHelper {
     public static ScrollSpec combine(final Object save, final Object restore) {
         return new ScrollSpec(save, restore);
     }
+
+    // A dashed stroke for a draw: nothing is drawn here, so there is nothing to set.
+    public static void setDashPattern(final DrawScope scope, final float on, final float off) {
+    }
 }

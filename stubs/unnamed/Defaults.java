@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class Defaults {
+    public static final CompositionKey localContext = new CompositionKey();
     public static final int c = 0;
 
     // Compose's Fill, the default draw style.

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's areEqual (also as R and matches) and compareValues, and Compose's
 // key-event type, mutableStateOf (also as stateOf) and a node's invalidateSemantics
-// (notifyChanged), under one name.
+// (notifyChanged), and a draw's stroke width, under one name.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -57,5 +57,9 @@ public final class ElementMatcher {
 
     public static IntStateHolder rememberScroll(final Composer composer) {
         return new IntStateHolder(0);
+    }
+
+    // A draw's stroke width: nothing is drawn here, so there is nothing to set.
+    public static void setStrokeWidth(final DrawScope scope, final float width) {
     }
 }

@@ -28,4 +28,16 @@ public class ListenerHolder {
 
     public void dispatchTo(final Object key, final long time, final PointerData event, final int pass, final boolean touch) {
     }
+
+    // As a node in a window: its window host, whether it is attached, a refresh and a pending task.
+    public WindowHost host;
+    public boolean attached;
+    public FileUtils pendingTask;
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public void refresh(final boolean force) {
+    }
 }

@@ -33,4 +33,9 @@ public final class Maps {
             final ComposerScope composer, final int changed, final int defaults) {
         content.invoke(null, targetState, composer, 0);
     }
+
+    // Compose's ContentTransform: the enter and exit transitions together.
+    public static Object combine(final Animation enter, final Animation2 exit) {
+        return new Object[] {enter, exit};
+    }
 }

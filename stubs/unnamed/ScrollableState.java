@@ -7,4 +7,11 @@ public class ScrollableState {
     public void L(final float translationY) {
         this.translationY = translationY;
     }
+
+    // As a scrollable's state: whether a scroll is in progress.
+    public boolean active;
+
+    public void setActive(final boolean active) {
+        this.active = active;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's TransitionData: the slide (b), the size change (c, sizeChange) and the
-// scale (transform) of an enter or exit transition.
+// scale (transform) of an enter or exit transition, and its fade.
 package unnamed;
 
 public class TransitionPart {
@@ -7,4 +7,5 @@ public class TransitionPart {
     public OffsetModifier c;
     public SizeChangeSpec sizeChange;
     public TransformSpec transform;
+    public Object fade;
 }

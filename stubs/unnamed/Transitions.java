@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimatedContent: a container, it runs its content once for the target
+// Stand-in for Compose's fadeIn and fadeOut, and AnimatedContent: a container, it runs its content once for the target
 // state, in a group keyed by it; nothing animates here, so the transition spec is not asked for.
 package unnamed;
 
@@ -8,5 +8,14 @@ public final class Transitions {
         composer.startGroup(java.util.Objects.hashCode(targetState));
         content.invoke(null, targetState, composer, 0);
         composer.endGroup(false);
+    }
+
+    // fadeIn and fadeOut: a transition whose only part is the fade, with its spec.
+    public static Animation fadeIn(final TweenSpec spec, final int defaults) {
+        return new Animation(new Holder(spec, null, null, null, null, 0));
+    }
+
+    public static Animation2 fadeOut(final TweenSpec spec, final int defaults) {
+        return new Animation2(new Holder(spec, null, null, null, null, 0));
     }
 }

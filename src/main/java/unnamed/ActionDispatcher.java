@@ -52,8 +52,8 @@ public final class ActionDispatcher implements ComposeFunction {
                 DrawCache.prepare(scope);
                 // Sizes scale with density. At density 2.0 the stroke is 8 and the dash values are
                 // 20 and 64.
-                ElementMatcher.setStrokeWidth(scope, scope.density * 4.0F);
-                float density = scope.density;
+                ElementMatcher.setStrokeWidth(scope, scope.getDensity() * 4.0F);
+                float density = scope.getDensity();
                 CanvasHelper.setDashPattern(scope, 10.0F * density, density * 32.0F);
                 return Unit.INSTANCE;
             }
@@ -70,15 +70,15 @@ public final class ActionDispatcher implements ComposeFunction {
                 scope.getClass();
                 DrawCache.prepare(scope);
                 // At density 3.0 the stroke width is 72.
-                ElementMatcher.setStrokeWidth(scope, scope.density * 24.0F);
+                ElementMatcher.setStrokeWidth(scope, scope.getDensity() * 24.0F);
                 return Unit.INSTANCE;
             }
             case 9: {
                 DrawScope scope = (DrawScope)value;
                 scope.getClass();
                 DrawCache.prepare(scope);
-                ElementMatcher.setStrokeWidth(scope, scope.density * 4.0F);
-                float density = scope.density;
+                ElementMatcher.setStrokeWidth(scope, scope.getDensity() * 4.0F);
+                float density = scope.getDensity();
                 // At density 3.0 the dash values are 24 and 72, and the stroke is 12.
                 CanvasHelper.setDashPattern(scope, 8.0F * density, density * 24.0F);
                 return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class RethrowingHandler extends ThrowableHandler {
     public ThrowableCallback delegate;
+    // The handle a cancellation disposes (ActionDispatcher 20).
+    public Disposable disposable;
 
     @Override // unnamed.ThrowableHandler
     public final void dispose() {

@@ -34,7 +34,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
     public Object invoke(final Object padding, final Object composer, final Object changed) {
         final ComposerScope scope = (ComposerScope) composer;
         TextComponent.render(title, null, 0L, TextUnits.sp(22), TextWeight.TITLE, 0L, null, 0L, 0, false, 1, 1, null, scope, 0, 0, 0);
-        Transitions.animatedContent(route.getValue(), null, this, scope);
+        Transitions.animatedContent(route.getValue(), new ActionDispatcher(13), this, scope);
         return Unit.INSTANCE;
     }
 

@@ -36,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ActionDispatcher;
+import unnamed.Animation;
+import unnamed.Animation2;
 import unnamed.AppEntry;
 import unnamed.AppSettings;
 import unnamed.AppSettingsStore;
@@ -57,11 +60,13 @@ import unnamed.RuleListUpdate;
 import unnamed.ScreenBody;
 import unnamed.ScrollTask;
 import unnamed.SettingSource;
+import unnamed.SettingsPair;
 import unnamed.SettingsScreen;
 import unnamed.SettingsStore;
 import unnamed.TaskRunner;
 import unnamed.TaskSwitch;
 import unnamed.ThemeStore;
+import unnamed.TransitionPart;
 import unnamed.UrlHolder;
 import unnamed.wd0;
 
@@ -374,5 +379,23 @@ public class SettingsScreenTest {
         ThemeStore.context = null;
         assertThrows(NullPointerException.class, () -> reload(true));
         assertFalse(ThemeStore.mutex.isLocked());
+    }
+
+    // The slide of a transition's enter (0) or exit (1) part, for a width of 100.
+    private static int slide(final Object transform, final int part) {
+        final TransitionPart data = part == 0 ? ((Animation) ((Object[]) transform)[0]).data : ((Animation2) ((Object[]) transform)[1]).data;
+        return (int) (((Number) data.b.a.j(100L << 32)).longValue() >> 32);
+    }
+
+    @Test
+    public void routesSlideTowardsTheLaterScreenAndAnUnknownOneCountsAsTheFirst() {
+        final ActionDispatcher transition = new ActionDispatcher(13);
+        final Object forward = transition.invoke(new SettingsPair("home", "about"));
+        assertEquals(100, slide(forward, 0));
+        assertEquals(-100, slide(forward, 1));
+        final Object back = transition.invoke(new SettingsPair("about", "settings"));
+        assertEquals(-100, slide(back, 0));
+        assertEquals(100, slide(back, 1));
+        assertEquals(100, slide(transition.invoke(new SettingsPair("nowhere", "home")), 0));
     }
 }
