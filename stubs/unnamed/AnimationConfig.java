@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec under another name; see MotionSpec.
+package unnamed;
+
+public class AnimationConfig extends MotionSpec {
+}
