@@ -11,6 +11,9 @@ public final class NodeUpdater {
     public static void finishKeyHash(final Composer composer) {
     }
 
+    public static void refreshKeyHash(final ComposerScope composer) {
+    }
+
     public static void syncKeyHash(final Composer composer) {
         finishKeyHash(composer);
     }

@@ -49,6 +49,9 @@ public final class StringUtils {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    public static void setKeyHash(final int hash, final ComposerScope composer, final NodeSetter setter, final ComposerScope applier) {
+    }
+
     public static int combineHash(final float value, final int hash, final int multiplier) {
         return floatHash(value, hash, multiplier);
     }

@@ -71,6 +71,7 @@ public class Start {
         System.out.println("runtime: package " + AppRuntime.create().packageName);
         switch (mode) {
             case "main" -> StartModes.main(app);
+            case "settings" -> StartModes.settings(app);
             case "launch" -> StartModes.launch(app);
             case "overlay" -> StartModes.overlay(app);
             default -> {
