@@ -24,8 +24,7 @@ public final class BottomBarContent implements BiInvoker {
                 final ScrollTask click = new ScrollTask(24);
                 click.onSelect = onSelect;
                 click.index = i;
-                scope.rememberedValue();
-                scope.updateRememberedValue(click);
+                SettingsHost.keep(scope, click);
                 final DrawerContent tab = new DrawerContent();
                 tab.title = (String) labels.get(i);
                 tab.titleColor = color;

@@ -61,8 +61,7 @@ public final class PrefAction implements TriInvoker {
             commit.owner = store;
             commit.request = slider;
             commit.extra = state;
-            rowComposer.rememberedValue();
-            rowComposer.updateRememberedValue(commit);
+            SettingsHost.keep(rowComposer, commit);
             final float radius = ((Number) slider.getValue()).floatValue();
             final ColoredLabelContent row = new ColoredLabelContent();
             row.label = context.getString(TITLES[kind]);
@@ -81,8 +80,7 @@ public final class PrefAction implements TriInvoker {
         final ScrollTask toggle = new ScrollTask(31);
         toggle.setter = setter;
         toggle.checked = checked(kind, settings);
-        rowComposer.rememberedValue();
-        rowComposer.updateRememberedValue(toggle);
+        SettingsHost.keep(rowComposer, toggle);
         final ContentInvoker row = new ContentInvoker();
         row.callback = ModifierCompanion.INSTANCE;
         row.firstText = context.getString(TITLES[kind]);

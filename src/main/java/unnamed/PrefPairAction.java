@@ -28,8 +28,7 @@ public final class PrefPairAction implements TriInvoker {
         final Object value = ((MutableBooleanState) e).getValue();
         final ScrollTask open = new ScrollTask(25);
         open.state = (MutableBooleanState) f;
-        rowComposer.rememberedValue();
-        rowComposer.updateRememberedValue(open);
+        SettingsHost.keep(rowComposer, open);
         final ContentInvoker row = new ContentInvoker();
         row.callback = ModifierCompanion.INSTANCE;
         if (kind == 1) {

@@ -1,12 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 /**
  * The rules screen's work: the apps to list, saving or deleting rules in the store, and, as the
@@ -25,18 +19,8 @@ public final class RuleController extends HostConnection {
 
     /** The launchable apps other than this one, by label. Without installed-apps access the system shows only some. */
     public PlaybackStatus loadApps() {
-        final Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        final LinkedHashMap<String, AppEntry> apps = new LinkedHashMap<>();
-        for (final ResolveInfo info : packageManager.queryIntentActivities(launcher, 0)) {
-            final String packageName = info.activityInfo.packageName;
-            if (!packageName.equals(context.getPackageName()) && !apps.containsKey(packageName)) {
-                apps.put(packageName, new AppEntry(packageName, String.valueOf(info.loadLabel(packageManager)), info.loadIcon(packageManager)));
-            }
-        }
-        final ArrayList<AppEntry> items = new ArrayList<>(apps.values());
-        items.sort((first, second) -> first.label.compareToIgnoreCase(second.label));
         final LoadedPlayback loaded = new LoadedPlayback();
-        loaded.items = items;
+        loaded.items = ThemeStore.launchableApps(context);
         return loaded;
     }
 

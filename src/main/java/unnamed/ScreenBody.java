@@ -59,8 +59,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
     private static ScrollTask shown(final ComposerScope composer, final int kind, final MutableBooleanState state) {
         final ScrollTask task = new ScrollTask(kind);
         task.state = state;
-        composer.rememberedValue();
-        composer.updateRememberedValue(task);
+        SettingsHost.keep(composer, task);
         return task;
     }
 
@@ -78,22 +77,19 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
         rows.payload = blendDialog;
         rows.context = blacklist;
         rows.callback = blacklistDialog;
-        composer.rememberedValue();
-        composer.updateRememberedValue(rows);
+        SettingsHost.keep(composer, rows);
         PrefBuilder.column(rows, composer);
 
         final ScrollTask pickColor = new ScrollTask(27);
         pickColor.store = navigator.store;
         pickColor.state = (MutableBooleanState) themeState;
         pickColor.dialog = blendDialog;
-        composer.rememberedValue();
-        composer.updateRememberedValue(pickColor);
+        SettingsHost.keep(composer, pickColor);
         final ScrollTask chooseApps = new ScrollTask(28);
         chooseApps.context = context;
         chooseApps.state = blacklist;
         chooseApps.dialog = blacklistDialog;
-        composer.rememberedValue();
-        composer.updateRememberedValue(chooseApps);
+        SettingsHost.keep(composer, chooseApps);
         // Each branch is a group of its own, so what it remembers keeps its place.
         if ((Boolean) blendDialog.getValue()) {
             composer.startReplaceGroup(-2004813547);
@@ -137,8 +133,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
             final TaskRunner click = new TaskRunner(27);
             click.input = new ViewFeedbackPerformer(navigator.activity.getWindow().getDecorView());
             click.extra = star;
-            composer.rememberedValue();
-            composer.updateRememberedValue(click);
+            SettingsHost.keep(composer, click);
             final NotificationIconContent body = new NotificationIconContent(0);
             body.styles = cardColors;
             Cards.card(click, null, body, composer);
@@ -155,8 +150,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
         confirm.owner = context;
         confirm.request = density;
         confirm.extra = confirmDialog;
-        composer.rememberedValue();
-        composer.updateRememberedValue(confirm);
+        SettingsHost.keep(composer, confirm);
         if ((Boolean) confirmDialog.getValue()) {
             composer.startReplaceGroup(254837719);
             Dialogs.confirm(ResourceStrings.get(2131689547, composer), ResourceStrings.get(2131689546, composer), confirm, shown(composer, 26, confirmDialog), composer);
@@ -183,8 +177,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
         links.add(new ListItem(context.getString(R.string.about_issues), issues));
         links.add(new ListItem(context.getString(R.string.about_releases), releases));
         for (final ListItem link : links) {
-            composer.rememberedValue();
-            composer.updateRememberedValue(link.onClick);
+            SettingsHost.keep(composer, link.onClick);
         }
         // renderList takes the arrangement of its chips under this type.
         ComposeHelpers.renderList(links, ModifierCompanion.INSTANCE, new ItemContentLambda(1), composer, 0);

@@ -28,6 +28,13 @@ public final class SettingsHost implements BiInvoker {
         return value;
     }
 
+    // The slot given the value as it is now, as remember does with a lambda that captures state.
+    static <T> T keep(final ComposerScope composer, final T value) {
+        composer.rememberedValue();
+        composer.updateRememberedValue(value);
+        return value;
+    }
+
     @Override
     public Object invoke(final Object composer, final Object changed) {
         final ComposerScope scope = (ComposerScope) composer;

@@ -18,13 +18,17 @@ public final class ThemeStore {
     public static final MutableValueFlow themeState = new MutableValueFlow(null);
     public static Context context;
 
-    // The launchable apps other than this one, by label, or none while access to installed apps is
-    // supported and not granted.
+    // The launchable apps, or none while access to installed apps is supported and not granted.
     public static List readList() {
         final PermissionChecker access = new PermissionChecker(new ContentCaptureRef(context));
         if (access.isSupported() && !access.isGranted(context)) {
             return null;
         }
+        return launchableApps(context);
+    }
+
+    // The launchable apps other than this one, by label; the rules screen lists them too.
+    public static ArrayList<AppEntry> launchableApps(final Context context) {
         final PackageManager packageManager = context.getPackageManager();
         final Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         final LinkedHashMap<String, AppEntry> apps = new LinkedHashMap<>();
