@@ -5,8 +5,4 @@ public class AnimatedFloat extends FloatCell {
     public AnimatedFloat(final float value) {
         super(value);
     }
-
-    public float getFloatValue() {
-        return floatValue();
-    }
 }

@@ -30,4 +30,8 @@ public final class ClickAction implements Function0 {
     public Object a() {
         return invoke();
     }
+
+    public Object perform() {
+        return invoke();
+    }
 }

@@ -7,6 +7,10 @@ public final class FlagsFactory {
         return r20.V(flags);
     }
 
+    public static int toChangedFlags(final int flags) {
+        return r20.V(flags);
+    }
+
     public static int of(final int flags) {
         return r20.V(flags);
     }
@@ -18,5 +22,9 @@ public final class FlagsFactory {
 
     public static StateSaver build(final Object save, final Object restore) {
         return new StateSaver(save, restore);
+    }
+
+    public static int updateFlags(final int flags) {
+        return r20.V(flags);
     }
 }

@@ -19,6 +19,7 @@ public final class HookCall {
         return param.method;
     }
 
+    // The object the hooked method was called on.
     public Object getInstance() {
         return param.thisObject;
     }

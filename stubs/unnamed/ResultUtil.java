@@ -28,4 +28,5 @@ public final class ResultUtil {
         final float y = Float.intBitsToFloat((int) offset);
         return new Rectangle(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
+
 }

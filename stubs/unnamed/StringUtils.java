@@ -49,6 +49,9 @@ public final class StringUtils {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    public static void setKeyHash(final int hash, final ComposerScope composer, final NodeSetter setter, final ComposerScope applier) {
+    }
+
     public static int combineHash(final float value, final int hash, final int multiplier) {
         return floatHash(value, hash, multiplier);
     }
@@ -80,5 +83,8 @@ public final class StringUtils {
     // The end of a generated toString: the last value and the closing text.
     public static String appendAndClose(final StringBuilder builder, final int value, final String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static void applyKeyHash(final int hash, final Composer composer, final NodeSetter setter, final Composer applier) {
     }
 }

@@ -12,6 +12,7 @@ public class TextStyleSpec extends TextAppearance {
     public final int textAlign;
     public final long lineHeight;
     public final Span spanStyle;
+    public final Span span;
 
     // A set bit of mask means the argument's default; the callers pass the ones they mean.
     public TextStyleSpec(final long color, final long fontSize, final WeightSpec fontWeight, final long letterSpacing, final int textAlign, final long lineHeight, final int mask) {
@@ -21,7 +22,7 @@ public class TextStyleSpec extends TextAppearance {
         this.letterSpacing = letterSpacing;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
-        this.spanStyle = new Span(color);
+        this.spanStyle = this.span = new Span(color, fontSize);
     }
 
     public boolean sameLayoutAttributes(final TextStyleSpec other) {
@@ -29,12 +30,15 @@ public class TextStyleSpec extends TextAppearance {
                 && letterSpacing == other.letterSpacing && textAlign == other.textAlign && lineHeight == other.lineHeight;
     }
 
-    // Compose's SpanStyle: the attributes that only change how text is drawn (its colour).
+    // Compose's SpanStyle (span is another name of it): the attributes that only change how text
+    // is drawn (its colour), and its font size.
     public static final class Span {
         public final long color;
+        public final long fontSize;
 
-        Span(final long color) {
+        Span(final long color, final long fontSize) {
             this.color = color;
+            this.fontSize = fontSize;
         }
 
         public boolean sameDrawAttributes(final Span other) {

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Color, boxed (ColorUtil is another name of it): a packed colour (a),
-// white (d), transparent (g), unspecified (h), boxing (a), copy with an alpha (c), equality (d)
-// and toString (j).
+// white (d), transparent (g), unspecified (h), boxing (a), copy with an alpha (c), the alpha (e),
+// equality (d) and toString (j).
 package unnamed;
 
 public final class yp extends ColorUtil {
@@ -30,5 +30,10 @@ public final class yp extends ColorUtil {
 
     public static String j(final long color) {
         return "Color(0x" + Long.toHexString(color) + ")";
+    }
+
+    // The alpha, from 0 to 1.
+    public static float e(final long color) {
+        return ((color >> 24) & 0xFF) / 255.0f;
     }
 }

@@ -4,7 +4,8 @@ public final class ContentLambda extends br0 implements ae0, wd0, ld0
 {
     public final cf2 composition;
     public final p31 anchor;
-    public final wd0 content;
+    public wd0 content;
+    public Style style;
     public final wd0 overlay;
     public final ls scope;
     public final int changedFlags;
@@ -39,14 +40,16 @@ public final class ContentLambda extends br0 implements ae0, wd0, ld0
         super(variant == 25 ? 2 : variant == 14 ? 0 : 1);
     }
 
-    // 25: the settings screen's content. It reads the settings to show; the screen itself is
-    // not in this build yet.
+    // 25: the settings screen's content: the settings as a state, and the screen in the app theme.
     private Object compose(final ue0 composer, final int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            final Object remembered = composer.O();
+            Object remembered = composer.O();
             if (remembered == lt.a) {
-                composer.i0(df.q0(this.settingsReader.read()));
+                remembered = df.q0(this.settingsReader.read());
+                composer.i0(remembered);
             }
+            final SettingsHost host = new SettingsHost(this.activity, this.settingsReader, (v51) remembered);
+            AppThemeKt.AppTheme(host, composer, 6);
         } else {
             composer.U();
         }
@@ -57,10 +60,16 @@ public final class ContentLambda extends br0 implements ae0, wd0, ld0
     public final Object j(final Object value) {
         switch (this.variant) {
             case 12: {
-                // DisposableEffect on the controller: the apps to list are read into the playback
-                // state.
-                ((v51) this.target).setValue(((RuleController) this.source).loadApps());
-                return null;
+                // DisposableEffect on the controller: it connects to the host, the apps to list are
+                // read into the playback state, and disposing releases the connection.
+                final RuleController controller = (RuleController) this.source;
+                controller.connect();
+                ((v51) this.target).setValue(controller.loadApps());
+                final RemoveListenerAction release = new RemoveListenerAction(1);
+                release.connection = controller;
+                final Disposer disposer = new Disposer(8);
+                disposer.action = release;
+                return disposer;
             }
             case 13: {
                 // The output picker's rows, each choosing its option through target.
