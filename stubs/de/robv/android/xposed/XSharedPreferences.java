@@ -1,8 +1,9 @@
 // Stand-in for Xposed's XSharedPreferences: another app's preferences file read from that app's
-// data directory in a hooked process, read only. The framework knows where each app's data
-// directory is; the host that plays it may say so through dataDirs.
+// data directory in a hooked process, read only. The directory is the one the package manager
+// gives the app, else Android's /data/data/<package>.
 package de.robv.android.xposed;
 
+import android.app.ActivityThread;
 import android.content.SharedPreferences;
 import android.os.Environment;
 
@@ -14,18 +15,22 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Function;
 
 public final class XSharedPreferences implements SharedPreferences {
-    // Host side: an app's data directory, by default Android's /data/data/<package>
-    public static Function<String, File> dataDirs = packageName -> new File(Environment.getDataDirectory(), "data/" + packageName);
-
     private final File file;
     private Map<String, Object> map = new HashMap<>();
 
     public XSharedPreferences(String packageName, String prefFileName) {
-        file = new File(dataDirs.apply(packageName), "shared_prefs/" + prefFileName + ".xml");
+        file = new File(dataDir(packageName), "shared_prefs/" + prefFileName + ".xml");
         reload();
+    }
+
+    private static File dataDir(String packageName) {
+        try {
+            return new File(ActivityThread.currentApplication().getPackageManager().getApplicationInfo(packageName, 0).dataDir);
+        } catch (Exception e) {
+            return new File(Environment.getDataDirectory(), "data/" + packageName);
+        }
     }
 
     public File getFile() {

@@ -2,7 +2,6 @@ package hk.obviza.soundman;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
@@ -37,12 +36,10 @@ import dalvik.system.PathClassLoader;
 
 import de.robv.android.xposed.IXposedHookLoadPackage;
 import de.robv.android.xposed.IXposedHookZygoteInit;
-import de.robv.android.xposed.XSharedPreferences;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.ref.WeakReference;
@@ -55,7 +52,6 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.zip.ZipFile;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -91,9 +87,6 @@ final class ModuleHost {
         VolumePanelBinder.callbackCache.clear();
         HookRegistry.PANEL_MANAGER.timeoutHandler.ownerRef = new WeakReference<>(null);
         HookRegistry.PANEL_MANAGER.timeoutHandler.listener = null;
-        // The framework knows where the app keeps its data: there MainActivity writes its settings.
-        final Application app = RuntimeEnvironment.getApplication();
-        XSharedPreferences.dataDirs = packageName -> packageName.equals(app.getPackageName()) ? app.getDataDir() : new File("/data/data", packageName);
         RecordingAudioSystem.restart();
     }
 
