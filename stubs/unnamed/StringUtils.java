@@ -13,6 +13,10 @@ public final class StringUtils {
         return (hash + text.hashCode()) * factor;
     }
 
+    public static int combineString(final String text, final int hash, final int factor) {
+        return stringHash(text, hash, factor);
+    }
+
     public static FloatState rememberMutableFloat(final float value, final ComposerScope composer) {
         return new FloatState(value);
     }
@@ -38,6 +42,10 @@ public final class StringUtils {
 
     public static StringBuilder startBuilder(final String first, final String second, final String third, final String fourth, final String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static String join(final String first, final int second, final String third, final int fourth) {
+        return first + second + third + fourth;
     }
 
     public static String concat3(final String first, final String second, final String third) {

@@ -1,9 +1,8 @@
-// Stand-in for Kotlin's EmptyList.
+// Stand-in for Kotlin's EmptyList: NoItems, the one empty list.
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class z70 {
-    public static final List d = Collections.emptyList();
+    public static final List d = NoItems.EMPTY;
 }

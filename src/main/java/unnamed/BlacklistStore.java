@@ -19,4 +19,9 @@ public final class BlacklistStore {
         }
         return packages;
     }
+
+    // The built-in panel's name for the same list.
+    public Set getHidden() {
+        return load();
+    }
 }

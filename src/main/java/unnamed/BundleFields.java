@@ -36,6 +36,6 @@ public final class BundleFields {
     }
 
     public static OutputTarget readTarget(final Bundle bundle) {
-        return HostCodec.readTarget(bundle);
+        return BundleCodec.readTarget(bundle);
     }
 }

@@ -55,13 +55,13 @@ public class HostConnection {
     public final HostCallbackStub callback = new HostCallbackStub() {
         @Override
         public void onSnapshot(Bundle snapshot) {
-            workHandler.post(() -> publish(HostCodec.readSnapshot(snapshot)));
+            workHandler.post(() -> publish(BundleCodec.readSnapshot(snapshot)));
         }
 
         @Override
         public void onResult(Bundle result) {
             ErrorEvent event = new ErrorEvent();
-            event.result = HostCodec.readResult(result);
+            event.result = BundleCodec.readResult(result);
             workHandler.post(() -> dispatch(event));
         }
     };
@@ -189,7 +189,7 @@ public class HostConnection {
         }
         ArrayList rules = new ArrayList();
         for (Object rule : store.loadRules().values()) {
-            rules.add(HostCodec.rule((RuleItem) rule));
+            rules.add(BundleCodec.rule((RuleItem) rule));
         }
         try {
             current.service.setRules("rules-" + ++requests, rules);

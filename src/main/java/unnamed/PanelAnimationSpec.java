@@ -2,8 +2,8 @@ package unnamed;
 
 public final class PanelAnimationSpec {
 
-    public PanelSpec folded;
-    public PanelSpec expanded;
+    public PixelRect folded;
+    public PixelRect expanded;
 
     @Override
     public final boolean equals(Object o) {

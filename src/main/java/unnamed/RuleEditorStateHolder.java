@@ -69,6 +69,13 @@ public final class RuleEditorStateHolder implements RuleEngine {
         return save(new AppRule(packageName, rule.value, rule.output, rule.revision, true));
     }
 
+    // A playing app's rule as the built-in panel shows it: the stored one, or the default.
+    public RuleItem resolve(final String packageName, final int uid) {
+        final AppRule stored = (AppRule) readRules().get(packageName);
+        final AppRule rule = stored == null ? AppRule.defaultFor(packageName) : stored;
+        return new RuleItem(packageName, uid, rule.value, rule.target(), rule.revision, rule.fallback);
+    }
+
     public void delete(final String packageName) {
         prefs.edit().remove(packageName).commit();
     }

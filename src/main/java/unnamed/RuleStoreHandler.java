@@ -38,7 +38,7 @@ public final class RuleStoreHandler implements ValueFunction {
                             Iterable devices = ((HostAvailable) result).items;
                             ArrayList visible = new ArrayList<>();
                             for (Object item : devices) {
-                                if (!hidden.contains(((DeviceInfo) item).id)) {
+                                if (!hidden.contains(((AppInfo) item).packageName)) {
                                     visible.add(item);
                                 }
                             }
@@ -48,16 +48,16 @@ public final class RuleStoreHandler implements ValueFunction {
                             while (i < size) {
                                 Object item = visible.get(i);
                                 i++;
-                                DeviceInfo deviceInfo = (DeviceInfo) item;
-                                RuleStore ruleStore = provider.ruleStore;
+                                AppInfo deviceInfo = (AppInfo) item;
+                                RuleEditorStateHolder ruleStore = provider.ruleStore;
                                 // Each row joins the device fields with the rule resolved for its
                                 // id and uid.
-                                RuleItem rule = ruleStore.resolve(deviceInfo.id, deviceInfo.uid);
-                                String id = deviceInfo.id;
+                                RuleItem rule = ruleStore.resolve(deviceInfo.packageName, deviceInfo.uid);
+                                String id = deviceInfo.packageName;
                                 int uid = deviceInfo.uid;
-                                int level = rule.level;
-                                RuleMode mode = rule.mode;
-                                boolean ruleEnabled = rule.enabled;
+                                int level = rule.volumePercent;
+                                OutputTarget mode = rule.rule;
+                                boolean ruleEnabled = rule.useDefault;
                                 String label = deviceInfo.label;
                                 // A blank label is passed on as null.
                                 String shownLabel = !TextUtil.isBlank(label) ? label : null;

@@ -175,7 +175,7 @@ public final class SoundPlayerManager extends VolumeRuleEngine {
     // Reports a request's result to the log and the host's clients; code 0 is success.
     public final void report(int code, String message, Integer uid, String kind, String requestId, boolean ok) {
         logger.log(code == 0 ? 0 : 2, "[" + kind + "] request=" + requestId + " uid=" + uid + " code=" + code + " ok=" + ok + (message == null ? "" : " " + message), null);
-        send(false, HostCodec.result(code, message, uid, kind, requestId, ok));
+        send(false, BundleCodec.result(code, message, uid, kind, requestId, ok));
     }
 
     /**
@@ -195,7 +195,7 @@ public final class SoundPlayerManager extends VolumeRuleEngine {
         for (Object uid : uids) {
             String[] packages = context == null ? null : context.getPackageManager().getPackagesForUid((Integer) uid);
             if (packages != null && packages.length > 0) {
-                apps.add(HostCodec.app(packages[0], (Integer) uid));
+                apps.add(BundleCodec.app(packages[0], (Integer) uid));
             }
         }
         ArrayList devices = new ArrayList();
@@ -206,16 +206,16 @@ public final class SoundPlayerManager extends VolumeRuleEngine {
                 for (Object type : registry.deviceNames.keySet()) {
                     DeviceIdentity device = new DeviceIdentity((Integer) type, "");
                     if (registry.isConnected(device)) {
-                        devices.add(HostCodec.endpoint(device, ""));
+                        devices.add(BundleCodec.endpoint(device, ""));
                     }
                 }
                 DeviceIdentity playing = registry.currentDevice();
-                current = playing == null ? null : HostCodec.endpoint(playing, "");
+                current = playing == null ? null : BundleCodec.endpoint(playing, "");
             } catch (ReflectiveOperationException e) {
                 logger.log(2, "[host] devices unreadable", e);
             }
         }
-        return HostCodec.snapshot(apps, devices, current);
+        return BundleCodec.snapshot(apps, devices, current);
     }
 
     // Each registered client gets the bundle; one that is gone is dropped by the list.

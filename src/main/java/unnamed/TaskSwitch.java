@@ -577,10 +577,10 @@ public final class TaskSwitch implements Action {
          panel.update(items.size(), spec.b, spec.c);
          // Geometry is interpolated at fraction 1.0, the value just stored in progress.
          panel.progress = 1.0F;
-         y62 geometry = panel.geometry;
+         PanelAnimationSpec geometry = panel.geometry;
          geometry.getClass();
-         g72 expanded = geometry.expanded;
-         g72 folded = geometry.folded;
+         PixelRect expanded = geometry.expanded;
+         PixelRect folded = geometry.folded;
          int left = ReflectionUtils.lerp(1.0F, folded.left, expanded.left);
          int top = ReflectionUtils.lerp(1.0F, folded.top, expanded.top);
          int right = ReflectionUtils.lerp(1.0F, folded.right, expanded.right);

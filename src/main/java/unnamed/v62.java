@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  */
 public abstract class v62 {
     public float progress;
-    public y62 geometry;
+    public PanelAnimationSpec geometry;
     public FrameLayout container;
 
     public abstract void update(int itemCount, Object width, Object height);

@@ -49,7 +49,7 @@ import unnamed.DeviceType;
 import unnamed.EditorPreferenceHelper;
 import unnamed.HostCallbackProxy;
 import unnamed.HostCallbackStub;
-import unnamed.HostCodec;
+import unnamed.BundleCodec;
 import unnamed.HostConnection;
 import unnamed.HostOfferStub;
 import unnamed.HostServiceProxy;
@@ -206,7 +206,7 @@ public class HostIpcTest {
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
         store().save(new AppRule("com.example.player", 40, null, 0L));
         final RuleController controller = connect();
-        final Bundle good = HostCodec.rule((RuleItem) manager.rules.get(UID));
+        final Bundle good = BundleCodec.rule((RuleItem) manager.rules.get(UID));
         final Bundle loud = new Bundle(good);
         loud.putInt("volumePercent", 101);
         final Bundle negative = new Bundle(good);

@@ -7,9 +7,10 @@ import java.util.List;
 
 /**
  * The Bundles the host and the app exchange: a rule as TaskSwitch 13 reads it, its target, a
- * command's result and the host's snapshot of playing apps and connected devices.
+ * command's result and the host's snapshot of playing apps and connected devices; and the
+ * bridge's snapshot that the app gives SystemUI's built-in panel.
  */
-public final class HostCodec {
+public final class BundleCodec {
     public static Bundle endpoint(DeviceIdentity endpoint, String name) {
         Bundle bundle = new Bundle();
         bundle.putInt("deviceType", endpoint.deviceType);
@@ -23,7 +24,7 @@ public final class HostCodec {
     }
 
     // A device target: its type, its endpoints and its name; any other target follows the system.
-    public static Bundle target(OutputTarget target) {
+    public static Bundle toBundle(OutputTarget target) {
         Bundle bundle = new Bundle();
         if (target instanceof DeviceTarget) {
             DeviceTarget device = (DeviceTarget) target;
@@ -55,7 +56,7 @@ public final class HostCodec {
         bundle.putString("packageName", rule.packageName);
         bundle.putInt("uid", rule.uid);
         bundle.putInt("volumePercent", rule.volumePercent);
-        bundle.putBundle("effectiveTarget", target(rule.rule));
+        bundle.putBundle("effectiveTarget", toBundle(rule.rule));
         bundle.putLong("revision", rule.revision);
         bundle.putBoolean("fallback", rule.useDefault);
         return bundle;
@@ -98,9 +99,7 @@ public final class HostCodec {
             snapshot.current.entries = List.of(candidate);
         }
         for (Bundle app : bundle.getParcelableArrayList("apps", Bundle.class)) {
-            AppEntry entry = new AppEntry(app.getString("packageName"), app.getString("packageName"), null);
-            entry.uid = app.getInt("uid");
-            snapshot.apps.add(entry);
+            snapshot.apps.add(readApp(app));
         }
         return snapshot;
     }
@@ -114,10 +113,63 @@ public final class HostCodec {
         return result;
     }
 
+    public static AppEntry readApp(Bundle bundle) {
+        AppEntry entry = new AppEntry(bundle.getString("packageName"), bundle.getString("packageName"), null);
+        entry.uid = bundle.getInt("uid");
+        return entry;
+    }
+
     public static Bundle app(String packageName, int uid) {
         Bundle bundle = new Bundle();
         bundle.putString("packageName", packageName);
         bundle.putInt("uid", uid);
         return bundle;
+    }
+    public static Bundle row(PanelPlaybackRow row) {
+        Bundle bundle = new Bundle();
+        bundle.putString("packageName", row.packageName);
+        bundle.putInt("uid", row.uid);
+        bundle.putInt("volumePercent", row.volumePercent);
+        bundle.putBundle("outputTarget", toBundle(row.outputTarget));
+        bundle.putBoolean("followsSystemAfterDisconnect", row.followsSystemAfterDisconnect);
+        bundle.putString("label", row.label);
+        bundle.putByteArray("iconPng", row.iconPng);
+        bundle.putBoolean("isSystemApp", row.isSystemApp);
+        return bundle;
+    }
+
+    public static PanelPlaybackRow readRow(Bundle bundle) {
+        return new PanelPlaybackRow(bundle.getString("packageName"), bundle.getInt("uid"), bundle.getInt("volumePercent"),
+                readTarget(bundle.getBundle("outputTarget")), bundle.getBoolean("followsSystemAfterDisconnect"),
+                bundle.getString("label"), bundle.getByteArray("iconPng"), bundle.getBoolean("isSystemApp"));
+    }
+
+    public static Bundle bridgeSnapshot(BridgeSnapshot snapshot, int version) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("bridgeVersion", version);
+        bundle.putString("status", snapshot.status.name());
+        ArrayList<Bundle> rows = new ArrayList<>();
+        for (Object row : snapshot.rows) {
+            rows.add(row((PanelPlaybackRow) row));
+        }
+        bundle.putParcelableArrayList("rows", rows);
+        ArrayList<Bundle> sessions = new ArrayList<>();
+        for (Object session : snapshot.sessions) {
+            sessions.add(app(((AppEntry) session).packageName, ((AppEntry) session).uid));
+        }
+        bundle.putParcelableArrayList("sessions", sessions);
+        return bundle;
+    }
+
+    public static BridgeSnapshot readBridgeSnapshot(Bundle bundle) {
+        ArrayList rows = new ArrayList();
+        for (Bundle row : bundle.getParcelableArrayList("rows", Bundle.class)) {
+            rows.add(readRow(row));
+        }
+        ArrayList sessions = new ArrayList();
+        for (Bundle app : bundle.getParcelableArrayList("sessions", Bundle.class)) {
+            sessions.add(readApp(app));
+        }
+        return new BridgeSnapshot(HostStatus.valueOf(bundle.getString("status")), rows, sessions);
     }
 }

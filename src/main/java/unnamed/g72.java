@@ -1,9 +1,0 @@
-package unnamed;
-
-/** A rectangle of the built-in panel, in pixels. */
-public final class g72 {
-    public int left;
-    public int top;
-    public int right;
-    public int bottom;
-}
