@@ -3,7 +3,7 @@
 // to the next in a ring, so a call by any of them reaches the one a class writes.
 package unnamed;
 
-public interface Action extends Function0 {
+public interface Action extends Function0, Producer {
     @Override
     default Object invoke() {
         return execute();

@@ -1,14 +1,17 @@
-// Stand-in for Compose's IntOffset, boxed.
+// Stand-in for Compose's IntOffset, boxed: x and y packed in one long, under the two names its
+// callers read (a, packedValue). DistanceValue is the one made, so a box passes under both names.
 package unnamed;
 
-public final class BoxedOffset {
+public class BoxedOffset {
+    public final long a;
     public final long packedValue;
 
-    private BoxedOffset(final long packedValue) {
-        this.packedValue = packedValue;
+    BoxedOffset(final long a) {
+        this.a = a;
+        this.packedValue = a;
     }
 
-    public static BoxedOffset of(final long packedValue) {
-        return new BoxedOffset(packedValue);
+    public static BoxedOffset of(final long packed) {
+        return new DistanceValue(packed);
     }
 }

@@ -89,8 +89,8 @@ public class Composer {
     }
 
     // Nothing provides composition locals in the stand-in, so every read answers the default.
-    public java.util.Map currentLocalMap() {
-        return java.util.Map.of();
+    public ComposeContext currentLocalMap() {
+        return new gf1();
     }
 
     public void startReusableNode() {
@@ -116,5 +116,9 @@ public class Composer {
 
     public void endNode(final boolean replaced) {
         end(replaced);
+    }
+
+    public boolean changedFlag(final boolean value) {
+        return true;
     }
 }

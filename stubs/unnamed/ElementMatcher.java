@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's areEqual (also as R and matches) and compareValues, and Compose's
 // key-event type, mutableStateOf (also as stateOf) and a node's invalidateSemantics
-// (notifyChanged), under one name.
+// (notifyChanged), and a draw's stroke width, under one name.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -47,5 +47,19 @@ public final class ElementMatcher {
     // Compose's invalidateSemantics of a node: there is no semantics pass here.
     public static void notifyChanged(final NodeChain node) {
         NodeInvalidation.invalidateSemantics(node);
+    }
+
+    // Compose's verticalScroll: a modifier, it chains and does nothing here; and rememberScrollState,
+    // a scroll position at 0.
+    public static Modifier2 verticalScroll(final Modifier2 modifier, final Object state) {
+        return modifier;
+    }
+
+    public static IntStateHolder rememberScroll(final Composer composer) {
+        return new IntStateHolder(0);
+    }
+
+    // A draw's stroke width: nothing is drawn here, so there is nothing to set.
+    public static void setStrokeWidth(final DrawScope scope, final float width) {
     }
 }

@@ -22,7 +22,7 @@ public final class NodeUtils {
     public static void canvas(final LayoutCallback modifier, final Function1 onDraw, final ComposerScope composer, final int changed) {
     }
 
-    public static LayoutCallback clip(final LayoutCallback modifier, final DpValue shape) {
+    public static LayoutCallback clip(final LayoutCallback modifier, final CornerShape shape) {
         return modifier;
     }
 
@@ -41,6 +41,13 @@ public final class NodeUtils {
 
     // A drawn composable: a leaf, it draws nothing here.
     public static void renderContent(final DrawState painter, final float radius, final long x, final long y, final ComposerScope composer, final int changed) {
+    }
+
+    // A navigation drawer item: a leaf here, it composes nothing.
+    public static void drawerItem(final String title, final long titleColor, final float width, final float height, final long startColor,
+            final long endColor, final boolean enabled, final long duration, final boolean visible, final ShapeSpec shape, final StateHolder border,
+            final ClipSpec clip, final ReceiveChannel overlay, final Action onClick, final LayoutCallback padding, final boolean selected,
+            final BiInvoker leading, final BiInvoker trailing, final ModifierSet modifiers, final ComposerScope composer, final int changed) {
     }
 
     // The layout node of a node, which it has once attached to a tree.
@@ -68,5 +75,14 @@ public final class NodeUtils {
 
     // Compose's Canvas under another name: a leaf, it draws nothing.
     public static void checkableRow(final LayoutCallback modifier, final UnaryFunction onDraw, final ComposerScope composer, final int changed) {
+    }
+
+    // Compose's background and toggleable modifiers: they chain and do nothing here.
+    public static Modifier2 background(final Modifier2 modifier, final long color, final CornerShape shape) {
+        return modifier;
+    }
+
+    public static Modifier2 toggleable(final Modifier2 modifier, final boolean value, final String label, final Object interactionSource, final Object indication, final Function0 onValueChange, final int defaults) {
+        return modifier;
     }
 }

@@ -57,6 +57,9 @@ public final class StringUtils {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    public static void setKeyHash(final int hash, final ComposerScope composer, final NodeSetter setter, final ComposerScope applier) {
+    }
+
     public static int combineHash(final float value, final int hash, final int multiplier) {
         return floatHash(value, hash, multiplier);
     }
@@ -74,5 +77,8 @@ public final class StringUtils {
     // A data class's toString: the last value and the closing text.
     public static String finish(final StringBuilder builder, final String value, final String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static void applyKeyHash(final int hash, final Composer composer, final NodeSetter setter, final Composer applier) {
     }
 }

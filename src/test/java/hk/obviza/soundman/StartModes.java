@@ -23,7 +23,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.TreeMap;
+
 import unnamed.AppEntry;
+import unnamed.BottomBarContent;
+import unnamed.ComposableBlock;
+import unnamed.FeatureFlagSetter;
+import unnamed.ModeFunction;
+import unnamed.MutableBooleanState;
+import unnamed.PrefBuilder;
+import unnamed.ScreenBody;
+import unnamed.ScrollTask;
+import unnamed.TaskSwitch;
 import unnamed.AppRule;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
@@ -56,6 +67,63 @@ final class StartModes {
         System.out.println("main: edge-to-edge marker views " + markers + ", status bar colour " + activity.getWindow().getStatusBarColor());
         System.out.println("main: permission requested " + String.join(",", shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         System.out.println("main: settings copied to soundman_systemui_settings " + app.getSharedPreferences("soundman_systemui_settings", Context.MODE_PRIVATE).getAll());
+        RecordingComposer composer = compose(activity, null);
+        printScreen(composer);
+        composer = selectTab(activity, composer, 1);
+        printScreen(composer);
+        System.out.println("main: rows " + PrefBuilder.column(composer.first(ModeFunction.class), new RecordingComposer(activity)).keys);
+    }
+
+    // The settings screen: its settings tab, one row toggled and the blur radius moved, as a user
+    // would on the running screen; then both stores.
+    static void settings(final Application app) {
+        final Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        final MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        final RecordingComposer composer = selectTab(activity, compose(activity, null), 1);
+        printScreen(composer);
+        for (final ScrollTask row : composer.all(ScrollTask.class)) {
+            if (row.kind == 31 && ((FeatureFlagSetter) row.setter).type == 3) {
+                row.invoke();
+                System.out.println("settings: liquid glass switched " + (row.checked ? "off" : "on"));
+            }
+        }
+        for (final TaskSwitch commit : composer.all(TaskSwitch.class)) {
+            if (commit.kind == 11) {
+                ((MutableBooleanState) commit.request).setValue(16.6f);
+                commit.invoke();
+                System.out.println("settings: blur radius slider let go at 16.6");
+            }
+        }
+        System.out.println("settings: soundman_app_settings " + new TreeMap<>(app.getSharedPreferences("soundman_app_settings", Context.MODE_PRIVATE).getAll()));
+        System.out.println("settings: soundman_systemui_settings " + new TreeMap<>(app.getSharedPreferences("soundman_systemui_settings", Context.MODE_PRIVATE).getAll()));
+    }
+
+    // MainActivity's content composed into a recording composer, again on an earlier one if given.
+    private static RecordingComposer compose(final MainActivity activity, final RecordingComposer previous) {
+        final ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        final RecordingComposer composer = new RecordingComposer(activity, previous);
+        ((ComposableBlock) host.contentState.getValue()).invoke(composer, 0);
+        return composer;
+    }
+
+    // A tab clicked, and the content composed again.
+    private static RecordingComposer selectTab(final MainActivity activity, final RecordingComposer composer, final int index) {
+        for (final ScrollTask tab : composer.all(ScrollTask.class)) {
+            if (tab.kind == 24 && tab.index == index) {
+                tab.invoke();
+            }
+        }
+        return compose(activity, composer);
+    }
+
+    private static void printScreen(final RecordingComposer composer) {
+        for (final ComposableBlock block : composer.all(ComposableBlock.class)) {
+            if (block.block instanceof BottomBarContent bar) {
+                System.out.println("screen: tabs " + bar.labels + ", selected " + bar.selectedIndex);
+            } else if (block.block instanceof ScreenBody body) {
+                System.out.println("screen: route " + body.route.getValue() + ", title " + body.title);
+            }
+        }
     }
 
     // OverlayLaunchActivity without the draw-over-apps permission, then granted on the system page.
