@@ -1,6 +1,6 @@
 // Stand-in for Compose's ScrollAxisRange as the accessibility delegate reads it: the scroll
 // value's provider; and Compose's Animatable as FlowOperator reads it: its current value, and
-// snapTo, which sets it, and animateTo.
+// snapTo, which sets it, animateTo and stop.
 package unnamed;
 
 public class AnimatedValue {
@@ -13,6 +13,11 @@ public class AnimatedValue {
 
     public Object snapTo(final Continuation<Object> continuation, final Object target) {
         value = target;
+        return VoidResult.INSTANCE;
+    }
+
+    // Animatable.stop: with no frame clock, no animation runs to be stopped.
+    public Object stop(final Continuation<Object> continuation) {
         return VoidResult.INSTANCE;
     }
 
