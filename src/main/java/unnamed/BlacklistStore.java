@@ -23,6 +23,11 @@ public final class BlacklistStore {
         return packages;
     }
 
+    // The built-in panel's name for the same list.
+    public Set getHidden() {
+        return load();
+    }
+
     // The chosen packages become the whole list.
     public void save(final Set packages) {
         final SharedPreferences.Editor editor = prefs.edit().clear();
