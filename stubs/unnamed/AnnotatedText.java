@@ -1,6 +1,5 @@
 // Stand-in for Compose's AnnotatedString: its text.
 package unnamed;
 
-public final class AnnotatedText {
-    public String text = "";
+public final class AnnotatedText extends StyledText {
 }

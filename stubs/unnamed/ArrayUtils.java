@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's array helpers under the name its callers use: firstOrNull, getOrNull
-// (valueAt), fill, copyInto and lastIndex.
+// (valueAt, elementAt), fill, copyInto and lastIndex.
 package unnamed;
 
 import java.util.Arrays;
@@ -11,6 +11,10 @@ public final class ArrayUtils {
 
     public static Object valueAt(final int index, final Object[] array) {
         return index >= 0 && index < array.length ? array[index] : null;
+    }
+
+    public static Object elementAt(final int index, final Object[] array) {
+        return valueAt(index, array);
     }
 
     public static void fill(final long[] array, final long value) {

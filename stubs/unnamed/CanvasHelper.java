@@ -1,7 +1,12 @@
-// Stand-in for Compose's updateChangedFlags and listSaver (combine) under other names.
+// Stand-in for Compose's updateChangedFlags and listSaver (combine) under other names, and a
+// panel composable (renderPanel) that no file holds.
 package unnamed;
 
 public final class CanvasHelper {
+    // A panel composable that PanelRenderer restarts; not in the tree, it runs nothing.
+    public static void renderPanel(final PanelState state, final boolean visible, final Function0 onShow, final Function0 onHide, final Composer composer, final int changed) {
+    }
+
     public static int updateChangedFlags(final int flags) {
         return r20.V(flags);
     }

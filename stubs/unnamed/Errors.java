@@ -16,6 +16,10 @@ public class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    public static void failArgument(final String message) {
+        illegalArgument(message);
+    }
+
     public static void fail(final String message) {
         throw new IllegalStateException(message);
     }

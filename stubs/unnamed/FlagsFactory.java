@@ -1,5 +1,5 @@
 // Stand-in for Compose helpers under one name: updateChangedFlags under the names its callers
-// use, listSaver and Rect.roundToIntRect.
+// use, listSaver, Rect.roundToIntRect and Kotlin's Regex.find (findMatch).
 package unnamed;
 
 public final class FlagsFactory {
@@ -22,6 +22,11 @@ public final class FlagsFactory {
 
     public static StateSaver build(final Object save, final Object restore) {
         return new StateSaver(save, restore);
+    }
+
+    // Kotlin's Regex.find from an index: the match, or null.
+    public static Object findMatch(final java.util.regex.Matcher matcher, final int from, final String input) {
+        return matcher.find(from) ? matcher.toMatchResult() : null;
     }
 
     public static int updateFlags(final int flags) {

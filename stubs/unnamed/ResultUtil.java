@@ -13,6 +13,11 @@ public final class ResultUtil {
         kotlin.ResultKt.throwOnFailure(result instanceof ResultFailure failure ? kotlin.ResultKt.createFailure(failure.exception) : result);
     }
 
+    // Compose's lerp of ints; see ReflectionUtils.
+    public static int lerp(final float fraction, final int start, final int stop) {
+        return ReflectionUtils.lerp(fraction, start, stop);
+    }
+
     public static ClassReflector resolve(final Class type) {
         return new ClassReflector(type);
     }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's TextLayoutResult, passed through unread.
+// Stand-in for Compose's TextLayoutResult, passed through unread; see TextLayoutInfo.
 package unnamed;
 
-public final class TextLayoutData {
+public final class TextLayoutData extends TextLayoutInfo {
 }

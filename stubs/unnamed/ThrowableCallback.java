@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ThrowableCallback {
+    void onError(Throwable error);
 }

@@ -13,9 +13,9 @@ public final class BoundsAnimatorListener implements ValueAnimator.AnimatorUpdat
         // rejected.
         float f = ((Float) valueAnimator.getAnimatedValue()).floatValue();
         userInteractionController.progress = f;
-        PanelAnimationSpec panelAnimationSpec = userInteractionController.animationSpec;
-        IntBounds endRect = panelAnimationSpec.to;
-        IntBounds startRect = panelAnimationSpec.from;
+        PanelAnimationSpec panelAnimationSpec = userInteractionController.geometry;
+        PixelRect endRect = panelAnimationSpec.expanded;
+        PixelRect startRect = panelAnimationSpec.folded;
         if (!(0.0f <= f && f <= 1.0f)) {
             Errors.failArgument("fraction must be in 0..1");
             return;
@@ -33,7 +33,7 @@ public final class BoundsAnimatorListener implements ValueAnimator.AnimatorUpdat
             Errors.failArgument("rect height must be positive");
             return;
         }
-        ViewGroup.LayoutParams layoutParams = userInteractionController.panelView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = userInteractionController.container.getLayoutParams();
         if (layoutParams != null) {
             // Size comes from the rect. Only the left and top margins position the panel, and the
             // other margins are zeroed.
@@ -46,9 +46,9 @@ public final class BoundsAnimatorListener implements ValueAnimator.AnimatorUpdat
                 marginLayoutParams.rightMargin = 0;
                 marginLayoutParams.bottomMargin = 0;
             }
-            userInteractionController.panelView.setLayoutParams(layoutParams);
+            userInteractionController.container.setLayoutParams(layoutParams);
         }
         // Alpha follows the fraction: transparent at 0, opaque at 1.
-        userInteractionController.panelView.setAlpha(f);
+        userInteractionController.container.setAlpha(f);
     }
 }

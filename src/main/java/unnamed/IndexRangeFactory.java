@@ -27,6 +27,14 @@ public final class IndexRangeFactory {
         return Math.max(min, Math.min(max, value));
     }
 
+    public static int clampInt(final int value, final int min, final int max) {
+        return clamp(value, min, max);
+    }
+
+    public static float clampFloat(final float value, final float min, final float max) {
+        return clamp(value, min, max);
+    }
+
     public static float clamp(final float value, final float min, final float max) {
         return Math.max(min, Math.min(max, value));
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
-/** The app whose level the official seek bar sets: the selected row's id (its package). */
+/**
+ * The app selected on the built-in panel, whose level the official seek bar sets: its row and the
+ * row's id (its package).
+ */
 public final class LevelTarget {
     public final String id;
+    public final PanelPlaybackRow row;
 
-    public LevelTarget(final String id) {
-        this.id = id;
+    public LevelTarget(final PanelPlaybackRow row) {
+        this.id = row.packageName;
+        this.row = row;
     }
 }

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 public final class ListenerInvocationHandler implements InvocationHandler {
     public final int kind;
     public Object target;
-    public ErrorHandler callback;
+    public Object callback;
 
     public ListenerInvocationHandler(int kind) {
         this.kind = kind;

@@ -35,6 +35,14 @@ public final class Log2 implements ValueCallback {
         Errors.illegalArgument(message);
     }
 
+    public static void throwIllegalArgument(final String message) {
+        Errors.illegalArgument(message);
+    }
+
+    public static void throwNoWhenBranch() {
+        noWhenBranchMatched();
+    }
+
     // Kotlin's NoWhenBranchMatchedException; d is its obfuscated name.
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -1,13 +1,41 @@
 package unnamed;
 
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
+import hk.obviza.soundman.R;
+
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -15,8 +43,16 @@ import java.util.concurrent.atomic.AtomicLong;
  * The built-in panel mounted in a volume dialog: its container joins the dialog view and takes
  * the whole window's touches until the panel closes, which gives the dialog its own touch region
  * back. Work scheduled on the panel runs only while it is open and under the current render token.
+ * Its content, in a frame (container) of the container: a column per app the app's bridge says
+ * plays; a click on one resizes the frame to the app's outputs, and the official seek bar then sets
+ * the app's level. Bridge calls run on the panel's worker thread.
  */
-public final class PanelController {
+public final class PanelController extends v62 {
+    // The official blur, looked up in SystemUI's class loader (a guess at MIUI's names)
+    public static final String OFFICIAL_BLUR_CLASS = "com.android.systemui.miui.volume.MiuiVolumeBlur";
+    public static final String OFFICIAL_BLUR_METHOD = "createExpandedMaterial";
+    static final String TAG = "SoundMan.BuiltinPanel";
+
     public final ViewGroup group;
     public final Context context;
     public final AppContextWrapper appContext;
@@ -36,11 +72,32 @@ public final class PanelController {
     public final AtomicLong renderToken = new AtomicLong();
     public FrameLayout panelContainer;
     public ReflectiveBridge touchRegion;
-    // The dialog's own background, until the panel's content brings its material
-    public MaterialProvider materialProvider = container -> {
-        Drawable background = ((View) container.getParent()).getBackground();
-        return background == null || background.getConstantState() == null ? null : background.getConstantState().newDrawable();
-    };
+    public MaterialProvider materialProvider;
+    public final ReflectiveBridge officialBlur = new ReflectiveBridge();
+    public final GlassBlurRenderer glass = new GlassBlurRenderer();
+    public Handler worker;
+    public PanelBridge bridge;
+    public RouteRequest pendingRoute;
+    public final PanelState state = new PanelState(new PanelSnapshot(HostStatus.HOST_UNAVAILABLE, NoItems.EMPTY));
+    // A snapshot that came while an app was selected: the columns wait for it
+    public PanelState pendingState;
+    public PanelItems panelItems;
+    public String selectedId;
+    public long selectionVersion;
+    public Object cachedValue = EmptyValue.INSTANCE;
+    public int itemCount;
+    public PixelRect anchorRect;
+    public SeekBar officialSeekBar;
+    public SeekBar.OnSeekBarChangeListener officialListener;
+    // PanelTransitionAction's names: the layout pass (c0), the layout and selection it applied
+    // (a0, b0), the entering columns' interpolator and duration (k0, l0), the moved ones' (m0, n0)
+    public long c0;
+    public LayoutSnapshot a0;
+    public Set b0 = Set.of();
+    public final TimeInterpolator k0 = BuiltinPanelManager.interpolator;
+    public final long l0 = 280;
+    public final TimeInterpolator m0 = BuiltinPanelManager.interpolator;
+    public final long n0 = 280;
 
     public PanelController(ViewGroup group, Context context, AppContextWrapper appContext, PanelCallback fallback, Logger logger, ActionTask3 hideSystemAppsEnabled, ActionTask3 volumePercentEnabled, ActionTask3 liquidGlassEnabled, ActionTask3 liquidGlassRefractionEnabled, ActionTask3 liquidGlassBlurRadius, ActionTask3 liquidGlassBlendColor, ActionTask3 dismiss, ActionTask3 rescheduleTimeout, ViewHolder dialog) {
         this.group = group;
@@ -57,6 +114,12 @@ public final class PanelController {
         this.dismiss = dismiss;
         this.rescheduleTimeout = rescheduleTimeout;
         this.dialog = dialog;
+        this.materialProvider = this::expandedMaterial;
+        this.officialBlur.firstParent = group.getClass().getClassLoader();
+        this.officialBlur.secondParent = logger;
+        this.officialBlur.scrollView = new ConcurrentHashMap();
+        this.officialBlur.tempOffset = new ConcurrentHashMap();
+        this.glass.logger = logger;
     }
 
     // The container fills the dialog view; its attach brings the material, its detach aborts.
@@ -79,6 +142,22 @@ public final class PanelController {
         bridge.updateInsetsListener(bridge.tempOffset, true);
         bridge.enabled = true;
         bridge.refreshTouchInsets("full window for the panel");
+        // The content: a frame beside the dialog's own content, filled from the app's bridge
+        View official = this.group.getChildAt(0);
+        if (official != null && official.getWidth() > 0) {
+            this.anchorRect = new PixelRect();
+            this.anchorRect.left = official.getLeft();
+            this.anchorRect.top = official.getTop();
+            this.anchorRect.right = official.getRight();
+            this.anchorRect.bottom = official.getBottom();
+        }
+        this.container = new FrameLayout(this.appContext);
+        this.panelContainer.addView(this.container, new FrameLayout.LayoutParams(0, 0));
+        HandlerThread thread = new HandlerThread("SoundMan.PanelBridge");
+        thread.start();
+        this.worker = new Handler(thread.getLooper());
+        this.bridge = new PanelBridge(this.context.getContentResolver());
+        callBridge("panelSnapshot", null);
     }
 
     // Closes once: the dialog's touch region comes back, the container leaves and the dialog is
@@ -89,6 +168,12 @@ public final class PanelController {
         }
         this.finished.set(true);
         this.renderToken.incrementAndGet();
+        if (this.worker != null) {
+            this.worker.getLooper().quitSafely();
+        }
+        if (this.officialSeekBar != null) {
+            this.officialSeekBar.setOnSeekBarChangeListener(this.officialListener);
+        }
         try {
             if (this.touchRegion != null) {
                 this.touchRegion.onCloseTouchRegion();
@@ -137,5 +222,364 @@ public final class PanelController {
 
     public final void dispatch(PanelArgument argument) {
         scheduleOnView(this.panelContainer, argument);
+    }
+    // Liquid glass in the settings' blur radius and blend colour; else the official blur; else the
+    // dialog's own background.
+    public final Object expandedMaterial(FrameLayout container) {
+        if ((Boolean) this.liquidGlassEnabled.execute()) {
+            return liquidGlass();
+        }
+        Object official = this.officialBlur.invokeByClassName(OFFICIAL_BLUR_CLASS, OFFICIAL_BLUR_METHOD, new Object[]{container}, false);
+        if (official != null) {
+            return official;
+        }
+        Drawable background = ((View) container.getParent()).getBackground();
+        return background == null || background.getConstantState() == null ? null : background.getConstantState().newDrawable();
+    }
+
+    public final int dp(int value) {
+        return Math.round(value * this.appContext.getResources().getDisplayMetrics().density);
+    }
+
+    public final int screenWidth() {
+        return this.appContext.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public final int screenHeight() {
+        return this.appContext.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    // A title row and a row an output
+    public final int listHeight(int itemCount) {
+        return dp(48) * (itemCount + 1);
+    }
+
+    public final PixelRect currentRect() {
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.container.getLayoutParams();
+        PixelRect rect = new PixelRect();
+        rect.left = params.leftMargin;
+        rect.top = params.topMargin;
+        rect.right = params.leftMargin + params.width;
+        rect.bottom = params.topMargin + params.height;
+        return rect;
+    }
+
+    // Bridge work leaves the main thread: a call from it is handed to the worker (RouteSetTask 0),
+    // where the action runs while the panel is open under its token. A failure is logged and, with
+    // abortOnFailure, closes the panel.
+    public final void runAction(String name, Action action, long token, boolean onWorker, boolean abortOnFailure) {
+        if (!onWorker) {
+            RouteSetTask rerun = new RouteSetTask(0);
+            rerun.panelRouter = this;
+            rerun.routeInfo = name;
+            rerun.outputTarget = action;
+            rerun.timestamp = token;
+            this.worker.post(rerun::call);
+            return;
+        }
+        if (this.closed.get() || this.renderToken.get() != token) {
+            return;
+        }
+        try {
+            action.invoke();
+        } catch (Throwable error) {
+            this.logger.log(6, TAG, "Panel bridge call failed name=" + name, error);
+            if (abortOnFailure) {
+                this.panelContainer.post(() -> abort(token, name + " failure"));
+            }
+        }
+    }
+
+    // A bridge call whose answer the panel then shows
+    public final void callBridge(String method, Bundle extras) {
+        long token = this.renderToken.get();
+        runAction(method, new Action() {
+            @Override
+            public Object invoke() {
+                bridge.call(method, extras);
+                StateUpdate update = new StateUpdate(0);
+                update.controller = PanelController.this;
+                update.state = stateOf(bridge.lastResult());
+                schedule(token, update);
+                return Unit.INSTANCE;
+            }
+        }, token, false, true);
+    }
+
+    public final void schedule(long token, StateUpdate update) {
+        PanelRenderTask task = new PanelRenderTask();
+        task.action = update;
+        task.panel = this;
+        task.token = token;
+        this.panelContainer.post(task);
+    }
+
+    // What the panel shows of a bridge answer: its rows, without system apps while they are hidden
+    public final PanelState stateOf(Object result) {
+        BridgeSnapshot snapshot = BundleCodec.readBridgeSnapshot((Bundle) result);
+        boolean hideSystemApps = (Boolean) this.hideSystemAppsEnabled.execute();
+        ArrayList rows = new ArrayList();
+        for (Object row : snapshot.rows) {
+            if (!hideSystemApps || !((PanelPlaybackRow) row).isSystemApp) {
+                rows.add(row);
+            }
+        }
+        return new PanelState(new PanelSnapshot(snapshot.status, rows));
+    }
+
+    // A new snapshot: the columns are laid out again, entering ones grow in and moved ones slide
+    // from where they stood (PanelTransitionAction, unless a newer pass comes first).
+    public final void show(PanelState next) {
+        if (this.selectedId != null) {
+            this.pendingState = next;
+            return;
+        }
+        this.state.current.setValue(next.current.getValue());
+        List rows = ((PanelSnapshot) next.current.getValue()).rows;
+        LinkedHashSet keys = new LinkedHashSet();
+        for (Object row : rows) {
+            keys.add(((PanelPlaybackRow) row).packageName);
+        }
+        Set shown = this.a0 == null ? Set.of() : this.a0.d.keySet();
+        SystemUiAppColumnTransition transition = new SystemUiAppColumnTransition();
+        transition.retained = new LinkedHashSet(keys);
+        transition.retained.retainAll(shown);
+        transition.entering = new LinkedHashSet(keys);
+        transition.entering.removeAll(shown);
+        transition.exiting = new LinkedHashSet(shown);
+        transition.exiting.removeAll(keys);
+        HashMap offsets = new HashMap();
+        for (Object key : transition.retained) {
+            offsets.put(key, ((View) this.a0.d.get(key)).getX());
+        }
+        PanelTransitionAction action = new PanelTransitionAction();
+        action.owner = this;
+        action.version = ++this.c0;
+        action.items = new ArrayList(rows);
+        action.selectedKeys = this.b0;
+        action.config = transition;
+        action.offsets = offsets;
+        scheduleOnView(this.panelContainer, action);
+    }
+
+    // A layout pass: a column an app (icon, label, level), keyed by package, and its size
+    public final LayoutSnapshot d(ArrayList rows) {
+        LinearLayout content = new LinearLayout(this.appContext);
+        LinkedHashMap columns = new LinkedHashMap();
+        boolean percent = (Boolean) this.volumePercentEnabled.execute();
+        for (Object item : rows) {
+            PanelPlaybackRow row = (PanelPlaybackRow) item;
+            LinearLayout column = new LinearLayout(this.appContext);
+            column.setOrientation(LinearLayout.VERTICAL);
+            column.setGravity(Gravity.CENTER_HORIZONTAL);
+            ImageView icon = new ImageView(this.appContext);
+            if (row.iconPng != null) {
+                icon.setImageBitmap(BitmapFactory.decodeByteArray(row.iconPng, 0, row.iconPng.length));
+            }
+            column.addView(icon, new LinearLayout.LayoutParams(dp(40), dp(40)));
+            TextView label = new TextView(this.appContext);
+            label.setText(row.label != null ? row.label : row.packageName);
+            column.addView(label);
+            if (percent) {
+                TextView level = new TextView(this.appContext);
+                level.setText(this.appContext.getString(R.string.rules_volume_value, row.volumePercent));
+                column.addView(level);
+            }
+            column.setOnClickListener(view -> select(row));
+            content.addView(column, new LinearLayout.LayoutParams(dp(72), dp(112)));
+            columns.put(row.packageName, column);
+        }
+        LayoutSnapshot layout = new LayoutSnapshot();
+        layout.a = content;
+        layout.b = dp(72) * Math.max(rows.size(), 1);
+        layout.c = dp(112);
+        layout.d = columns;
+        return layout;
+    }
+
+    // The frame takes a layout pass's size beside the dialog's content (PanelTransitionAction's j)
+    @Override
+    public final void update(int itemCount, Object width, Object height) {
+        this.itemCount = itemCount;
+        PixelRect rect = g30.n(this.anchorRect, (Integer) width, (Integer) height, screenWidth(), screenHeight(), dp(12)).b;
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.container.getLayoutParams();
+        params.width = rect.right - rect.left;
+        params.height = rect.bottom - rect.top;
+        params.leftMargin = rect.left;
+        params.topMargin = rect.top;
+        this.container.setLayoutParams(params);
+    }
+
+    public final void updateItemCount(int itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    // The frame's content is replaced; with animate it fades in (PanelTransitionAction's A)
+    public final void applyContent(Object content, boolean animate) {
+        View view = (View) content;
+        this.container.removeAllViews();
+        this.container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (animate) {
+            view.setAlpha(0f);
+            view.animate().alpha(1f).setDuration(this.l0).setInterpolator(this.k0).start();
+        }
+    }
+
+    // The dialog stays up while the panel's content changes (PanelTransitionAction's K)
+    public final void K() {
+        this.rescheduleTimeout.execute();
+    }
+
+    // A click on an app column: the outputs it can be sent to, the system's and each output SystemUI
+    // sees, then the selection (TaskRunnable 4).
+    public final void select(PanelPlaybackRow row) {
+        ArrayList outputs = new ArrayList();
+        outputs.add(FollowSystemTarget.INSTANCE);
+        for (AudioDeviceInfo device : this.context.getSystemService(AudioManager.class).getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
+            int type = device.getType();
+            outputs.add(new DeviceTarget(DeviceType.of(type), List.of(new DeviceIdentity(type, device.getAddress())), String.valueOf(device.getProductName())));
+        }
+        this.panelItems = new PanelItems(outputs);
+        TaskRunnable selection = new TaskRunnable(4);
+        selection.holder = this;
+        selection.argument = new PanelSelection(new LevelTarget(row));
+        selection.run();
+    }
+
+    // A selected app: its name and its outputs, its own marked; a click sends the route
+    // (RouteSetTask 1). The official seek bar sets its level meanwhile.
+    public final Object buildContent(PanelSelection selection, List items) {
+        PanelPlaybackRow row = selection.item.row;
+        LinearLayout list = new LinearLayout(this.appContext);
+        list.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(this.appContext);
+        title.setText(row.label != null ? row.label : row.packageName);
+        list.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+        for (Object item : items) {
+            OutputTarget target = (OutputTarget) item;
+            TextView option = new TextView(this.appContext);
+            option.setText(target instanceof DeviceTarget ? ((DeviceTarget) target).productName : this.appContext.getString(R.string.rules_option_system));
+            option.setSelected(AppRule.keyOf(target) == null ? AppRule.keyOf(row.outputTarget) == null : AppRule.keyOf(target).equals(AppRule.keyOf(row.outputTarget)));
+            option.setOnClickListener(view -> chooseRoute(row, target));
+            list.addView(option, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+        }
+        takeOfficialSeekBar(selection.item, title);
+        return list;
+    }
+
+    public final void chooseRoute(PanelPlaybackRow row, OutputTarget target) {
+        RouteRequest request = new RouteRequest(new AppTarget(row.packageName, row.uid));
+        this.pendingRoute = request;
+        RouteSetTask task = new RouteSetTask(1);
+        task.panelRouter = this;
+        task.routeInfo = request;
+        task.outputTarget = target;
+        task.timestamp = this.renderToken.get();
+        runAction("panelSetRoute", task, task.timestamp, false, true);
+    }
+
+    // The frame moves from one rect to another; the end runs onEnd (TaskRunnable 5), then the state
+    // is idle again (StateAccessor 1).
+    public final void animateRect(PixelRect from, PixelRect to, TaskRunnable onEnd) {
+        PanelAnimationSpec spec = new PanelAnimationSpec();
+        spec.folded = from;
+        spec.expanded = to;
+        this.geometry = spec;
+        this.state.phase.setValue(PanelPhase.RESIZING);
+        this.state.start.setValue(new PanelExtent(from));
+        this.state.end.setValue(new PanelExtent(to));
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(this.l0);
+        animator.setInterpolator(this.k0);
+        BoundsAnimatorListener listener = new BoundsAnimatorListener();
+        listener.target = this;
+        animator.addUpdateListener(listener);
+        StateAccessor idle = new StateAccessor(1);
+        idle.holder = this.state;
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (!closed.get()) {
+                    onEnd.run();
+                    idle.get();
+                }
+            }
+        });
+        animator.start();
+    }
+
+    // While an app is selected, the official seek bar sets its level: each level the user moves it
+    // to reaches the app once; the dialog's own reactions to the bar still run.
+    public final void takeOfficialSeekBar(LevelTarget target, TextView title) {
+        SeekBar bar = this.officialSeekBar != null ? this.officialSeekBar : findSeekBar(this.group);
+        if (bar == null) {
+            this.logger.log(5, TAG, "Official seek bar not found", null);
+            return;
+        }
+        SeekBarListener listener = new SeekBarListener();
+        try {
+            if (this.officialSeekBar == null) {
+                Field field = SeekBar.class.getDeclaredField("mOnSeekBarChangeListener");
+                field.setAccessible(true);
+                this.officialListener = (SeekBar.OnSeekBarChangeListener) field.get(bar);
+                this.officialSeekBar = bar;
+            }
+            listener.startMethod = this.group.getClass().getMethod("setSeekBarTracking", boolean.class);
+            listener.changeMethod = this.group.getClass().getMethod("updateSeekBarProgress", boolean.class, SeekBar.class);
+        } catch (ReflectiveOperationException e) {
+            this.logger.log(6, TAG, "Official seek bar unusable", e);
+            return;
+        }
+        listener.startReceiver = this.group;
+        listener.anchorView = this.group;
+        listener.levelTarget = target;
+        listener.levelState = new LevelState();
+        listener.levelUpdater = (id, level) -> {
+            setLevel(target.row, (Integer) level);
+            return Unit.INSTANCE;
+        };
+        listener.progressSink = level -> title.setText((target.row.label != null ? target.row.label : target.id) + " " + this.appContext.getString(R.string.rules_volume_value, level));
+        listener.resultSink = tracking -> this.rescheduleTimeout.execute();
+        listener.errorSink = error -> this.logger.log(6, TAG, "Official seek bar failed", (Throwable) error);
+        bar.setProgress(target.row.volumePercent * 10);
+        bar.setOnSeekBarChangeListener(listener);
+    }
+
+    public final void setLevel(PanelPlaybackRow row, int level) {
+        Bundle extras = new Bundle();
+        extras.putString("packageName", row.packageName);
+        extras.putInt("uid", row.uid);
+        extras.putInt("volumePercent", level);
+        callBridge("panelSetLevel", extras);
+    }
+
+    // Liquid glass: what the dialog shows behind the panel, blurred by the glass renderer in the
+    // settings' radius, under the settings' blend colour.
+    public final Drawable liquidGlass() {
+        ColorDrawable blend = new ColorDrawable((Integer) this.liquidGlassBlendColor.execute());
+        this.glass.settings.blurRadius = (Integer) this.liquidGlassBlurRadius.execute();
+        if (this.group.getWidth() <= 0 || this.group.getHeight() <= 0) {
+            return blend;
+        }
+        Bitmap behind = Bitmap.createBitmap(this.group.getWidth(), this.group.getHeight(), Bitmap.Config.ARGB_8888);
+        this.group.draw(new Canvas(behind));
+        DispatchFunction blur = new DispatchFunction(1, this.glass, GlassBlurRenderer.class, "blur", "blur(Landroid/graphics/Bitmap;)Landroid/graphics/Bitmap;", 0, 0, 18);
+        return new LayerDrawable(new Drawable[]{new BitmapDrawable(this.appContext.getResources(), (Bitmap) blur.invoke2(behind)), blend});
+    }
+
+    // The dialog's music seek bar: the first under its view
+    private static SeekBar findSeekBar(View view) {
+        if (view instanceof SeekBar) {
+            return (SeekBar) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SeekBar bar = findSeekBar(((ViewGroup) view).getChildAt(i));
+                if (bar != null) {
+                    return bar;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -34,11 +34,11 @@ public final class PanelTransitionAction implements Action {
         Set set = config2.entering;
         HashMap hashMap = offsets;
         // Only apply the snapshot if no newer layout pass has started
-        if (!panel.o.get() && version2 == panel.c0) {
+        if (!panel.closed.get() && version2 == panel.c0) {
             LayoutSnapshot layoutSnapshot = panel.d(arrayList);
             LinkedHashMap linkedHashMap = layoutSnapshot.d;
-            panel.j(arrayList.size(), layoutSnapshot.b, layoutSnapshot.c);
-            panel.A(layoutSnapshot.a, false);
+            panel.update(arrayList.size(), layoutSnapshot.b, layoutSnapshot.c);
+            panel.applyContent(layoutSnapshot.a, false);
             panel.a0 = layoutSnapshot;
             panel.b0 = selectedKeys2;
             // Entering items animate only when some items are also retained.
@@ -62,9 +62,9 @@ public final class PanelTransitionAction implements Action {
                     view2.setAlpha(0.0f);
                     view2.setScaleX(0.6f);
                     view2.setScaleY(0.6f);
-                    view2.setTranslationY(panel.o(12));
+                    view2.setTranslationY(panel.dp(12));
                 }
-                float o = panel.o(12);
+                float o = panel.dp(12);
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
                 ofFloat.setDuration(panel.l0);
                 ofFloat.setInterpolator(panel.k0);

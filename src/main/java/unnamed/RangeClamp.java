@@ -26,6 +26,11 @@ public final class RangeClamp {
         return value;
     }
 
+    // Compose's OffsetMapping.originalToTransformed, as a text field's magnifier calls it
+    public int originalToTransformed(int value) {
+        return clampToFirst(value);
+    }
+
     public int clampToSecond(int value) {
         if (value >= 0 && value <= this.secondBound) {
             RangeChecks.checkSecond(value, this.firstBound, value);

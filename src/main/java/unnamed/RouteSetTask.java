@@ -38,8 +38,8 @@ public final class RouteSetTask implements Action {
                 final AppTarget app = request.app;
                 final String packageName = app.packageName;
                 final int uid = app.uid;
-                // A blank packageName or a negative uid goes to Arguments.reject. The call then
-                // returns null instead of Unit, and nothing is sent.
+                // A blank packageName or a negative uid goes to Arguments.reject, which throws:
+                // nothing is sent.
                 if (!Strings.isBlank(packageName)) {
                     if (uid >= 0) {
                         final Bundle bundle = new Bundle();

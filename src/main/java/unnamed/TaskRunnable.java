@@ -168,15 +168,15 @@ public final class TaskRunnable implements Action {
             // is applied.
             panel.updateItemCount(((List)this.argument).size());
             panel.progress = 1.0F;
-            RectTransition transition = panel.rectTransition;
+            PanelAnimationSpec transition = panel.geometry;
             if(transition == null) {
                transition = null;
             }
 
             // Throws NullPointerException if no transition was set.
             transition.getClass();
-            PixelRect to = transition.to;
-            PixelRect from = transition.from;
+            PixelRect to = transition.expanded;
+            PixelRect from = transition.folded;
             int left = g30.E(1.0F, from.left, to.left);
             int top = g30.E(1.0F, from.top, to.top);
             int right = g30.E(1.0F, from.right, to.right);
@@ -184,7 +184,7 @@ public final class TaskRunnable implements Action {
             // An empty or inverted rect throws instead of setting a zero or negative size.
             if(right > left) {
                if(bottom > top) {
-                  View view = panel.overlayView;
+                  View view = panel.container;
                   ViewGroup.LayoutParams layoutParams = (view == null ? null : view).getLayoutParams();
                   if(layoutParams != null) {
                      layoutParams.width = right - left;
@@ -199,7 +199,7 @@ public final class TaskRunnable implements Action {
                         marginParams.bottomMargin = 0;
                      }
 
-                     FrameLayout overlay = panel.overlayView;
+                     FrameLayout overlay = panel.container;
                      if(overlay == null) {
                         overlay = null;
                      }

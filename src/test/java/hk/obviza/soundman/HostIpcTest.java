@@ -94,14 +94,6 @@ public class HostIpcTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static ModuleHost.Player start(final AudioService service, final int uid) throws Throwable {
-        final ModuleHost.Player player = new ModuleHost.Player();
-        final int piid = (Integer) ModuleHost.call(service, uid, "trackPlayer", ModuleHost.card(player));
-        ModuleHost.call(service, uid, "playerEvent", piid, 2, 0);
-        idle();
-        return player;
-    }
-
     @Test
     public void systemReadyOffersTheHostAndTheAppReconnectsAfterItDies() throws Throwable {
         ModuleHost.systemServer(app);
@@ -186,7 +178,7 @@ public class HostIpcTest {
     public void savedRulesReachSystemServerWhichAppliesThemToStartedPlayers() throws Throwable {
         final AudioService service = ModuleHost.systemServer(app);
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
-        final ModuleHost.Player player = start(service, UID);
+        final ModuleHost.Player player = ModuleHost.play(service, UID);
         store().save(new AppRule("com.example.player", 40, null, 0L));
 
         final RuleController controller = connect();
@@ -233,7 +225,7 @@ public class HostIpcTest {
     @Test
     public void aVolumeCommandReachesTheStartedPlayersOfItsUid() throws Throwable {
         final AudioService service = ModuleHost.systemServer(app);
-        final ModuleHost.Player player = start(service, UID);
+        final ModuleHost.Player player = ModuleHost.play(service, UID);
         final RuleController controller = connect();
 
         assertNull(controller.setVolume(UID, 25));
@@ -256,7 +248,7 @@ public class HostIpcTest {
         final RuleController controller = connect();
         assertTrue(controller.appList.items.isEmpty());
 
-        start(service, UID);
+        ModuleHost.play(service, UID);
         final AppInfo playing = (AppInfo) controller.appList.items.get(0);
         assertEquals("com.example.player", playing.packageName);
         assertEquals("Player", playing.label);
@@ -286,7 +278,7 @@ public class HostIpcTest {
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
         RecordingAudioSystem.connected.add(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
         hold(manager, deviceRule(UID, AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, false));
-        start(service, UID);
+        ModuleHost.play(service, UID);
         assertEquals(List.of("set " + UID + " " + AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP + "@"), RecordingAudioSystem.affinities);
 
         // The app's rule follows the system: pushed, the affinity goes.
@@ -301,20 +293,20 @@ public class HostIpcTest {
         final AudioService service = ModuleHost.systemServer(app);
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
         hold(manager, deviceRule(10001, AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, false));
-        start(service, 10001);
+        ModuleHost.play(service, 10001);
         RecordingAudioSystem.connected.add(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
         hold(manager, deviceRule(10002, AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, true));
-        start(service, 10002);
+        ModuleHost.play(service, 10002);
         assertEquals(List.of(), RecordingAudioSystem.affinities);
 
         // The speaker STREAM_MUSIC plays on, and three more devices: the fourth is refused.
         final int[][] devices = {{AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP},
                 {AudioDeviceInfo.TYPE_USB_DEVICE, AudioSystem.DEVICE_OUT_USB_DEVICE}, {AudioDeviceInfo.TYPE_WIRED_HEADPHONES, AudioSystem.DEVICE_OUT_WIRED_HEADPHONE}};
-        start(service, 10003);
+        ModuleHost.play(service, 10003);
         for (int i = 0; i < devices.length; i++) {
             RecordingAudioSystem.connected.add(devices[i][1]);
             hold(manager, deviceRule(10004 + i, devices[i][0], false));
-            start(service, 10004 + i);
+            ModuleHost.play(service, 10004 + i);
         }
         assertEquals(List.of("set 10004 " + AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP + "@", "set 10005 " + AudioSystem.DEVICE_OUT_USB_DEVICE + "@"),
                 RecordingAudioSystem.affinities);
@@ -336,7 +328,7 @@ public class HostIpcTest {
         screen.invoke(composer, 0);
         final RuleController controller = ((RulesScreenContent) composer.first(ComposableBlock.class).block).controller;
         idle();
-        start(service, UID);
+        ModuleHost.play(service, UID);
         final int piid = RecordingAudioSystem.players;
         assertEquals(List.of("set " + UID + " " + AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP + "@"), RecordingAudioSystem.affinities);
         assertEquals("rules-1", controller.outcome.commandId);

@@ -2,6 +2,8 @@ package hk.obviza.soundman;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
@@ -20,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import com.android.systemui.miui.volume.MiuiRingerModeLayout;
 import com.android.systemui.miui.volume.MiuiVolumeDialogView;
@@ -33,6 +36,8 @@ import android.os.RemoteException;
 import com.android.server.audio.AudioService;
 
 import dalvik.system.PathClassLoader;
+
+import hk.obviza.soundman.data.RuleStoreBridgeProvider;
 
 import de.robv.android.xposed.IXposedHookLoadPackage;
 import de.robv.android.xposed.IXposedHookZygoteInit;
@@ -57,6 +62,8 @@ import org.robolectric.shadows.ShadowProcess;
 
 import unnamed.ApkRegistry;
 import unnamed.AudioSystemHooker;
+import unnamed.PanelController;
+import unnamed.PermissionChecker;
 import unnamed.BuiltinPanelManager;
 import unnamed.HookLoader;
 import unnamed.HookRegistry;
@@ -178,6 +185,44 @@ final class ModuleHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static void idleFor(final long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    // The app's bridge provider, created as Android creates it on first use
+    static RuleStoreBridgeProvider provider(final Application app) {
+        try (ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(RuleStoreBridgeProvider.AUTHORITY)) {
+            return (RuleStoreBridgeProvider) client.getLocalContentProvider();
+        }
+    }
+
+    // An app of this uid starts a player.
+    static Player play(final AudioService service, final int uid) throws Throwable {
+        final Player player = new Player();
+        final int piid = (Integer) call(service, uid, "trackPlayer", card(player));
+        call(service, uid, "playerEvent", piid, 2, 0);
+        idle();
+        return player;
+    }
+
+    // system_server with the module, the app's bridge provider connected to its host
+    static AudioService connected(final Application app) throws Throwable {
+        final AudioService service = ModuleHost.systemServer(app);
+        // granted in the app's process, after system_server took its pid
+        shadowOf(app).grantPermissions(PermissionChecker.PERMISSION);
+        provider(app);
+        idle();
+        return service;
+    }
+
+    // A built-in panel's worker and SystemUI's main thread run what they were handed.
+    static void settle(final PanelController panel) {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(panel.worker.getLooper()).idle();
+            idle();
+        }
+    }
+
     // SystemUI's plugin manager loads the volume plugin from the plugin's class loader.
     static void loadVolumePlugin() throws Throwable {
         hooked(new PluginInstance(VolumePlugin.class.getName(), ModuleHost.class.getClassLoader()), "loadPlugin");
@@ -190,13 +235,14 @@ final class ModuleHost {
     /**
      * SystemUI's volume dialog as its plugin builds it: the dialog view holds a content column with
      * the ringer layout, whose expand button (when the dialog has one) is the view the SoundMan
-     * entry goes beside. The views' context is the plugin's, whose resources name that button.
+     * entry goes beside, and the music stream's seek bar (0..1000). The views' context is the plugin's, whose resources name that button.
      */
     static final class VolumeDialog {
         final MiuiVolumeDialogView view;
         final MiuiRingerModeLayout ringer;
         final View anchor;
         final VolumePanelViewController controller;
+        final SeekBar seekBar;
 
         VolumeDialog(final Context app, final boolean withAnchor) throws Throwable {
             final View button = new View(app);
@@ -210,6 +256,9 @@ final class ModuleHost {
             anchor = withAnchor ? button : null;
             final LinearLayout content = new LinearLayout(plugin);
             content.addView(ringer);
+            seekBar = new SeekBar(plugin);
+            seekBar.setMax(1000);
+            content.addView(seekBar);
             view = new MiuiVolumeDialogView(plugin, null);
             controller = new VolumePanelViewController(view);
             final Field callback = MiuiVolumeDialogView.class.getDeclaredField("mCallback");

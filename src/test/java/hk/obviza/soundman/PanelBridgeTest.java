@@ -67,38 +67,14 @@ public class PanelBridgeTest {
         }
     }
 
-    static RuleStoreBridgeProvider provider(final Application app) {
-        try (ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(RuleStoreBridgeProvider.AUTHORITY)) {
-            return (RuleStoreBridgeProvider) client.getLocalContentProvider();
-        }
-    }
-
-    static ModuleHost.Player play(final AudioService service, final int uid) throws Throwable {
-        final ModuleHost.Player player = new ModuleHost.Player();
-        final int piid = (Integer) ModuleHost.call(service, uid, "trackPlayer", ModuleHost.card(player));
-        ModuleHost.call(service, uid, "playerEvent", piid, 2, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return player;
-    }
-
-    // system_server with the module, the app's bridge connected to its host
-    static AudioService connected(final Application app) throws Throwable {
-        final AudioService service = ModuleHost.systemServer(app);
-        // granted in the app's process, after system_server took its pid
-        shadowOf(app).grantPermissions(PermissionChecker.PERMISSION);
-        provider(app);
-        shadowOf(Looper.getMainLooper()).idle();
-        return service;
-    }
-
     @Test
     public void thePanelsSnapshotListsThePlayingAppsWithTheirRulesLabelsAndIcons() throws Throwable {
         RecordingAudioSystem.connected.add(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
         app.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE).edit().putString("com.example.player", "40," + AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":,3").commit();
         app.getSharedPreferences("soundman_app_blacklist", Context.MODE_PRIVATE).edit().putBoolean("com.example.hidden", true).commit();
-        final AudioService service = connected(app);
-        play(service, PLAYER);
-        play(service, HIDDEN);
+        final AudioService service = ModuleHost.connected(app);
+        ModuleHost.play(service, PLAYER);
+        ModuleHost.play(service, HIDDEN);
 
         final BridgeSnapshot snapshot = call(app, "panelSnapshot", new Bundle());
         assertEquals(HostStatus.AVAILABLE, snapshot.status);
@@ -113,9 +89,9 @@ public class PanelBridgeTest {
         assertEquals(2, snapshot.sessions.size());
 
         // A new host snapshot's sessions reach the bridge at once (RuleStoreHandler 1), its rows stay.
-        final RuleStoreBridgeProvider provider = provider(app);
+        final RuleStoreBridgeProvider provider = ModuleHost.provider(app);
         ModuleHost.install(app, "com.example.radio", 10125);
-        play(service, 10125);
+        ModuleHost.play(service, 10125);
         assertEquals(3, provider.snapshot.sessions.size());
         assertEquals(10125, ((AppEntry) provider.snapshot.sessions.get(2)).uid);
         assertEquals(1, provider.snapshot.rows.size());
@@ -141,8 +117,8 @@ public class PanelBridgeTest {
     @Test
     public void aRouteChosenOnTheBridgeIsStoredAndSystemServerRoutesTheApp() throws Throwable {
         RecordingAudioSystem.connected.add(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
-        final AudioService service = connected(app);
-        play(service, PLAYER);
+        final AudioService service = ModuleHost.connected(app);
+        ModuleHost.play(service, PLAYER);
         final Bundle route = new Bundle();
         route.putString("packageName", "com.example.player");
         route.putInt("uid", PLAYER);
@@ -150,7 +126,7 @@ public class PanelBridgeTest {
 
         final BridgeSnapshot snapshot = call(app, "panelSetRoute", route);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", ((AppRule) provider(app).ruleStore.readRules().get("com.example.player")).output);
+        assertEquals(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", ((AppRule) ModuleHost.provider(app).ruleStore.readRules().get("com.example.player")).output);
         assertTrue(((PanelPlaybackRow) snapshot.rows.get(0)).outputTarget instanceof DeviceTarget);
         assertEquals(List.of("set " + PLAYER + " " + AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP + "@"), RecordingAudioSystem.affinities);
         assertTrue(((RuleItem) AudioSystemHooker.cachedAudioState.rules.get(PLAYER)).rule instanceof DeviceTarget);
@@ -158,8 +134,8 @@ public class PanelBridgeTest {
 
     @Test
     public void aLevelSetOnTheBridgeIsStoredAndReachesThePlayer() throws Throwable {
-        final AudioService service = connected(app);
-        final ModuleHost.Player player = play(service, PLAYER);
+        final AudioService service = ModuleHost.connected(app);
+        final ModuleHost.Player player = ModuleHost.play(service, PLAYER);
         final Bundle level = new Bundle();
         level.putString("packageName", "com.example.player");
         level.putInt("uid", PLAYER);

@@ -13,11 +13,16 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.PermissionInfo;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioSystem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.android.server.audio.AudioService;
 import com.android.systemui.miui.volume.VolumePanelViewController;
 
 import de.robv.android.xposed.XposedBridge;
@@ -29,11 +34,18 @@ import java.lang.reflect.Member;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.List;
 import java.util.TreeMap;
 
 import unnamed.AppEntry;
+import unnamed.AudioSystemHooker;
+import unnamed.PanelPlaybackRow;
+import unnamed.PanelSnapshot;
+import unnamed.RuleItem;
+import unnamed.SeekBarListener;
 import unnamed.BottomBarContent;
 import unnamed.ComposableBlock;
 import unnamed.FeatureFlagSetter;
@@ -184,9 +196,17 @@ final class StartModes {
 
     // The Xposed framework and SystemUI: the module loaded into SystemUI, its volume plugin
     // loaded, the dialog inflated and shown, the SoundMan entry clicked with the built-in panel
-    // off and on, the dialog expanded, collapsed and dismissed.
+    // off and on, the panel's content from the app's bridge while an app plays in system_server
+    // (its column, its outputs, a route chosen, the official seek bar moved), the dialog
+    // expanded, collapsed and dismissed.
     static void systemui(final Application app) throws Throwable {
         ModuleHost.reset();
+        ModuleHost.install(app, "com.example.player", 10123);
+        RecordingAudioSystem.connected.add(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
+        shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(List.of(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()));
+        final AudioService service = ModuleHost.connected(app);
+        final ModuleHost.Player player = ModuleHost.play(service, 10123);
+        System.out.println("system_server: com.example.player (uid 10123) plays; the app's bridge is connected to the host");
         final ModuleHost host = new ModuleHost();
         host.initZygote();
         host.loadPackage("com.android.systemui");
@@ -210,6 +230,30 @@ final class StartModes {
         final PanelController panel = (PanelController) BuiltinPanelManager.panelsByGroup.get(dialog.view);
         System.out.println("click, built-in panel on: panel mounted " + (panel != null && panel.panelContainer.getParent() == dialog.view)
                 + ", app context " + panel.appContext.getPackageName());
+        ModuleHost.settle(panel);
+        final PanelSnapshot shown = (PanelSnapshot) panel.state.current.getValue();
+        for (final Object item : shown.rows) {
+            final PanelPlaybackRow row = (PanelPlaybackRow) item;
+            System.out.println("panel (" + shown.status + "): column " + row.label + " (" + row.packageName + ", uid " + row.uid + ") "
+                    + row.volumePercent + "% on " + row.outputTarget + ", icon " + row.iconPng.length + " bytes of PNG");
+        }
+        ((View) panel.a0.d.get("com.example.player")).performClick();
+        ModuleHost.idleFor(panel.l0 + 20);
+        final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) panel.container.getLayoutParams();
+        System.out.println("selected com.example.player: outputs " + panel.panelItems.items + ", panel " + params.width + "x" + params.height
+                + " at " + params.leftMargin + "," + params.topMargin);
+        ((ViewGroup) panel.container.getChildAt(0)).getChildAt(2).performClick();
+        ModuleHost.settle(panel);
+        System.out.println("output chosen: " + panel.panelItems.items.get(1) + "; system_server affinities " + RecordingAudioSystem.affinities);
+        final SeekBarListener seekBar = (SeekBarListener) shadowOf(dialog.seekBar).getOnSeekBarChangeListener();
+        seekBar.onStartTrackingTouch(dialog.seekBar);
+        seekBar.onProgressChanged(dialog.seekBar, 555, true);
+        dialog.seekBar.setProgress(555);
+        seekBar.onStopTrackingTouch(dialog.seekBar);
+        ModuleHost.settle(panel);
+        System.out.println("official seek bar moved to 555 of 1000: the player's volumes " + player.volumes);
+        final RuleItem held = (RuleItem) AudioSystemHooker.cachedAudioState.rules.get(10123);
+        System.out.println("system_server holds for uid 10123: volume " + held.volumePercent + "%, output " + held.rule);
         dialog.expand(true);
         System.out.println("expanded: entry visible " + (entry.getVisibility() == View.VISIBLE));
         dialog.expand(false);
