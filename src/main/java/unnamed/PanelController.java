@@ -266,7 +266,7 @@ public final class PanelController extends v62 {
 
     // Bridge work leaves the main thread: a call from it is handed to the worker (RouteSetTask 0),
     // where the action runs while the panel is open under its token. A failure is logged and, with
-    // abortOnFailure, closes the panel.
+    // abortOnFailure, closes the panel for the overlay (TaskRunnable 3).
     public final void runAction(String name, Action action, long token, boolean onWorker, boolean abortOnFailure) {
         if (!onWorker) {
             RouteSetTask rerun = new RouteSetTask(0);
@@ -285,7 +285,13 @@ public final class PanelController extends v62 {
         } catch (Throwable error) {
             this.logger.log(6, TAG, "Panel bridge call failed name=" + name, error);
             if (abortOnFailure) {
-                this.panelContainer.post(() -> abort(token, name + " failure"));
+                TaskRunnable fallback = new TaskRunnable(3);
+                fallback.holder = this;
+                fallback.argument = name;
+                this.panelContainer.post(() -> {
+                    abort(token, name + " failure");
+                    fallback.run();
+                });
             }
         }
     }

@@ -222,6 +222,16 @@ public class BuiltinPanelTest {
     }
 
     @Test
+    public void aBridgeCallThatFailsClosesThePanelForTheOverlay() throws Throwable {
+        final PanelController panel = open();
+        panel.callBridge("panelUnknown", null);
+        ModuleHost.settle(panel);
+        assertTrue(panel.closed.get());
+        assertTrue(ShadowLog.getLogsForTag("SoundMan.BuiltinPanel").stream().anyMatch(log -> log.msg.startsWith("Panel bridge call failed name=panelUnknown")));
+        assertEquals("hk.obviza.soundman.action.OPEN_OVERLAY", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void theOfficialSeekBarSetsTheSelectedAppsLevelOncePerChange() throws Throwable {
         final PanelController panel = open();
         ((View) panel.a0.d.get("com.example.player")).performClick();

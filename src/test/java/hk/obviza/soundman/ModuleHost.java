@@ -218,7 +218,9 @@ final class ModuleHost {
     // A built-in panel's worker and SystemUI's main thread run what they were handed.
     static void settle(final PanelController panel) {
         for (int i = 0; i < 3; i++) {
-            shadowOf(panel.worker.getLooper()).idle();
+            if (!panel.closed.get()) {
+                shadowOf(panel.worker.getLooper()).idle();
+            }
             idle();
         }
     }
