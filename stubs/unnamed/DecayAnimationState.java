@@ -10,12 +10,20 @@ public class DecayAnimationState {
     public FloatVector velocity = new FloatVector(0f);
     public Spec spec;
 
-    // Compose's VectorizedAnimationSpec, as the state calls it.
-    public interface Spec {
-        long durationNanos(FloatVector initial, FloatVector target, FloatVector velocity);
+    // Compose's VectorizedAnimationSpec, as the state calls it: ColorFilterFactory under other
+    // method names, which hand on to its own (its createKeyed, the end velocity, is create at
+    // the duration computeKey gives, so create is the velocity and createCached the value).
+    public interface Spec extends ColorFilterFactory {
+        default long durationNanos(FloatVector initial, FloatVector target, FloatVector velocity) {
+            return computeKey(initial, target, velocity);
+        }
 
-        Object valueAt(long playTimeNanos, FloatVector initial, FloatVector target, FloatVector velocity);
+        default Object valueAt(long playTimeNanos, FloatVector initial, FloatVector target, FloatVector velocity) {
+            return createCached(playTimeNanos, initial, target, velocity);
+        }
 
-        Object velocityAt(long playTimeNanos, FloatVector initial, FloatVector target, FloatVector velocity);
+        default Object velocityAt(long playTimeNanos, FloatVector initial, FloatVector target, FloatVector velocity) {
+            return create(playTimeNanos, initial, target, velocity);
+        }
     }
 }
