@@ -1,5 +1,6 @@
-// Stand-in for Compose's animation state of ContentInViewNode, passed through unread.
+// Stand-in for Compose's BringIntoViewSpec under an obfuscated name (see FlingDecay), as
+// ContentInViewNode's animation keeps it to compute the next delta.
 package unnamed;
 
-public class ol {
+public interface ol extends FlingDecay {
 }

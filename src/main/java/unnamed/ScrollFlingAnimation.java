@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ScrollFlingAnimation extends NodeChain implements Scrollable, FlingCallbacks {
+public class ScrollFlingAnimation extends NodeChain implements Scrollable, FlingCallbacks {
     public ScrollAxis orientation;
     public ScrollController scrollController;
     public boolean reverseDirection;

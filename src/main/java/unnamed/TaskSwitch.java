@@ -67,7 +67,7 @@ public final class TaskSwitch implements Action {
          if(bounds != null) {
             fv node = holder.node;
             // An offset of -1 is the not-yet-placed marker and is reported before any projection.
-            if(jn0.b(node.offsetValue, -1L)) {
+            if(jn0.b(node.viewportSize, -1L)) {
                zl0.c("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
 
@@ -115,7 +115,7 @@ public final class TaskSwitch implements Action {
          fi2 delta = (fi2)this.request;
          ol target = (ol)this.extra;
          sh2 unit = sh2.a;
-         el requests = node.scrollState;
+         el requests = node.requestQueue;
 
          // Requests are settled from the end of the queue while their bounds are null or already
          // within the node's bounds. The loop stops at the first request still outside.
@@ -142,10 +142,10 @@ public final class TaskSwitch implements Action {
          }
 
          // The animation flag is cleared only once the current target is fully within bounds.
-         if(node.animationStarted) {
-            Rectangle bounds = (Rectangle)node.targetSource.invoke();
+         if(node.trackingTarget) {
+            Rectangle bounds = (Rectangle)node.targetSource.currentBounds();
             if(bounds != null && fv.isWithinBounds(node, bounds, 0L, 0L, 3)) {
-               node.animationStarted = false;
+               node.trackingTarget = false;
             }
          }
 
