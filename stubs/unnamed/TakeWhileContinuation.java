@@ -1,23 +1,12 @@
 // Stand-in for the frame of a kotlinx.coroutines flow operator's emit (FlowOperator's), with the
-// element and operator it keeps; a resume re-enters the operator with this frame.
+// element and operator it keeps; see FlowOperatorFrame.
 package unnamed;
 
-public final class TakeWhileContinuation extends ContinuationBase {
-    public final FlowOperator owner;
-    public Object result;
-    public int label;
+public final class TakeWhileContinuation extends FlowOperatorFrame {
     public Object value;
     public FlowOperator operator;
 
     public TakeWhileContinuation(final FlowOperator owner, final Continuation<Object> completion) {
-        super(completion);
-        this.owner = owner;
-    }
-
-    @Override
-    public Object invokeSuspend(final Object result) {
-        this.result = result;
-        this.label |= Integer.MIN_VALUE;
-        return owner.transform(null, (Continuation<Object>) this);
+        super(owner, completion);
     }
 }
