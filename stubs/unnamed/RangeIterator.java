@@ -1,33 +1,25 @@
 // Stand-in for a sub-list view's ListIterator: it walks the list from an index, adding, setting
-// and removing through it.
+// and removing through it. It walks as ReadOnlyIterator does; ReadOnlyListIterator is one whose
+// changes are refused.
 package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public class RangeIterator implements ListIterator {
-    private final List list;
-    private int index;
+public class RangeIterator extends ReadOnlyIterator implements ListIterator {
     private int last = -1;
 
     public RangeIterator(final List list, final int index, final int mode) {
-        this.list = list;
+        super(list);
         this.index = index;
     }
 
     @Override
-    public boolean hasNext() {
-        return index < list.size();
-    }
-
-    @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        last = index;
-        return list.get(index++);
+        final Object item = super.next();
+        last = index - 1;
+        return item;
     }
 
     @Override

@@ -1,41 +1,15 @@
-// Stand-in for Kotlin's AbstractList.ListIteratorImpl: walks a list by index both ways; it
-// changes nothing.
+// Stand-in for Kotlin's AbstractList.ListIteratorImpl: walks a list by index both ways, as
+// RangeIterator does; it changes nothing.
 package unnamed;
 
 import java.util.List;
-import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
-public final class ReadOnlyListIterator extends ReadOnlyIterator implements ListIterator {
+public final class ReadOnlyListIterator extends RangeIterator {
     public ReadOnlyListIterator(final List list, final int index) {
-        super(list);
         if (index < 0 || index > list.size()) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
         }
-        this.index = index;
-    }
-
-    @Override
-    public boolean hasPrevious() {
-        return index > 0;
-    }
-
-    @Override
-    public Object previous() {
-        if (!hasPrevious()) {
-            throw new NoSuchElementException();
-        }
-        return list.get(--index);
-    }
-
-    @Override
-    public int nextIndex() {
-        return index;
-    }
-
-    @Override
-    public int previousIndex() {
-        return index - 1;
+        super(list, index, 0);
     }
 
     @Override
