@@ -1,5 +1,5 @@
-// Stand-in for Compose's HapticFeedback under the name a merged lambda uses.
+// Stand-in for Compose's HapticFeedback under the name a merged lambda uses (see qg0).
 package unnamed;
 
-public interface FeedbackPerformer {
+public interface FeedbackPerformer extends qg0 {
 }

@@ -1,6 +1,5 @@
-// Stand-in for Kotlin's Ref.ObjectRef as a drag accumulates its position.
+// Stand-in for Kotlin's Ref.ObjectRef as a drag accumulates its position; vl1 under another name.
 package unnamed;
 
-public class PositionState {
-    public Object e;
+public class PositionState extends vl1 {
 }

@@ -1,6 +1,5 @@
-// Stand-in for Kotlin's Ref.BooleanRef as a drag reports a change.
+// Stand-in for Kotlin's Ref.BooleanRef as a drag reports a change; rl1 under another name.
 package unnamed;
 
-public class ResultFlag {
-    public boolean d;
+public class ResultFlag extends rl1 {
 }

@@ -1,14 +1,13 @@
-// Stand-in for Compose's platform HapticFeedback: performs the constant on its view.
+// Stand-in for Compose's platform HapticFeedback under another name (see eg1): performs the
+// constant on its view.
 package unnamed;
 
-public class ViewFeedbackPerformer implements FeedbackPerformer {
-    public final android.view.View view;
-
+public class ViewFeedbackPerformer extends eg1 {
     public ViewFeedbackPerformer(final android.view.View view) {
         this.view = view;
     }
 
     public void perform(final int constant) {
-        view.performHapticFeedback(constant);
+        a(constant);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Compose's platform HapticFeedback: performs the haptic on its view.
+// ViewFeedbackPerformer is another name of it.
 package unnamed;
 
-public class eg1 implements qg0 {
+public class eg1 implements FeedbackPerformer {
     public android.view.View view;
 
     public void a(final int constant) {
