@@ -5,10 +5,6 @@
 package unnamed;
 
 public class Composer {
-    public boolean getInserting() {
-        return true;
-    }
-
     public boolean shouldExecute(final int force, final boolean changed) {
         return true;
     }

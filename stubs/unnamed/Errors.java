@@ -7,11 +7,6 @@ public class Errors {
         throw new IllegalStateException(message);
     }
 
-    // Reports the receiver after the message, as in "called getUri() on <icon>".
-    public static void illegalState(final Object receiver, final String message) {
-        throw new IllegalStateException(message + receiver);
-    }
-
     public static void illegalArgument(final String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,7 +1,6 @@
-// Stand-in for Compose's AccessibilityAction: its label and its action.
+// Stand-in for Compose's AccessibilityAction: its action.
 package unnamed;
 
 public class LabeledAction {
-    public String label;
     public Object action;
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.arch.core's SafeIterableMap.Entry: a key and value linked to its
-// neighbours.
+// Stand-in for androidx.arch.core's SafeIterableMap.Entry: a key and value linked to the next
+// entry.
 package unnamed;
 
 import java.util.Map;
@@ -9,7 +9,6 @@ public final class LinkedEntry implements Map.Entry<Object, Object> {
     public final Object key;
     public final Object value;
     public LinkedEntry next;
-    public LinkedEntry previous;
 
     public LinkedEntry(final Object key, final Object value) {
         this.key = key;

@@ -1,7 +1,6 @@
-// Stand-in for Compose's ProvidedValue: a composition local with the value it is given.
+// Stand-in for Compose's ProvidedValue: the value a composition local is given.
 package unnamed;
 
 public class MenuEntry {
-    public Object local;
     public Object value;
 }
