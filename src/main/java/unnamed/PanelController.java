@@ -384,7 +384,7 @@ public final class PanelController extends v62 {
             }
             column.addView(icon, new LinearLayout.LayoutParams(dp(40), dp(40)));
             TextView label = new TextView(this.appContext);
-            label.setText(row.label != null ? row.label : row.packageName);
+            label.setText(nameOf(row));
             column.addView(label);
             if (percent) {
                 TextView level = new TextView(this.appContext);
@@ -459,7 +459,7 @@ public final class PanelController extends v62 {
         LinearLayout list = new LinearLayout(this.appContext);
         list.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this.appContext);
-        title.setText(row.label != null ? row.label : row.packageName);
+        title.setText(nameOf(row));
         list.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
         for (Object item : items) {
             OutputTarget target = (OutputTarget) item;
@@ -544,7 +544,7 @@ public final class PanelController extends v62 {
             setLevel(target.row, (Integer) level);
             return Unit.INSTANCE;
         };
-        listener.progressSink = level -> title.setText((target.row.label != null ? target.row.label : target.id) + " " + this.appContext.getString(R.string.rules_volume_value, level));
+        listener.progressSink = level -> title.setText(nameOf(target.row) + " " + this.appContext.getString(R.string.rules_volume_value, level));
         listener.resultSink = tracking -> this.rescheduleTimeout.execute();
         listener.errorSink = error -> this.logger.log(6, TAG, "Official seek bar failed", (Throwable) error);
         bar.setProgress(target.row.volumePercent * 10);
@@ -571,6 +571,11 @@ public final class PanelController extends v62 {
         this.group.draw(new Canvas(behind));
         DispatchFunction blur = new DispatchFunction(1, this.glass, GlassBlurRenderer.class, "blur", "blur(Landroid/graphics/Bitmap;)Landroid/graphics/Bitmap;", 0, 0, 18);
         return new LayerDrawable(new Drawable[]{new BitmapDrawable(this.appContext.getResources(), (Bitmap) blur.invoke2(behind)), blend});
+    }
+
+    // An app's name on the panel: its label, else its package
+    private static String nameOf(PanelPlaybackRow row) {
+        return row.label != null ? row.label : row.packageName;
     }
 
     // The dialog's music seek bar: the first under its view
