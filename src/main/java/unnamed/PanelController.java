@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -465,7 +466,7 @@ public final class PanelController extends v62 {
             OutputTarget target = (OutputTarget) item;
             TextView option = new TextView(this.appContext);
             option.setText(target instanceof DeviceTarget ? ((DeviceTarget) target).productName : this.appContext.getString(R.string.rules_option_system));
-            option.setSelected(AppRule.keyOf(target) == null ? AppRule.keyOf(row.outputTarget) == null : AppRule.keyOf(target).equals(AppRule.keyOf(row.outputTarget)));
+            option.setSelected(Objects.equals(AppRule.keyOf(target), AppRule.keyOf(row.outputTarget)));
             option.setOnClickListener(view -> chooseRoute(row, target));
             list.addView(option, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
         }
