@@ -214,10 +214,15 @@ public final class PanelController extends v62 {
     }
 
     public final void scheduleOnView(View view, Function0 action) {
+        scheduleOnView(view, action, this.renderToken.get());
+    }
+
+    // The action runs on the view while the panel is open under token (PanelRenderTask).
+    public final void scheduleOnView(View view, Function0 action, long token) {
         PanelRenderTask task = new PanelRenderTask();
         task.action = action;
         task.panel = this;
-        task.token = this.renderToken.get();
+        task.token = token;
         view.post(task);
     }
 
@@ -314,11 +319,7 @@ public final class PanelController extends v62 {
     }
 
     public final void schedule(long token, StateUpdate update) {
-        PanelRenderTask task = new PanelRenderTask();
-        task.action = update;
-        task.panel = this;
-        task.token = token;
-        this.panelContainer.post(task);
+        scheduleOnView(this.panelContainer, update, token);
     }
 
     // What the panel shows of a bridge answer: its rows, without system apps while they are hidden
