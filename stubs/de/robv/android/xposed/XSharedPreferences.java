@@ -33,10 +33,6 @@ public final class XSharedPreferences implements SharedPreferences {
         }
     }
 
-    public File getFile() {
-        return file;
-    }
-
     // A missing or unreadable file reads as empty.
     @SuppressWarnings("unchecked")
     public synchronized void reload() {
