@@ -25,7 +25,6 @@ import android.widget.SeekBar;
 import com.android.server.audio.AudioService;
 import com.android.systemui.miui.volume.MiuiVolumeBlur;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,7 +152,7 @@ public class BuiltinPanelTest {
         assertEquals(0.6F, entering.getScaleX(), 0.01F);
         assertEquals(0F, entering.getAlpha(), 0.01F);
         assertEquals(panel.dp(12), entering.getTranslationY(), 0.01F);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(panel.l0 + 20));
+        ModuleHost.idleFor(panel.l0 + 20);
         assertEquals(1F, entering.getAlpha(), 0.01F);
         assertEquals(1F, entering.getScaleX(), 0.01F);
         assertEquals(0F, entering.getTranslationY(), 0.01F);
@@ -175,7 +174,7 @@ public class BuiltinPanelTest {
         assertEquals(320 - 24, panel.geometry.expanded.right - panel.geometry.expanded.left);
         assertEquals(3 * 48, panel.geometry.expanded.bottom - panel.geometry.expanded.top);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(panel.l0 + 20));
+        ModuleHost.idleFor(panel.l0 + 20);
         final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) panel.container.getLayoutParams();
         assertEquals(panel.geometry.expanded.left, params.leftMargin);
         assertEquals(panel.geometry.expanded.top, params.topMargin);

@@ -189,7 +189,7 @@ public class SystemUiHooksTest {
 
         assertEquals(true, callbacks.rescheduleTimeout.execute());
         assertTrue(dialog.controller.mExpanded);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(VolumePanelViewController.TIMEOUT + 1));
+        ModuleHost.idleFor(VolumePanelViewController.TIMEOUT + 1);
         assertTrue(dialog.controller.mShowing);
 
         assertTrue(VolumePanelBinder.dismissVolumePanel(dialog.view, callbacks.dismiss, callbacks.logger));
