@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -8,11 +7,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** The ISoundManHostCallback stub, on the client's side. */
-public abstract class HostCallbackStub extends Binder implements HostCallback {
+public abstract class HostCallbackStub extends BinderStub implements HostCallback {
     public static final String DESCRIPTOR = "hk.obviza.soundman.internal.ipc.ISoundManHostCallback";
 
     public HostCallbackStub() {
-        attachInterface(this, DESCRIPTOR);
+        super(DESCRIPTOR, 2);
     }
 
     // The callback living in this process is called directly; any other through a proxy.
@@ -30,26 +29,12 @@ public abstract class HostCallbackStub extends Binder implements HostCallback {
     }
 
     @Override
-    public final IBinder asBinder() {
-        return this;
-    }
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code == INTERFACE_TRANSACTION) {
-            reply.writeString(DESCRIPTOR);
-            return true;
-        }
-        if (code != FIRST_CALL_TRANSACTION && code != FIRST_CALL_TRANSACTION + 1) {
-            return super.onTransact(code, data, reply, flags);
-        }
-        data.enforceInterface(DESCRIPTOR);
+    protected void onCall(int index, Parcel data, Parcel reply) throws RemoteException {
         Bundle bundle = data.readTypedObject(Bundle.CREATOR);
-        if (code == FIRST_CALL_TRANSACTION) {
+        if (index == 0) {
             onSnapshot(bundle);
         } else {
             onResult(bundle);
         }
-        return true;
     }
 }

@@ -1,37 +1,23 @@
 package unnamed;
 
-import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 /** The ISoundManHostService stub: unpacks each call and hands it to the host. */
-public abstract class HostIpc extends Binder implements HostService {
+public abstract class HostIpc extends BinderStub implements HostService {
     public static final String DESCRIPTOR = "hk.obviza.soundman.internal.ipc.ISoundManHostService";
     // register; unregister, setRules and setVolume follow in that order.
     public static final int initToken = IBinder.FIRST_CALL_TRANSACTION;
 
     public HostIpc() {
-        attachInterface(this, DESCRIPTOR);
+        super(DESCRIPTOR, 4);
     }
 
     @Override
-    public final IBinder asBinder() {
-        return this;
-    }
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code == INTERFACE_TRANSACTION) {
-            reply.writeString(DESCRIPTOR);
-            return true;
-        }
-        if (code < initToken || code > initToken + 3) {
-            return super.onTransact(code, data, reply, flags);
-        }
-        data.enforceInterface(DESCRIPTOR);
-        switch (code - initToken) {
+    protected void onCall(int index, Parcel data, Parcel reply) throws RemoteException {
+        switch (index) {
             case 0:
                 register(data.readInt(), HostCallbackStub.asInterface(data.readStrongBinder()));
                 break;
@@ -46,6 +32,5 @@ public abstract class HostIpc extends Binder implements HostService {
                 break;
         }
         reply.writeNoException();
-        return true;
     }
 }
