@@ -2,7 +2,6 @@ package hk.obviza.soundman;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,19 +9,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioSystem;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.Looper;
 
 import com.android.server.audio.AudioService;
 
 import hk.obviza.soundman.overlay.OverlayHostService;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +51,6 @@ import unnamed.HostOfferStub;
 import unnamed.HostServiceProxy;
 import unnamed.PermissionChecker;
 import unnamed.RuleController;
-import unnamed.RuleEditorStateHolder;
 import unnamed.RuleItem;
 import unnamed.RulesScreenContent;
 import unnamed.SoundManHost;
@@ -75,23 +70,13 @@ public class HostIpcTest {
         ModuleHost.install(app, "com.example.player", UID);
     }
 
-    private RuleEditorStateHolder store() {
-        final RuleEditorStateHolder store = new RuleEditorStateHolder();
-        store.prefs = app.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
-        return store;
-    }
-
     // The app's side: the rules screen's controller, connected as the screen connects it.
     private RuleController connect() {
-        final RuleController controller = new RuleController(app, store(), new AccessChecker(new AccessSource(app)));
+        final RuleController controller = new RuleController(app, ModuleHost.rules(app), new AccessChecker(new AccessSource(app)));
         controller.listeners.add((unnamed.wd0) snapshots::add);
         controller.connect();
-        idle();
+        ModuleHost.idle();
         return controller;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -110,11 +95,11 @@ public class HostIpcTest {
         // The host's binder dies: the app is told once and asks for the host again.
         controller.connection.deathRecipient.binderDied();
         controller.connection.deathRecipient.binderDied();
-        idle();
+        ModuleHost.idle();
         assertFalse(controller.connected);
         assertTrue(controller.retryScheduled);
         assertEquals(1, controller.retryCount);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HostConnection.RETRY_MS));
+        ModuleHost.idleFor(HostConnection.RETRY_MS);
         assertTrue(controller.connected);
         assertEquals(0, controller.retryCount);
         assertTrue(controller.connection.connected);
@@ -124,7 +109,7 @@ public class HostIpcTest {
     public void withoutTheModuleTheFirstConnectionIsReportedFailed() {
         final RuleController controller = connect();
         assertTrue(snapshots.isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HostConnection.TIMEOUT_MS));
+        ModuleHost.idleFor(HostConnection.TIMEOUT_MS);
         assertEquals("initial connection failed", ((DeviceSnapshot) snapshots.get(0)).error);
         assertNull(controller.connection);
     }
@@ -165,7 +150,7 @@ public class HostIpcTest {
         final Bundle extras = new Bundle();
         extras.putBinder(SoundManHost.EXTRA_OFFER, ModuleHost.remote(offer));
         app.sendBroadcast(new Intent(SoundManHost.ACTION_REQUEST).putExtras(extras));
-        idle();
+        ModuleHost.idle();
         assertEquals(List.of(AudioSystemHooker.host), offers);
         final HostCallbackProxy remoteClient = new HostCallbackProxy();
         remoteClient.remote = ModuleHost.remote(client);
@@ -179,7 +164,7 @@ public class HostIpcTest {
         final AudioService service = ModuleHost.systemServer(app);
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
         final ModuleHost.Player player = ModuleHost.play(service, UID);
-        store().save(new AppRule("com.example.player", 40, null, 0L));
+        ModuleHost.rules(app).save(new AppRule("com.example.player", 40, null, 0L));
 
         final RuleController controller = connect();
         assertEquals(List.of(1.0F, 0.4F), player.volumes);
@@ -188,7 +173,7 @@ public class HostIpcTest {
         assertTrue(controller.outcome.success);
 
         controller.save(new AppRule("com.example.player", 70, null, 1L));
-        idle();
+        ModuleHost.idle();
         assertEquals(List.of(1.0F, 0.4F, 0.7F), player.volumes);
     }
 
@@ -196,7 +181,7 @@ public class HostIpcTest {
     public void aBadRuleRefusesTheWholeListAndChangesNothing() throws Throwable {
         ModuleHost.systemServer(app);
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
-        store().save(new AppRule("com.example.player", 40, null, 0L));
+        ModuleHost.rules(app).save(new AppRule("com.example.player", 40, null, 0L));
         final RuleController controller = connect();
         final Bundle good = BundleCodec.rule((RuleItem) manager.rules.get(UID));
         final Bundle loud = new Bundle(good);
@@ -209,7 +194,7 @@ public class HostIpcTest {
         final String[] messages = {"volumePercent must be in 0..100", "rule uid must be non-negative", "rules contain duplicate package names", "missing Bundle field: fallback"};
         for (int i = 0; i < lists.size(); i++) {
             controller.connection.service.setRules("bad-" + i, lists.get(i));
-            idle();
+            ModuleHost.idle();
             assertEquals("bad-" + i, controller.outcome.commandId);
             assertFalse(controller.outcome.success);
             assertEquals(1, controller.outcome.resultCode);
@@ -229,13 +214,13 @@ public class HostIpcTest {
         final RuleController controller = connect();
 
         assertNull(controller.setVolume(UID, 25));
-        idle();
+        ModuleHost.idle();
         assertEquals(0.25F, player.volumes.get(player.volumes.size() - 1), 0.0F);
         assertTrue(controller.outcome.success);
         assertEquals(0, controller.outcome.resultCode);
 
         controller.setVolume(UID + 1, 25);
-        idle();
+        ModuleHost.idle();
         assertFalse(controller.outcome.success);
         assertEquals(2, controller.outcome.resultCode);
     }
@@ -282,7 +267,7 @@ public class HostIpcTest {
         assertEquals(List.of("set " + UID + " " + AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP + "@"), RecordingAudioSystem.affinities);
 
         // The app's rule follows the system: pushed, the affinity goes.
-        store().save(new AppRule("com.example.player", 100, null, 0L));
+        ModuleHost.rules(app).save(new AppRule("com.example.player", 100, null, 0L));
         connect();
         assertEquals("remove " + UID, RecordingAudioSystem.affinities.get(1));
         assertEquals(2, RecordingAudioSystem.affinities.size());
@@ -318,7 +303,7 @@ public class HostIpcTest {
         final AudioService service = ModuleHost.systemServer(app);
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
         RecordingAudioSystem.connected.add(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
-        store().save(new AppRule("com.example.player", 60, AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", 0L));
+        ModuleHost.rules(app).save(new AppRule("com.example.player", 60, AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", 0L));
         // The overlay's rules screen connects its controller and listens to the host's devices.
         ShadowSettings.setCanDrawOverlays(true);
         final OverlayHostService overlay = Robolectric.buildService(OverlayHostService.class).create().startCommand(0, 1).get();
@@ -327,7 +312,7 @@ public class HostIpcTest {
         screen.subject = overlay;
         screen.invoke(composer, 0);
         final RuleController controller = ((RulesScreenContent) composer.first(ComposableBlock.class).block).controller;
-        idle();
+        ModuleHost.idle();
         ModuleHost.play(service, UID);
         final int piid = RecordingAudioSystem.players;
         assertEquals(List.of("set " + UID + " " + AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP + "@"), RecordingAudioSystem.affinities);
@@ -335,13 +320,13 @@ public class HostIpcTest {
 
         RecordingAudioSystem.connected.remove(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
         ModuleHost.call(service, UID, "playerEvent", piid, 3, 0);
-        idle();
-        assertTrue(((AppRule) store().readRules().get("com.example.player")).fallback);
+        ModuleHost.idle();
+        assertTrue(((AppRule) ModuleHost.rules(app).readRules().get("com.example.player")).fallback);
         assertTrue(((RuleItem) manager.rules.get(UID)).useDefault);
         assertEquals("rules-2", controller.outcome.commandId);
 
         ModuleHost.call(service, UID, "playerEvent", piid, 2, 0);
-        idle();
+        ModuleHost.idle();
         assertEquals("remove " + UID, RecordingAudioSystem.affinities.get(1));
         assertEquals("rules-2", controller.outcome.commandId);
     }

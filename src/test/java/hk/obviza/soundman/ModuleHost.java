@@ -6,9 +6,12 @@ import android.app.Application;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.media.AudioAttributes;
 import android.media.IPlayer;
 import android.media.PlayerBase;
@@ -64,6 +67,7 @@ import unnamed.ApkRegistry;
 import unnamed.AudioSystemHooker;
 import unnamed.PanelController;
 import unnamed.PermissionChecker;
+import unnamed.RuleEditorStateHolder;
 import unnamed.BuiltinPanelManager;
 import unnamed.HookLoader;
 import unnamed.HookRegistry;
@@ -117,6 +121,25 @@ final class ModuleHost {
         info.applicationInfo.nonLocalizedLabel = "Player";
         shadowOf(context.getPackageManager()).installPackage(info);
         shadowOf(context.getPackageManager()).setPackagesForUid(uid, packageName);
+    }
+
+    // An app the launcher lists, under its label.
+    static void launchable(final Context context, final String packageName, final String label) {
+        final ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = packageName;
+        info.nonLocalizedLabel = label;
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+    }
+
+    // The app's rule store, soundman_rules.
+    static RuleEditorStateHolder rules(final Context context) {
+        final RuleEditorStateHolder store = new RuleEditorStateHolder();
+        store.prefs = context.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
+        return store;
     }
 
     // A binder of another process, as one process sees it: no local interface, calls go through

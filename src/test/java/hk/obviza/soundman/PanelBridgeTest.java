@@ -1,19 +1,14 @@
 package hk.obviza.soundman;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProviderClient;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioSystem;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.android.server.audio.AudioService;
 
@@ -39,7 +34,6 @@ import unnamed.FollowSystemTarget;
 import unnamed.HostStatus;
 import unnamed.PanelBridge;
 import unnamed.PanelPlaybackRow;
-import unnamed.PermissionChecker;
 import unnamed.RuleItem;
 
 /** The app's bridge provider, called as the hooked SystemUI calls it, with system_server's host. */
@@ -125,7 +119,7 @@ public class PanelBridgeTest {
         route.putBundle("outputTarget", BundleCodec.toBundle(new AppRule("com.example.player", 100, AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", 0L).target()));
 
         final BridgeSnapshot snapshot = call(app, "panelSetRoute", route);
-        shadowOf(Looper.getMainLooper()).idle();
+        ModuleHost.idle();
         assertEquals(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", ((AppRule) ModuleHost.provider(app).ruleStore.readRules().get("com.example.player")).output);
         assertTrue(((PanelPlaybackRow) snapshot.rows.get(0)).outputTarget instanceof DeviceTarget);
         assertEquals(List.of("set " + PLAYER + " " + AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP + "@"), RecordingAudioSystem.affinities);
@@ -142,7 +136,7 @@ public class PanelBridgeTest {
         level.putInt("volumePercent", 55);
 
         final BridgeSnapshot snapshot = call(app, "panelSetLevel", level);
-        shadowOf(Looper.getMainLooper()).idle();
+        ModuleHost.idle();
         assertEquals(55, ((PanelPlaybackRow) snapshot.rows.get(0)).volumePercent);
         assertEquals(FollowSystemTarget.INSTANCE, ((PanelPlaybackRow) snapshot.rows.get(0)).outputTarget);
         assertEquals(0.55F, player.volumes.get(player.volumes.size() - 1), 0.0F);

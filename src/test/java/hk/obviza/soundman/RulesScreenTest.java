@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PermissionInfo;
-import android.content.pm.ResolveInfo;
 import android.media.AudioDeviceInfo;
 
 import hk.obviza.soundman.overlay.OverlayHostService;
@@ -59,23 +56,6 @@ import unnamed.wd0;
 public class RulesScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private void install(final String packageName, final String label) {
-        final ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = packageName + ".Main";
-        info.activityInfo.applicationInfo = new ApplicationInfo();
-        info.activityInfo.applicationInfo.packageName = packageName;
-        info.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
-    }
-
-    private RuleEditorStateHolder store() {
-        final RuleEditorStateHolder store = new RuleEditorStateHolder();
-        store.prefs = app.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
-        return store;
-    }
-
     // A track of the given width whose pointer goes down at the first x, moves through the others
     // and lifts there.
     private static PointerScope drag(final int width, final float... xs) {
@@ -102,11 +82,11 @@ public class RulesScreenTest {
 
     @Test
     public void overlayScreenListsAppsAndEditsTheirRulesInTheStore() {
-        install("com.example.player", "Player");
-        install("com.example.hidden", "Hidden");
-        install("com.example.radio", "Radio");
+        ModuleHost.launchable(app, "com.example.player", "Player");
+        ModuleHost.launchable(app, "com.example.hidden", "Hidden");
+        ModuleHost.launchable(app, "com.example.radio", "Radio");
         app.getSharedPreferences("soundman_app_blacklist", Context.MODE_PRIVATE).edit().putBoolean("com.example.hidden", true).commit();
-        store().save(new AppRule("com.example.player", 40, null, 0L));
+        ModuleHost.rules(app).save(new AppRule("com.example.player", 40, null, 0L));
         final PermissionInfo permission = new PermissionInfo();
         permission.name = "com.android.permission.GET_INSTALLED_APPS";
         shadowOf(app.getPackageManager()).addPermissionInfo(permission);
@@ -132,7 +112,7 @@ public class RulesScreenTest {
         // The player's slider (the first, as listed), at 40, dragged right by 30% of its width and
         // let go saves 70.
         composer.first(VolumePointerHandler.class).invoke(drag(200, 20, 50, 80), null);
-        assertEquals(70, ((AppRule) store().readRules().get("com.example.player")).value);
+        assertEquals(70, ((AppRule) ModuleHost.rules(app).readRules().get("com.example.player")).value);
         assertEquals(70, ((AppRule) list.map.get("com.example.player")).value);
 
         // The access hint opens MainActivity in a new task.
@@ -153,9 +133,9 @@ public class RulesScreenTest {
         final ContentLambda picker = selected.first(ContentLambda.class);
         final OutputOption speakerRow = (OutputOption) ((java.util.List) picker.source).get(1);
         ((wd0) picker.target).j(speakerRow);
-        assertEquals("2:", ((AppRule) store().readRules().get("com.example.player")).output);
+        assertEquals("2:", ((AppRule) ModuleHost.rules(app).readRules().get("com.example.player")).output);
         selected.first(FooterUpdate.class).onClick.invoke();
-        assertFalse(store().readRules().containsKey("com.example.player"));
+        assertFalse(ModuleHost.rules(app).readRules().containsKey("com.example.player"));
 
         // Closing animates out and stops the service.
         final BackAnimationEffect back = composer.first(BackAnimationEffect.class);
@@ -166,7 +146,7 @@ public class RulesScreenTest {
 
     @Test
     public void ruleStoreKeepsWhatIsSavedAndSkipsMalformedEntries() {
-        final RuleEditorStateHolder store = store();
+        final RuleEditorStateHolder store = ModuleHost.rules(app);
         final AppRule saved = store.save(new AppRule("com.example.a", 130, "2:", 4L));
         assertEquals(100, saved.value);
         assertEquals(5L, saved.revision);

@@ -2,7 +2,6 @@ package hk.obviza.soundman;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +15,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PermissionInfo;
-import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.view.HapticFeedbackConstants;
 import android.view.ViewGroup;
@@ -135,17 +131,6 @@ public class SettingsScreenTest {
         return (AppSettings) ((MutableBooleanState) block(ScreenBody.class).themeState).getValue();
     }
 
-    private void install(final String packageName, final String label) {
-        final ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = packageName + ".Main";
-        info.activityInfo.applicationInfo = new ApplicationInfo();
-        info.activityInfo.applicationInfo.packageName = packageName;
-        info.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
-    }
-
     @Test
     public void screenShowsItsTabsTitleAndTheSelectedRoutesBody() {
         launch();
@@ -221,8 +206,8 @@ public class SettingsScreenTest {
 
     @Test
     public void chosenAppsAreBlacklistedAndTheRulesScreenLeavesThemOut() {
-        install("com.example.player", "Player");
-        install("com.example.hidden", "Hidden");
+        ModuleHost.launchable(app, "com.example.player", "Player");
+        ModuleHost.launchable(app, "com.example.hidden", "Hidden");
         ThemeStore.themeState.updateState(null, null);
         launch();
         selectTab(1);
@@ -355,14 +340,14 @@ public class SettingsScreenTest {
 
     @Test
     public void installedAppListReloadsOnlyWhenForcedOrNoneIsLoaded() {
-        install("com.example.player", "Player");
+        ModuleHost.launchable(app, "com.example.player", "Player");
         ThemeStore.context = app;
         ThemeStore.themeState.updateState(null, null);
         reload(false);
         final Object loaded = ThemeStore.themeState.getValue();
         assertEquals(1, ((DarkPaletteDarkTextPrimary) loaded).items.size());
 
-        install("com.example.radio", "Radio");
+        ModuleHost.launchable(app, "com.example.radio", "Radio");
         reload(false);
         assertSame(loaded, ThemeStore.themeState.getValue());
         reload(true);

@@ -1,12 +1,8 @@
 package hk.obviza.soundman;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioSystem;
-import android.os.Looper;
 
 import com.android.server.audio.AudioService;
 
@@ -108,12 +104,11 @@ public class Start {
         final int uid = 10123;
         ModuleHost.install(app, "com.example.player", uid);
         RecordingAudioSystem.connected.add(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
-        final RuleEditorStateHolder store = new RuleEditorStateHolder();
-        store.prefs = app.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
+        final RuleEditorStateHolder store = ModuleHost.rules(app);
         store.save(new AppRule("com.example.player", 40, AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", 0L));
         final RuleController controller = new RuleController(app, store, new AccessChecker(new AccessSource(app)));
         controller.connect();
-        shadowOf(Looper.getMainLooper()).idle();
+        ModuleHost.idle();
         System.out.println("app: offered host " + controller.hostId + ", connected " + controller.connected + " (protocol 4), rules sent: "
                 + controller.outcome.commandId + " ok=" + controller.outcome.success);
         final RuleItem held = (RuleItem) manager.rules.get(uid);
@@ -123,7 +118,7 @@ public class Start {
         final int piid = (Integer) ModuleHost.call(service, uid, "trackPlayer", ModuleHost.card(player));
         System.out.println("trackPlayer from uid " + uid + ": piid " + piid);
         ModuleHost.call(service, uid, "playerEvent", piid, 2, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        ModuleHost.idle();
         final PlaybackSession session = (PlaybackSession) manager.sessions.get(piid);
         System.out.println("playerEvent started: tracked player piid=" + piid + " uid=" + session.uid + " state=" + session.state
                 + " binder watched=" + (session.notifier != null) + " volumes set=" + player.volumes + " affinities " + RecordingAudioSystem.affinities);
@@ -133,7 +128,7 @@ public class Start {
         }
         System.out.println("app: snapshot of playing apps " + ((AppInfo) controller.appList.items.get(0)).packageName + " uid " + uid + ", devices " + devices);
         controller.setVolume(uid, 25);
-        shadowOf(Looper.getMainLooper()).idle();
+        ModuleHost.idle();
         System.out.println("app: volume command 25% for uid " + uid + ": " + controller.outcome.commandId + " ok=" + controller.outcome.success
                 + ", volumes set=" + player.volumes);
         ModuleHost.call(service, uid, "releasePlayer", piid);

@@ -9,9 +9,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.content.pm.PermissionInfo;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -61,7 +58,6 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ConfigChangeView;
 import unnamed.PanelController;
-import unnamed.RuleEditorStateHolder;
 import unnamed.RuleListUpdate;
 
 /** The start modes: each runs a part of the app as Android does and prints what came up. */
@@ -162,17 +158,8 @@ final class StartModes {
     // The overlay service shown, with one launchable app and a stored rule.
     static void overlay(final Application app) {
         ShadowSettings.setCanDrawOverlays(true);
-        final ResolveInfo player = new ResolveInfo();
-        player.activityInfo = new ActivityInfo();
-        player.activityInfo.packageName = "com.example.player";
-        player.activityInfo.name = "com.example.player.Main";
-        player.activityInfo.applicationInfo = new ApplicationInfo();
-        player.activityInfo.applicationInfo.packageName = "com.example.player";
-        player.nonLocalizedLabel = "Player";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), player);
-        final RuleEditorStateHolder store = new RuleEditorStateHolder();
-        store.prefs = app.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
-        store.save(new AppRule("com.example.player", 40, null, 0L));
+        ModuleHost.launchable(app, "com.example.player", "Player");
+        ModuleHost.rules(app).save(new AppRule("com.example.player", 40, null, 0L));
         final Intent show = new Intent(app, OverlayHostService.class).setAction("hk.obviza.soundman.action.SHOW_OVERLAY");
         final ServiceController<OverlayHostService> controller = Robolectric.buildService(OverlayHostService.class, show).create().startCommand(0, 1);
         final OverlayHostService service = controller.get();
