@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -213,10 +214,15 @@ public final class PanelController extends v62 {
     }
 
     public final void scheduleOnView(View view, Function0 action) {
+        scheduleOnView(view, action, this.renderToken.get());
+    }
+
+    // The action runs on the view while the panel is open under token (PanelRenderTask).
+    public final void scheduleOnView(View view, Function0 action, long token) {
         PanelRenderTask task = new PanelRenderTask();
         task.action = action;
         task.panel = this;
-        task.token = this.renderToken.get();
+        task.token = token;
         view.post(task);
     }
 
@@ -313,11 +319,7 @@ public final class PanelController extends v62 {
     }
 
     public final void schedule(long token, StateUpdate update) {
-        PanelRenderTask task = new PanelRenderTask();
-        task.action = update;
-        task.panel = this;
-        task.token = token;
-        this.panelContainer.post(task);
+        scheduleOnView(this.panelContainer, update, token);
     }
 
     // What the panel shows of a bridge answer: its rows, without system apps while they are hidden
@@ -384,7 +386,7 @@ public final class PanelController extends v62 {
             }
             column.addView(icon, new LinearLayout.LayoutParams(dp(40), dp(40)));
             TextView label = new TextView(this.appContext);
-            label.setText(row.label != null ? row.label : row.packageName);
+            label.setText(nameOf(row));
             column.addView(label);
             if (percent) {
                 TextView level = new TextView(this.appContext);
@@ -459,13 +461,13 @@ public final class PanelController extends v62 {
         LinearLayout list = new LinearLayout(this.appContext);
         list.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this.appContext);
-        title.setText(row.label != null ? row.label : row.packageName);
+        title.setText(nameOf(row));
         list.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
         for (Object item : items) {
             OutputTarget target = (OutputTarget) item;
             TextView option = new TextView(this.appContext);
             option.setText(target instanceof DeviceTarget ? ((DeviceTarget) target).productName : this.appContext.getString(R.string.rules_option_system));
-            option.setSelected(AppRule.keyOf(target) == null ? AppRule.keyOf(row.outputTarget) == null : AppRule.keyOf(target).equals(AppRule.keyOf(row.outputTarget)));
+            option.setSelected(Objects.equals(AppRule.keyOf(target), AppRule.keyOf(row.outputTarget)));
             option.setOnClickListener(view -> chooseRoute(row, target));
             list.addView(option, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
         }
@@ -544,7 +546,7 @@ public final class PanelController extends v62 {
             setLevel(target.row, (Integer) level);
             return Unit.INSTANCE;
         };
-        listener.progressSink = level -> title.setText((target.row.label != null ? target.row.label : target.id) + " " + this.appContext.getString(R.string.rules_volume_value, level));
+        listener.progressSink = level -> title.setText(nameOf(target.row) + " " + this.appContext.getString(R.string.rules_volume_value, level));
         listener.resultSink = tracking -> this.rescheduleTimeout.execute();
         listener.errorSink = error -> this.logger.log(6, TAG, "Official seek bar failed", (Throwable) error);
         bar.setProgress(target.row.volumePercent * 10);
@@ -571,6 +573,11 @@ public final class PanelController extends v62 {
         this.group.draw(new Canvas(behind));
         DispatchFunction blur = new DispatchFunction(1, this.glass, GlassBlurRenderer.class, "blur", "blur(Landroid/graphics/Bitmap;)Landroid/graphics/Bitmap;", 0, 0, 18);
         return new LayerDrawable(new Drawable[]{new BitmapDrawable(this.appContext.getResources(), (Bitmap) blur.invoke2(behind)), blend});
+    }
+
+    // An app's name on the panel: its label, else its package
+    private static String nameOf(PanelPlaybackRow row) {
+        return row.label != null ? row.label : row.packageName;
     }
 
     // The dialog's music seek bar: the first under its view
