@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The restart block of SelectedAppHeader (5) and AppTitleRow (6): their arguments, to compose them again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
-public final class AppRowRestart {
+/** The restart block of SelectedAppHeader (5) and AppTitleRow (6): their arguments, composed again through ComposeBridge's kinds of the same numbers. */
+public final class AppRowRestart implements BiInvoker {
     public final int kind;
     public AppEntry app;
     public Object param;
@@ -9,5 +9,14 @@ public final class AppRowRestart {
 
     public AppRowRestart(final int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(final Object composer, final Object changed) {
+        final ComposeBridge body = new ComposeBridge(kind);
+        body.updater = app;
+        body.argument = param;
+        body.changed = flags;
+        return body.invoke(composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The output candidates the UI shows, and the one selected. */
-public final class CandidateList {
+public class CandidateList {
     public List items;
     public Object selected;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda extends br0 implements ae0, wd0, ld0
+public final class ContentLambda extends br0 implements ae0, wd0
 {
     public final cf2 composition;
     public final p31 anchor;
@@ -37,7 +37,7 @@ public final class ContentLambda extends br0 implements ae0, wd0, ld0
         this.scope = null;
         this.changedFlags = 0;
         this.variant = variant;
-        super(variant == 25 ? 2 : variant == 14 ? 0 : 1);
+        super(variant == 25 ? 2 : 1);
     }
 
     // 25: the settings screen's content: the settings as a state, and the screen in the app theme.
@@ -72,15 +72,12 @@ public final class ContentLambda extends br0 implements ae0, wd0, ld0
                 return disposer;
             }
             case 13: {
-                // The output picker's rows, each choosing its option through target.
-                final ue0 composer = (ue0) value;
-                for (final Object item : (Iterable) this.source) {
-                    final OutputOption option = (OutputOption) item;
-                    final ContentLambda onClick = new ContentLambda(14);
-                    onClick.source = option;
-                    onClick.target = this.target;
-                    RulesScreenKt.DeviceRow(option.label, option.type, option.selected, option.enabled, onClick, composer, 0);
-                }
+                // The output picker's rows (ItemContentLambda 1), each choosing its option through
+                // target.
+                final ItemContentLambda rows = new ItemContentLambda(1);
+                rows.items = (java.util.List) this.source;
+                rows.host = this.target;
+                k20.items(rows.items.size(), rows, (ue0) value);
                 return sh2.a;
             }
             case 16: {
@@ -96,12 +93,6 @@ public final class ContentLambda extends br0 implements ae0, wd0, ld0
                 return saved;
             }
         }
-    }
-
-    // 14: a click on an output option.
-    @Override
-    public final Object invoke() {
-        return ((wd0) this.target).j(this.source);
     }
 
     /**

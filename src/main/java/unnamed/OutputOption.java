@@ -1,12 +1,8 @@
 package unnamed;
 
-/** One row of the output picker: its kind, label, device type, state, target and key. */
-public final class OutputOption {
+/** One row of the output picker: its kind, target and key, and the choice it shows (label, device type, state). */
+public final class OutputOption extends ChoiceItem {
     public final OptionKind kind;
-    public final String label;
-    public final DeviceType type;
-    public final boolean selected;
-    public final boolean enabled;
     public final OutputTarget target;
     public final String key;
 
@@ -14,8 +10,8 @@ public final class OutputOption {
             final OutputTarget target, final String key) {
         this.kind = kind;
         this.label = label;
-        this.type = type;
-        this.selected = selected;
+        this.status = type;
+        this.checked = selected;
         this.enabled = enabled;
         this.target = target;
         this.key = key;

@@ -1,8 +1,13 @@
 package unnamed;
 
 /**
- * An action row of the rules list.
+ * An action row of the rules list: an app, whether its card shows the volume, and what a click
+ * (edit) and the slider (save) call.
  */
 public final class RuleAction {
     public static final RuleActionCompanion Companion = new RuleActionCompanion();
+    public AppEntry app;
+    public boolean showValue;
+    public ae0 onEdit;
+    public wd0 onSave;
 }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * 1: the rule list's rows, a card for each app with its stored rule or the default one. 2: a
- * card's click, which edits that app.
+ * 1: the rule list's rows, an action row (ItemContentLambda 0) for each app. 2: a card's click,
+ * which edits that app.
  */
 public final class RuleListUpdate implements wd0, ld0 {
     public final int kind;
@@ -24,16 +24,21 @@ public final class RuleListUpdate implements wd0, ld0 {
 
     @Override
     public Object j(final Object scope) {
-        final ue0 composer = (ue0) scope;
+        final ArrayList<RuleAction> rows = new ArrayList<>();
         for (final Object item : rules) {
-            final AppEntry entry = (AppEntry) item;
-            final AppRule stored = (AppRule) map.get(entry.packageName);
-            final RuleListUpdate onClick = new RuleListUpdate(2);
-            onClick.app = entry;
-            onClick.rule = stored != null ? stored : AppRule.defaultFor(entry.packageName);
-            onClick.onEdit = onEdit;
-            RulesScreenKt.AppRuleCard(entry, onClick.rule, flag, onSave, onClick, m31.a, composer, 0);
+            final RuleAction row = new RuleAction();
+            row.app = (AppEntry) item;
+            row.showValue = flag;
+            row.onEdit = onEdit;
+            row.onSave = onSave;
+            rows.add(row);
         }
+        final TraitStore traits = new TraitStore();
+        traits.traits = map;
+        final ItemContentLambda content = new ItemContentLambda(0);
+        content.items = rows;
+        content.host = traits;
+        k20.items(rows.size(), content, (ue0) scope);
         return Unit.INSTANCE;
     }
 

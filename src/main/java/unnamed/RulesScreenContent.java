@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The rules screen's body. With no app selected: a card for each listed app that is not
+ * The rules screen's body, over its animated background. With no app selected: a card for each listed app that is not
  * blacklisted, with its volume, and the installed-apps hint when access is missing. With one
  * selected: its header, its output picker and the button that removes its rule.
  */
@@ -38,6 +40,27 @@ public final class RulesScreenContent implements BiInvoker {
             composer.U();
             return Unit.INSTANCE;
         }
+        // The background: the theme's colour and, expanded, the animated gradient over it, both
+        // fading in with the screen's reveal.
+        Object shader = composer.O();
+        if (shader == lt.a) {
+            shader = new GradientShaderState();
+            composer.i0(shader);
+        }
+        Object clock = composer.O();
+        if (clock == lt.a) {
+            final long start = SystemClock.uptimeMillis();
+            clock = new Action() {
+                @Override
+                public Object get() {
+                    return (SystemClock.uptimeMillis() - start) / 1000.0F;
+                }
+            };
+            composer.i0(clock);
+        }
+        final boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        final long color = ((AppColorScheme) composer.consume(ThemeColors.LocalColors)).background();
+        NodeUtils.canvas(SizeModifiers.fillMaxSize, new AnimatedBackgroundDraw(color, expanded, (GradientShaderState) shader, dark, (Action) clock, visibility::getValue), composer, 6);
         final ContentLambda save = new ContentLambda(15);
         save.source = controller;
         save.target = rules;

@@ -1248,13 +1248,13 @@ public abstract class RulesScreenKt {
         }
     }
 
-    // The header and title rows of an app known by package and uid, as a restart lambda
-    // (ComposeBridge kinds 5 and 6) recomposes them; its package stands for its label.
+    // The header and title rows of an app, as their restart lambda (ComposeBridge kinds 5 and 6)
+    // recomposes them.
     public static final void ruleItem(DeviceInfo app, LayoutCallback modifier, ComposerScope composer, int changed, int defaults) {
-        SelectedAppHeader(new AppEntry(app.a, app.a, null), (p31) modifier, (ue0) composer, changed, defaults);
+        SelectedAppHeader((AppEntry) app, (p31) modifier, (ue0) composer, changed, defaults);
     }
 
     public static final void removableRuleItem(DeviceInfo app, Action onRemove, ComposerScope composer, int changed) {
-        AppTitleRow(new AppEntry(app.a, app.a, null), onRemove, (ue0) composer, changed);
+        AppTitleRow((AppEntry) app, onRemove, (ue0) composer, changed);
     }
 }

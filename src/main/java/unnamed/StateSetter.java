@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Sets its state to the value it is given (14: the slider's value, 15: the output options). */
+/** The rules screen's setters (14: the slider's value, 15: the output options): StateUpdater's kinds of the same numbers. */
 public final class StateSetter implements wd0 {
     public final int kind;
-    public MutableState state;
+    public MutableBooleanState state;
 
     public StateSetter(final int kind) {
         this.kind = kind;
@@ -11,7 +11,8 @@ public final class StateSetter implements wd0 {
 
     @Override
     public Object j(final Object value) {
-        state.setValue(value);
-        return Unit.INSTANCE;
+        final StateUpdater body = new StateUpdater(kind);
+        body.state = state;
+        return body.apply(value);
     }
 }

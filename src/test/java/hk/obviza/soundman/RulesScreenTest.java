@@ -32,9 +32,9 @@ import unnamed.AppEntry;
 import unnamed.AppRule;
 import unnamed.AudioDevice;
 import unnamed.BackAnimationEffect;
+import unnamed.ChoiceClick;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambda;
-import unnamed.ContentLambda;
 import unnamed.DeviceIdentity;
 import unnamed.DeviceSnapshot;
 import unnamed.DeviceType;
@@ -42,7 +42,6 @@ import unnamed.FooterUpdate;
 import unnamed.Function1;
 import unnamed.HandlerHolder;
 import unnamed.HintTextUpdate;
-import unnamed.OutputOption;
 import unnamed.PointerInputChange;
 import unnamed.PointerScope;
 import unnamed.RuleEditorStateHolder;
@@ -50,7 +49,6 @@ import unnamed.RuleListUpdate;
 import unnamed.RulesScreenContent;
 import unnamed.Unit;
 import unnamed.VolumePointerHandler;
-import unnamed.wd0;
 
 @RunWith(RobolectricTestRunner.class)
 public class RulesScreenTest {
@@ -130,9 +128,7 @@ public class RulesScreenTest {
         content.selectedId = "com.example.player";
         final RecordingComposer selected = new RecordingComposer(service);
         content.invoke(selected, 0);
-        final ContentLambda picker = selected.first(ContentLambda.class);
-        final OutputOption speakerRow = (OutputOption) ((java.util.List) picker.source).get(1);
-        ((wd0) picker.target).j(speakerRow);
+        selected.all(ChoiceClick.class).get(1).invoke();
         assertEquals("2:", ((AppRule) ModuleHost.rules(app).readRules().get("com.example.player")).output);
         selected.first(FooterUpdate.class).onClick.invoke();
         assertFalse(ModuleHost.rules(app).readRules().containsKey("com.example.player"));

@@ -1,9 +1,9 @@
-// Stand-in for the choice row that ItemContentLambda names. It is a row of leaf widgets, so, like
-// them in the UI stand-in, it runs nothing.
 package unnamed;
 
+/** The output picker's choice row: one output with its icon, chosen or not, as DeviceRow draws it. */
 public final class RulesScreen {
     public static void choiceRow(final String label, final DeviceType status, final boolean checked, final boolean enabled,
             final Lambda0 onClick, final UiComposer composer, final int changed) {
+        RulesScreenKt.DeviceRow(label, status, checked, enabled, onClick, (ue0) composer, changed);
     }
 }

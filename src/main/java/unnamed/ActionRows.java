@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/** A row of the rules list: the app's card with its stored rule, or the default one; a click edits that app. */
+public final class ActionRows {
+    public static void render(final RuleAction action, final Map traits, final UiComposer composer, final int changed) {
+        final AppEntry app = action.app;
+        final AppRule stored = (AppRule) traits.get(app.packageName);
+        final RuleListUpdate onClick = new RuleListUpdate(2);
+        onClick.app = app;
+        onClick.rule = stored != null ? stored : AppRule.defaultFor(app.packageName);
+        onClick.onEdit = action.onEdit;
+        RulesScreenKt.AppRuleCard(app, onClick.rule, action.showValue, action.onSave, onClick, m31.a, (ue0) composer, changed);
+    }
+}
