@@ -93,7 +93,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
         // Each branch is a group of its own, so what it remembers keeps its place.
         if ((Boolean) blendDialog.getValue()) {
             composer.startReplaceGroup(-2004813547);
-            Dialogs.colorPicker(((AppSettings) themeState.getValue()).blendColor, pickColor, shown(composer, 26, blendDialog), composer);
+            ColorPickerDialog.colorPicker(((AppSettings) themeState.getValue()).blendColor, pickColor, shown(composer, 26, blendDialog), composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-2004690711);

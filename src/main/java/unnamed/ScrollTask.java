@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
  * The settings screen's small callbacks, by kind. 23 selects the route of a tab index; 24 is a tab's
  * click, selecting its index; 25 and 26 show and hide a dialog; 27 stores a picked blend colour;
  * 28 stores the chosen app blacklist; 29 takes a slider's value; 30 goes back to the first route;
- * 31 toggles a setting row; 33 starts loading the installed apps.
+ * 31 toggles a setting row; 33 starts loading the installed apps; 34 is an app choice's tick, adding
+ * or removing its package in the chosen set, and 35 its confirm, handing the set on.
  */
 public final class ScrollTask implements Action, ComposeFunction, Lambda0, Lambda1, ae0 {
     public final int kind;
@@ -23,6 +25,7 @@ public final class ScrollTask implements Action, ComposeFunction, Lambda0, Lambd
     public SingleArgFunction setter;
     public boolean checked;
     public CoroutineScopeHolder scope;
+    public String packageName;
 
     public ScrollTask(final int kind) {
         this.kind = kind;
@@ -42,6 +45,16 @@ public final class ScrollTask implements Action, ComposeFunction, Lambda0, Lambd
             case 30:
                 route.setValue(SettingsRoutes.ROUTES.get(0));
                 return Unit.INSTANCE;
+            case 34: {
+                final LinkedHashSet chosen = new LinkedHashSet((Set) state.getValue());
+                if (!chosen.remove(packageName)) {
+                    chosen.add(packageName);
+                }
+                state.setValue(chosen);
+                return Unit.INSTANCE;
+            }
+            case 35:
+                return onSelect.invoke(state.getValue());
             default:
                 // 31: the row's switch, flipped.
                 return setter.invoke(!checked);

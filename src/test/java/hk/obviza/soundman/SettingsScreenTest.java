@@ -216,7 +216,9 @@ public class SettingsScreenTest {
         recompose();
         final List apps = ((DarkPaletteDarkTextPrimary) ThemeStore.themeState.getValue()).items;
         assertEquals(2, apps.size());
-        ((wd0) task(28)).j(Set.of("com.example.hidden"));
+        // The hidden app ticked in the dialog's list, and the choice confirmed.
+        remembered(ScrollTask.class, task -> task.kind == 34 && "com.example.hidden".equals(task.packageName)).invoke();
+        task(35).invoke();
         assertEquals(true, app.getSharedPreferences("soundman_app_blacklist", Context.MODE_PRIVATE).getAll().get("com.example.hidden"));
         assertEquals(Set.of("com.example.hidden"), task(28).state.getValue());
 

@@ -1,0 +1,8 @@
+// Stand-in for the colour picker library's dialog: a leaf, nothing is drawn and no colour is
+// picked here, so its callbacks run only when called.
+package unnamed;
+
+public final class ColorPickerDialog {
+    public static void colorPicker(final int initialArgb, final wd0 onPicked, final ld0 onDismiss, final ComposerScope composer) {
+    }
+}

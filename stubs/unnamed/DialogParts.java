@@ -1,0 +1,20 @@
+// Stand-in for Compose material's AlertDialog, Checkbox and TextButton, and foundation's clickable
+// Row: the dialog and the row are containers and run their content once; the checkbox and the
+// button are leaves and run nothing, so their callbacks run only when called.
+package unnamed;
+
+public final class DialogParts {
+    public static void alertDialog(final ld0 onDismissRequest, final BiInvoker content, final ComposerScope composer) {
+        content.invoke(composer, 0);
+    }
+
+    public static void row(final ld0 onClick, final BiInvoker content, final ComposerScope composer) {
+        content.invoke(composer, 0);
+    }
+
+    public static void checkbox(final boolean checked, final wd0 onCheckedChange, final ComposerScope composer) {
+    }
+
+    public static void textButton(final String label, final ld0 onClick, final ComposerScope composer) {
+    }
+}
