@@ -8,21 +8,20 @@ import java.util.Collections;
  * until it is picked again. The revision grows with each save, so an editor showing an older one
  * starts over.
  */
-public final class AppRule {
+public final class AppRule extends RuleItem {
     public static final int DEFAULT_VOLUME = 100;
 
-    public final String packageName;
     public final int value;
     public final String output;
-    public final long revision;
     public final boolean fallback;
 
+    // As a RuleItem it is the rule the screen shows, read by the slider's release; the host
+    // resolves its uid and target when the rules are pushed.
     public AppRule(final String packageName, final int value, final String output, final long revision, final boolean fallback) {
-        this.packageName = packageName;
         this.value = value;
         this.output = output;
-        this.revision = revision;
         this.fallback = fallback;
+        super(packageName, 0, value, null, revision, fallback);
     }
 
     public AppRule(final String packageName, final int value, final String output, final long revision) {

@@ -34,8 +34,11 @@ public final class RuleEditorStateHolder implements RuleEngine {
         }
         try {
             final int volume = IndexRangeFactory.clamp(Integer.parseInt(parts[0]), 0, 100);
-            return new AppRule(packageName, volume, parts[1].isEmpty() ? null : parts[1], Long.parseLong(parts[2]), parts.length == 4);
-        } catch (final NumberFormatException e) {
+            final AppRule rule = new AppRule(packageName, volume, parts[1].isEmpty() ? null : parts[1], Long.parseLong(parts[2]), parts.length == 4);
+            // An output that reads as no target is malformed too.
+            rule.target();
+            return rule;
+        } catch (final NumberFormatException | IndexOutOfBoundsException e) {
             return null;
         }
     }

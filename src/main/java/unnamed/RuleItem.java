@@ -4,7 +4,7 @@ package unnamed;
  * One app's rule: the volume its players get, in percent, and its route. With useDefault set the
  * default route replaces the rule's own.
  */
-public final class RuleItem {
+public class RuleItem {
     public final String packageName;
     public final int uid;
     public final int volumePercent;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * 1: the rule list's rows, a card for each app with its stored rule or the default one. 2: a
- * card's click, which edits that app.
+ * card's click, which edits that app, and its slider's new percent, saved as that app's rule.
  */
 public final class RuleListUpdate implements wd0, ld0 {
     public final int kind;
@@ -24,6 +24,9 @@ public final class RuleListUpdate implements wd0, ld0 {
 
     @Override
     public Object j(final Object scope) {
+        if (kind == 2) {
+            return onSave.j(new AppRule(rule.packageName, ((Number) scope).intValue(), rule.output, rule.revision, rule.fallback));
+        }
         final ue0 composer = (ue0) scope;
         for (final Object item : rules) {
             final AppEntry entry = (AppEntry) item;
@@ -32,7 +35,8 @@ public final class RuleListUpdate implements wd0, ld0 {
             onClick.app = entry;
             onClick.rule = stored != null ? stored : AppRule.defaultFor(entry.packageName);
             onClick.onEdit = onEdit;
-            RulesScreenKt.AppRuleCard(entry, onClick.rule, flag, onSave, onClick, m31.a, composer, 0);
+            onClick.onSave = onSave;
+            RulesScreenKt.AppRuleCard(entry, onClick.rule, flag, onClick, onClick, m31.a, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -390,11 +390,11 @@ public abstract class RulesScreenKt {
             boolean finishChanged = composer.f(value) | ((dirty & 0x70) == 32 || composer.h(rule)) | (dirty & 0x1c00) == 2048;
             Object rememberedFinish = composer.O();
             if (finishChanged || rememberedFinish == empty) {
-                RuleChangeLambda finish = new RuleChangeLambda(12);
+                TaskSwitch finish = new TaskSwitch(12);
                 rememberedFinish = finish;
-                finish.rule = rule;
-                finish.onRuleChange = onRuleChange;
-                finish.valueState = value;
+                finish.owner = rule;
+                finish.request = onRuleChange;
+                finish.extra = value;
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedFinish);
             }

@@ -109,8 +109,11 @@ public class RulesScreenTest {
         }
         assertEquals(java.util.Arrays.asList("Player", "Radio"), labels);
 
-        // The player's slider (the first, as listed), at 40, dragged right by 30% of its width and
-        // let go saves 70.
+        // The player's slider (the first, as listed), at 40, dragged and brought back to 40 sends
+        // nothing: the stored rule keeps its revision.
+        composer.first(VolumePointerHandler.class).invoke(drag(200, 20, 50, 20), null);
+        assertEquals(1L, ((AppRule) ModuleHost.rules(app).readRules().get("com.example.player")).revision);
+        // Dragged right by 30% of its width and let go, it saves 70.
         composer.first(VolumePointerHandler.class).invoke(drag(200, 20, 50, 80), null);
         assertEquals(70, ((AppRule) ModuleHost.rules(app).readRules().get("com.example.player")).value);
         assertEquals(70, ((AppRule) list.map.get("com.example.player")).value);
@@ -150,7 +153,7 @@ public class RulesScreenTest {
         final AppRule saved = store.save(new AppRule("com.example.a", 130, "2:", 4L));
         assertEquals(100, saved.value);
         assertEquals(5L, saved.revision);
-        store.prefs.edit().putString("com.example.bad", "loud,,x").putString("com.example.short", "50").commit();
+        store.prefs.edit().putString("com.example.bad", "loud,,x").putString("com.example.short", "50").putString("com.example.usb", "50,usb,9").commit();
         final Map rules = store.readRules();
         assertEquals(Collections.singleton("com.example.a"), rules.keySet());
         final AppRule read = (AppRule) rules.get("com.example.a");
