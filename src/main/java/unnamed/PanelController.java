@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -18,7 +19,9 @@ import android.os.HandlerThread;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewConfiguration;
 import android.view.ViewParent;
+import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -88,6 +91,7 @@ public final class PanelController extends v62 {
     public Object cachedValue = EmptyValue.INSTANCE;
     public int itemCount;
     public PixelRect anchorRect;
+    public LinearLayout outputList;
     public SeekBar officialSeekBar;
     public SeekBar.OnSeekBarChangeListener officialListener;
     // PanelTransitionAction's names: the layout pass (c0), the layout and selection it applied
@@ -172,9 +176,7 @@ public final class PanelController extends v62 {
         if (this.worker != null) {
             this.worker.getLooper().quitSafely();
         }
-        if (this.officialSeekBar != null) {
-            this.officialSeekBar.setOnSeekBarChangeListener(this.officialListener);
-        }
+        releaseOfficialSeekBar();
         try {
             if (this.touchRegion != null) {
                 this.touchRegion.onCloseTouchRegion();
@@ -336,10 +338,16 @@ public final class PanelController extends v62 {
     }
 
     // A new snapshot: the columns are laid out again, entering ones grow in and moved ones slide
-    // from where they stood (PanelTransitionAction, unless a newer pass comes first).
+    // from where they stood (PanelTransitionAction, unless a newer pass comes first). While an app
+    // is selected it waits for the back control, and the outputs view marks the app's output.
     public final void show(PanelState next) {
         if (this.selectedId != null) {
             this.pendingState = next;
+            for (Object row : ((PanelSnapshot) next.current.getValue()).rows) {
+                if (this.selectedId.equals(((PanelPlaybackRow) row).packageName)) {
+                    markOutput(((PanelPlaybackRow) row).outputTarget);
+                }
+            }
             return;
         }
         this.state.current.setValue(next.current.getValue());
@@ -405,7 +413,25 @@ public final class PanelController extends v62 {
         return layout;
     }
 
-    // The frame takes a layout pass's size beside the dialog's content (PanelTransitionAction's j)
+    // The frame moves to a layout pass's size beside the dialog's content, and the end takes it
+    // (TaskSwitch 14); the first pass, from no size, takes it at once.
+    public final void j(int itemCount, Object width, Object height) {
+        PixelRect from = currentRect();
+        if (from.right <= from.left || from.bottom <= from.top) {
+            update(itemCount, width, height);
+            return;
+        }
+        LayoutSnapshot size = new LayoutSnapshot();
+        size.b = width;
+        size.c = height;
+        TaskSwitch onEnd = new TaskSwitch(14);
+        onEnd.owner = this;
+        onEnd.request = new ArrayList(((PanelSnapshot) this.state.current.getValue()).rows);
+        onEnd.extra = size;
+        animateRect(from, g30.n(this.anchorRect, (Integer) width, (Integer) height, screenWidth(), screenHeight(), dp(12)).b, onEnd);
+    }
+
+    // The frame takes a layout pass's size beside the dialog's content
     @Override
     public final void update(int itemCount, Object width, Object height) {
         this.itemCount = itemCount;
@@ -454,25 +480,74 @@ public final class PanelController extends v62 {
         selection.run();
     }
 
-    // A selected app: its name and its outputs, its own marked; a click sends the route
-    // (RouteSetTask 1). The official seek bar sets its level meanwhile.
+    // A selected app: the back control and its name over its outputs, which scroll when they
+    // outgrow the panel, its own marked; a click sends the route (RouteSetTask 1). The official
+    // seek bar sets its level meanwhile.
     public final Object buildContent(PanelSelection selection, List items) {
         PanelPlaybackRow row = selection.item.row;
-        LinearLayout list = new LinearLayout(this.appContext);
-        list.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout content = new LinearLayout(this.appContext);
+        content.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout header = new LinearLayout(this.appContext);
+        header.setGravity(Gravity.CENTER_VERTICAL);
+        View back = backControl();
+        back.setOnClickListener(view -> back());
+        header.addView(back, new LinearLayout.LayoutParams(dp(48), dp(48)));
         TextView title = new TextView(this.appContext);
         title.setText(nameOf(row));
-        list.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+        header.addView(title, new LinearLayout.LayoutParams(0, dp(48), 1f));
+        content.addView(header);
+        PullDownScrollView scroll = new PullDownScrollView(this.appContext);
+        scroll.touchSlop = ViewConfiguration.get(this.appContext).getScaledTouchSlop();
+        LinearLayout list = new LinearLayout(this.appContext);
+        list.setOrientation(LinearLayout.VERTICAL);
         for (Object item : items) {
             OutputTarget target = (OutputTarget) item;
-            TextView option = new TextView(this.appContext);
+            CheckedTextView option = new CheckedTextView(this.appContext);
             option.setText(target instanceof DeviceTarget ? ((DeviceTarget) target).productName : this.appContext.getString(R.string.rules_option_system));
-            option.setSelected(Objects.equals(AppRule.keyOf(target), AppRule.keyOf(row.outputTarget)));
+            option.setCheckMarkDrawable(android.R.drawable.btn_radio);
+            option.setTag(target);
             option.setOnClickListener(view -> chooseRoute(row, target));
             list.addView(option, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
         }
+        scroll.addView(list);
+        content.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        this.outputList = list;
+        markOutput(row.outputTarget);
         takeOfficialSeekBar(selection.item, title);
-        return list;
+        return content;
+    }
+
+    // The outputs view marks the output the selected app is sent to
+    public final void markOutput(OutputTarget output) {
+        for (int i = 0; i < this.outputList.getChildCount(); i++) {
+            CheckedTextView option = (CheckedTextView) this.outputList.getChildAt(i);
+            option.setChecked(Objects.equals(AppRule.keyOf((OutputTarget) option.getTag()), AppRule.keyOf(output)));
+        }
+    }
+
+    // SystemUI's back icon, by the first of its names it holds; else a plain "Back"
+    public final View backControl() {
+        Resources resources = this.context.getResources();
+        for (String name : BuiltinPanelManager.backIconNames) {
+            int id = resources.getIdentifier(name, "drawable", this.context.getPackageName());
+            if (id != 0) {
+                ImageView icon = new ImageView(this.appContext);
+                icon.setImageDrawable(resources.getDrawable(id, this.context.getTheme()));
+                return icon;
+            }
+        }
+        TextView text = new TextView(this.appContext);
+        text.setText(R.string.panel_back);
+        return text;
+    }
+
+    // Back to the columns: the answer parked meanwhile shows, and the official seek bar is the
+    // dialog's again.
+    public final void back() {
+        this.selectedId = null;
+        releaseOfficialSeekBar();
+        show(this.pendingState != null ? this.pendingState : this.state);
+        this.pendingState = null;
     }
 
     public final void chooseRoute(PanelPlaybackRow row, OutputTarget target) {
@@ -486,9 +561,9 @@ public final class PanelController extends v62 {
         runAction("panelSetRoute", task, task.timestamp, false, true);
     }
 
-    // The frame moves from one rect to another; the end runs onEnd (TaskRunnable 5), then the state
-    // is idle again (StateAccessor 1).
-    public final void animateRect(PixelRect from, PixelRect to, TaskRunnable onEnd) {
+    // The frame moves from one rect to another; the end runs onEnd (TaskRunnable 5, TaskSwitch 14),
+    // then the state is idle again (StateAccessor 1).
+    public final void animateRect(PixelRect from, PixelRect to, Action onEnd) {
         PanelAnimationSpec spec = new PanelAnimationSpec();
         spec.folded = from;
         spec.expanded = to;
@@ -508,7 +583,7 @@ public final class PanelController extends v62 {
             @Override
             public void onAnimationEnd(android.animation.Animator animation) {
                 if (!closed.get()) {
-                    onEnd.run();
+                    onEnd.invoke();
                     idle.get();
                 }
             }
@@ -553,6 +628,13 @@ public final class PanelController extends v62 {
         bar.setOnSeekBarChangeListener(listener);
     }
 
+    public final void releaseOfficialSeekBar() {
+        if (this.officialSeekBar != null) {
+            this.officialSeekBar.setOnSeekBarChangeListener(this.officialListener);
+            this.officialSeekBar = null;
+        }
+    }
+
     public final void setLevel(PanelPlaybackRow row, int level) {
         Bundle extras = new Bundle();
         extras.putString("packageName", row.packageName);
@@ -561,12 +643,12 @@ public final class PanelController extends v62 {
         callBridge("panelSetLevel", extras);
     }
 
-    // Liquid glass: what the dialog shows behind the panel, blurred by the glass renderer in the
-    // settings' radius, under the settings' blend colour.
+    // Liquid glass: the settings' blend colour over the dialog; with refraction on, over what the
+    // dialog shows behind the panel, blurred by the glass renderer in the settings' radius.
     public final Drawable liquidGlass() {
         ColorDrawable blend = new ColorDrawable((Integer) this.liquidGlassBlendColor.execute());
         this.glass.settings.blurRadius = (Integer) this.liquidGlassBlurRadius.execute();
-        if (this.group.getWidth() <= 0 || this.group.getHeight() <= 0) {
+        if (!(Boolean) this.liquidGlassRefractionEnabled.execute() || this.group.getWidth() <= 0 || this.group.getHeight() <= 0) {
             return blend;
         }
         Bitmap behind = Bitmap.createBitmap(this.group.getWidth(), this.group.getHeight(), Bitmap.Config.ARGB_8888);

@@ -37,7 +37,7 @@ public final class PanelTransitionAction implements Action {
         if (!panel.closed.get() && version2 == panel.c0) {
             LayoutSnapshot layoutSnapshot = panel.d(arrayList);
             LinkedHashMap linkedHashMap = layoutSnapshot.d;
-            panel.update(arrayList.size(), layoutSnapshot.b, layoutSnapshot.c);
+            panel.j(arrayList.size(), layoutSnapshot.b, layoutSnapshot.c);
             panel.applyContent(layoutSnapshot.a, false);
             panel.a0 = layoutSnapshot;
             panel.b0 = selectedKeys2;

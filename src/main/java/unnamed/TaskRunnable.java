@@ -114,6 +114,8 @@ public final class TaskRunnable implements Action {
             } catch (Throwable error) {
                panel.logger.log(6, "SoundMan.BuiltinPanel", "Panel overlay fallback failed reason=".concat(reason), error);
             }
+            // The overlay takes over the volume UI: the official dialog goes.
+            VolumePanelBinder.dismissVolumePanel(panel.group, panel.dismiss, panel.logger);
 
             result = sh2.a;
             break;

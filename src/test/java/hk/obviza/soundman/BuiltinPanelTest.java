@@ -19,8 +19,10 @@ import android.media.AudioSystem;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.android.server.audio.AudioService;
 import com.android.systemui.miui.volume.MiuiVolumeBlur;
@@ -41,11 +43,13 @@ import unnamed.AppRule;
 import unnamed.AppTarget;
 import unnamed.BuiltinPanelManager;
 import unnamed.HostStatus;
+import unnamed.OutputTarget;
 import unnamed.PanelController;
 import unnamed.PanelPhase;
 import unnamed.PanelPlaybackRow;
 import unnamed.PanelSnapshot;
 import unnamed.PixelRect;
+import unnamed.PullDownScrollView;
 import unnamed.RouteRequest;
 import unnamed.RouteSetTask;
 import unnamed.FollowSystemTarget;
@@ -152,7 +156,12 @@ public class BuiltinPanelTest {
         assertEquals(0.6F, entering.getScaleX(), 0.01F);
         assertEquals(0F, entering.getAlpha(), 0.01F);
         assertEquals(panel.dp(12), entering.getTranslationY(), 0.01F);
+        // The panel grows to two columns and then holds that size.
+        assertEquals(PanelPhase.RESIZING, panel.state.phase.getValue());
+        assertEquals(2 * 72, panel.geometry.expanded.right - panel.geometry.expanded.left);
         ModuleHost.idleFor(panel.l0 + 20);
+        assertEquals(2 * 72, panel.container.getLayoutParams().width);
+        assertEquals(PanelPhase.IDLE, panel.state.phase.getValue());
         assertEquals(1F, entering.getAlpha(), 0.01F);
         assertEquals(1F, entering.getScaleX(), 0.01F);
         assertEquals(0F, entering.getTranslationY(), 0.01F);
@@ -183,7 +192,8 @@ public class BuiltinPanelTest {
         assertEquals(1F, panel.progress, 0F);
         assertEquals(1F, panel.container.getAlpha(), 0F);
         assertEquals(PanelPhase.IDLE, panel.state.phase.getValue());
-        assertEquals(3, ((ViewGroup) panel.container.getChildAt(0)).getChildCount());
+        assertEquals(2, panel.outputList.getChildCount());
+        assertTrue(panel.outputList.getParent() instanceof PullDownScrollView);
     }
 
     @Test
@@ -192,12 +202,35 @@ public class BuiltinPanelTest {
         final PanelController panel = open();
         ((View) panel.a0.d.get("com.example.player")).performClick();
 
-        ((ViewGroup) panel.container.getChildAt(0)).getChildAt(2).performClick();
+        panel.outputList.getChildAt(1).performClick();
         ModuleHost.settle(panel);
         assertEquals(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", ((AppRule) ModuleHost.provider(app).ruleStore.readRules().get("com.example.player")).output);
         assertEquals(List.of("set " + PLAYER + " " + AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP + "@"), RecordingAudioSystem.affinities);
         assertNull(panel.pendingRoute);
         assertFalse(panel.closed.get());
+    }
+
+    @Test
+    public void theOutputsMarkTheAnswerAndBackShowsItInTheColumns() throws Throwable {
+        shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(List.of(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()));
+        final PanelController panel = open();
+        ((View) panel.a0.d.get("com.example.player")).performClick();
+        panel.outputList.getChildAt(1).performClick();
+        ModuleHost.settle(panel);
+        assertFalse(((Checkable) panel.outputList.getChildAt(0)).isChecked());
+        assertTrue(((Checkable) panel.outputList.getChildAt(1)).isChecked());
+        assertSame(FollowSystemTarget.INSTANCE, ((PanelPlaybackRow) shown(panel).rows.get(0)).outputTarget);
+
+        // Back, without SystemUI's icons: the plain control; the columns show the parked answer
+        // and the seek bar is the dialog's again.
+        final TextView back = (TextView) ((ViewGroup) ((ViewGroup) panel.container.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertEquals("Back", back.getText().toString());
+        back.performClick();
+        ModuleHost.idleFor(panel.l0 + 20);
+        assertNull(panel.selectedId);
+        assertEquals(AppRule.keyOf((OutputTarget) panel.panelItems.items.get(1)), AppRule.keyOf(((PanelPlaybackRow) shown(panel).rows.get(0)).outputTarget));
+        assertSame(panel.a0.a, panel.container.getChildAt(0));
+        assertFalse(shadowOf(dialog.seekBar).getOnSeekBarChangeListener() instanceof SeekBarListener);
     }
 
     @Test
@@ -228,6 +261,8 @@ public class BuiltinPanelTest {
         assertTrue(panel.closed.get());
         assertTrue(ShadowLog.getLogsForTag("SoundMan.BuiltinPanel").stream().anyMatch(log -> log.msg.startsWith("Panel bridge call failed name=panelUnknown")));
         assertEquals("hk.obviza.soundman.action.OPEN_OVERLAY", shadowOf(app).getNextStartedActivity().getAction());
+        // The overlay takes over: the official dialog is dismissed.
+        assertFalse(dialog.controller.mShowing);
     }
 
     @Test
@@ -269,6 +304,12 @@ public class BuiltinPanelTest {
 
         dialog.dismiss(1);
         settings().edit().putBoolean("liquid_glass_enabled", true).putInt("liquid_glass_blur_radius", 12).putInt("liquid_glass_blend_color", 0x40102030).commit();
+        panel = open();
+        assertEquals(0x40102030, ((ColorDrawable) panel.panelContainer.getBackground()).getColor());
+
+        // With refraction, the dialog behind goes through the glass renderer.
+        dialog.dismiss(1);
+        settings().edit().putBoolean("liquid_glass_refraction_enabled", true).commit();
         panel = open();
         final LayerDrawable glass = (LayerDrawable) panel.panelContainer.getBackground();
         assertEquals(0x40102030, ((ColorDrawable) glass.getDrawable(glass.getNumberOfLayers() - 1)).getColor());

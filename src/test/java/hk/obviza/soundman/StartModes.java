@@ -16,6 +16,7 @@ import android.media.AudioSystem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -229,9 +231,15 @@ final class StartModes {
         final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) panel.container.getLayoutParams();
         System.out.println("selected com.example.player: outputs " + panel.panelItems.items + ", panel " + params.width + "x" + params.height
                 + " at " + params.leftMargin + "," + params.topMargin);
-        ((ViewGroup) panel.container.getChildAt(0)).getChildAt(2).performClick();
+        panel.outputList.getChildAt(1).performClick();
         ModuleHost.settle(panel);
         System.out.println("output chosen: " + panel.panelItems.items.get(1) + "; system_server affinities " + RecordingAudioSystem.affinities);
+        final List<String> marks = new ArrayList<>();
+        for (int i = 0; i < panel.outputList.getChildCount(); i++) {
+            final CheckedTextView option = (CheckedTextView) panel.outputList.getChildAt(i);
+            marks.add((option.isChecked() ? "(x) " : "( ) ") + option.getText());
+        }
+        System.out.println("the outputs list marks it: " + marks);
         final SeekBarListener seekBar = (SeekBarListener) shadowOf(dialog.seekBar).getOnSeekBarChangeListener();
         seekBar.onStartTrackingTouch(dialog.seekBar);
         seekBar.onProgressChanged(dialog.seekBar, 555, true);
@@ -241,6 +249,13 @@ final class StartModes {
         System.out.println("official seek bar moved to 555 of 1000: the player's volumes " + player.volumes);
         final RuleItem held = (RuleItem) AudioSystemHooker.cachedAudioState.rules.get(10123);
         System.out.println("system_server holds for uid 10123: volume " + held.volumePercent + "%, output " + held.rule);
+        final TextView back = (TextView) ((ViewGroup) ((ViewGroup) panel.container.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        back.performClick();
+        ModuleHost.idleFor(panel.l0 + 20);
+        final PanelPlaybackRow column = (PanelPlaybackRow) ((PanelSnapshot) panel.state.current.getValue()).rows.get(0);
+        System.out.println("\"" + back.getText() + "\" clicked: columns " + panel.a0.d.keySet() + ", " + column.label + " " + column.volumePercent + "% on "
+                + column.outputTarget + ", panel " + panel.container.getLayoutParams().width + "x" + panel.container.getLayoutParams().height + ", official seek bar given back "
+                + !(shadowOf(dialog.seekBar).getOnSeekBarChangeListener() instanceof SeekBarListener));
         dialog.expand(true);
         System.out.println("expanded: entry visible " + (entry.getVisibility() == View.VISIBLE));
         dialog.expand(false);
