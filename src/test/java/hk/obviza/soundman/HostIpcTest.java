@@ -32,14 +32,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 
-import unnamed.AccessChecker;
-import unnamed.AccessSource;
 import unnamed.AppInfo;
 import unnamed.AppRule;
 import unnamed.AudioDevice;
 import unnamed.AudioSystemHooker;
 import unnamed.ComposableBlock;
-import unnamed.ComposableLambda;
 import unnamed.DeviceSnapshot;
 import unnamed.DeviceType;
 import unnamed.EditorPreferenceHelper;
@@ -70,11 +67,10 @@ public class HostIpcTest {
         ModuleHost.install(app, "com.example.player", UID);
     }
 
-    // The app's side: the rules screen's controller, connected as the screen connects it.
+    // The app's side: the host connection its bridge provider made, as Android creates it.
     private RuleController connect() {
-        final RuleController controller = new RuleController(app, ModuleHost.rules(app), new AccessChecker(new AccessSource(app)));
+        final RuleController controller = ModuleHost.provider(app).connection;
         controller.listeners.add((unnamed.wd0) snapshots::add);
-        controller.connect();
         ModuleHost.idle();
         return controller;
     }
@@ -244,7 +240,7 @@ public class HostIpcTest {
             devices.add(((AudioDevice) device).type);
         }
         assertEquals(List.of(DeviceType.BUILT_IN, DeviceType.BLUETOOTH), devices);
-        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, controller.pendingLabel.id);
+        assertEquals(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, controller.pendingLabel.id);
     }
 
     private static RuleItem deviceRule(final int uid, final int deviceType, final boolean fallback) {
@@ -284,16 +280,16 @@ public class HostIpcTest {
         ModuleHost.play(service, 10002);
         assertEquals(List.of(), RecordingAudioSystem.affinities);
 
-        // The speaker STREAM_MUSIC plays on, and three more devices: the fourth is refused.
-        final int[][] devices = {{AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP},
-                {AudioDeviceInfo.TYPE_USB_DEVICE, AudioSystem.DEVICE_OUT_USB_DEVICE}, {AudioDeviceInfo.TYPE_WIRED_HEADPHONES, AudioSystem.DEVICE_OUT_WIRED_HEADPHONE}};
+        // Bluetooth A2DP, which STREAM_MUSIC plays on, and three more devices: the fourth is refused.
+        final int[][] devices = {{AudioDeviceInfo.TYPE_USB_DEVICE, AudioSystem.DEVICE_OUT_USB_DEVICE},
+                {AudioDeviceInfo.TYPE_WIRED_HEADPHONES, AudioSystem.DEVICE_OUT_WIRED_HEADPHONE}, {AudioDeviceInfo.TYPE_USB_HEADSET, AudioSystem.DEVICE_OUT_USB_HEADSET}};
         ModuleHost.play(service, 10003);
         for (int i = 0; i < devices.length; i++) {
             RecordingAudioSystem.connected.add(devices[i][1]);
             hold(manager, deviceRule(10004 + i, devices[i][0], false));
             ModuleHost.play(service, 10004 + i);
         }
-        assertEquals(List.of("set 10004 " + AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP + "@", "set 10005 " + AudioSystem.DEVICE_OUT_USB_DEVICE + "@"),
+        assertEquals(List.of("set 10004 " + AudioSystem.DEVICE_OUT_USB_DEVICE + "@", "set 10005 " + AudioSystem.DEVICE_OUT_WIRED_HEADPHONE + "@"),
                 RecordingAudioSystem.affinities);
         assertTrue(ShadowLog.getLogsForTag("SoundMan").stream().anyMatch(log -> log.msg.equals("[route] uid=10006 refused: too many distinct occupied devices: 4, max=3")));
     }
@@ -308,9 +304,7 @@ public class HostIpcTest {
         ShadowSettings.setCanDrawOverlays(true);
         final OverlayHostService overlay = Robolectric.buildService(OverlayHostService.class).create().startCommand(0, 1).get();
         final RecordingComposer composer = new RecordingComposer(overlay);
-        final ComposableLambda screen = new ComposableLambda(2);
-        screen.subject = overlay;
-        screen.invoke(composer, 0);
+        ((ComposableBlock) overlay.overlayView.contentState.getValue()).invoke(composer, 0);
         final RuleController controller = ((RulesScreenContent) composer.first(ComposableBlock.class).block).controller;
         ModuleHost.idle();
         ModuleHost.play(service, UID);

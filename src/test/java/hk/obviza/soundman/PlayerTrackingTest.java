@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import com.android.server.audio.AudioService;
@@ -19,17 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.AudioSystemHooker;
 import unnamed.FollowSystemTarget;
 import unnamed.PlaybackSession;
-import unnamed.PlayerInterface;
-import unnamed.PlayerStateHandler;
-import unnamed.PlayerTrackTask;
 import unnamed.RuleItem;
 import unnamed.SoundPlayerManager;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RecordingAudioSystem.class)
 public class PlayerTrackingTest {
     @Before
     public void newProcess() {
@@ -80,51 +78,45 @@ public class PlayerTrackingTest {
         assertEquals(List.of(1.0F), player.volumes);
     }
 
-    private static SoundPlayerManager activeManager() {
-        final SoundPlayerManager manager = new SoundPlayerManager(new Handler(Looper.getMainLooper()));
-        manager.active.set(true);
-        return manager;
+    private AudioService service;
+
+    // system_server with the module, past systemReady
+    private SoundPlayerManager activeManager() throws Throwable {
+        service = ModuleHost.systemServer(RuntimeEnvironment.getApplication());
+        return AudioSystemHooker.cachedAudioState;
     }
 
-    private static void track(final SoundPlayerManager manager, final int piid, final int uid, final ModuleHost.Player player) {
-        final PlayerTrackTask task = new PlayerTrackTask(0);
-        task.owner = manager;
-        task.pid = piid;
-        task.uid = uid;
-        task.payload = new PlayerInterface(player);
-        task.invoke();
+    // An app of this uid hands its player to AudioService, which gives it the next player id.
+    private void track(final int uid, final ModuleHost.Player player) throws Throwable {
+        ModuleHost.call(service, uid, "trackPlayer", ModuleHost.card(player));
     }
 
-    private static void event(final SoundPlayerManager manager, final int piid, final int state) {
-        final PlayerStateHandler handler = new PlayerStateHandler();
-        handler.manager = manager;
-        handler.piid = piid;
-        handler.state = state;
-        handler.invoke();
+    private void event(final int uid, final int piid, final int state) throws Throwable {
+        ModuleHost.call(service, uid, "playerEvent", piid, state, 0);
     }
 
     @Test
-    public void startedPlayerGetsTheRuleOfItsOwnUid() {
+    public void startedPlayerGetsTheRuleOfItsOwnUid() throws Throwable {
         final SoundPlayerManager manager = activeManager();
         final ModuleHost.Player ruled = new ModuleHost.Player();
         final ModuleHost.Player other = new ModuleHost.Player();
-        track(manager, 1, 10001, ruled);
-        track(manager, 2, 10002, other);
+        track(10001, ruled);
+        track(10002, other);
         manager.rulesByUid.put(10001, new RuleItem("a.ruled.app", 10001, 25, FollowSystemTarget.INSTANCE, 1, false));
 
-        event(manager, 1, 3);
+        event(10001, 1, 3);
         assertEquals(List.of(), ruled.volumes);
-        event(manager, 1, 2);
-        event(manager, 2, 2);
+        event(10001, 1, 2);
+        event(10002, 2, 2);
         assertEquals(List.of(0.25F), ruled.volumes);
         assertEquals(List.of(1.0F), other.volumes);
     }
 
     @Test
-    public void binderDeathDropsItsPlayerOnTheManagersHandler() {
+    public void binderDeathDropsItsPlayerOnTheManagersHandler() throws Throwable {
         final SoundPlayerManager manager = activeManager();
-        track(manager, 1, 10001, new ModuleHost.Player());
-        track(manager, 2, 10002, new ModuleHost.Player());
+        track(10001, new ModuleHost.Player());
+        track(10002, new ModuleHost.Player());
         final int revision = manager.revision;
 
         ((PlaybackSession) manager.sessions.get(1)).notifier.binderDied();

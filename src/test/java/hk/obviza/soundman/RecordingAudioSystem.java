@@ -14,8 +14,8 @@ import org.robolectric.shadows.ShadowAudioSystem;
 /**
  * Stand-in for AudioSystem's natives in system_server, which android-all answers with 0: player
  * ids count up from 1, the DEVICE_OUT_ types a run connects read as available (the speaker always
- * is, and STREAM_MUSIC plays on it), and the uid device affinities the module sets or removes are
- * recorded.
+ * is), STREAM_MUSIC plays on the first of them in the audio policy's order for media, and the uid
+ * device affinities the module sets or removes are recorded.
  */
 @Implements(value = AudioSystem.class, isInAndroidSdk = false)
 public class RecordingAudioSystem extends ShadowAudioSystem {
@@ -23,6 +23,11 @@ public class RecordingAudioSystem extends ShadowAudioSystem {
     static int players;
     // "set <uid> <type>@<address>" or "remove <uid>", in call order
     static final List<String> affinities = new ArrayList<>();
+
+    // The audio policy's order for media: Bluetooth A2DP, then wired or USB, then the speaker.
+    private static final int[] MEDIA_ORDER = {AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP, AudioSystem.DEVICE_OUT_WIRED_HEADPHONE,
+            AudioSystem.DEVICE_OUT_WIRED_HEADSET, AudioSystem.DEVICE_OUT_USB_HEADSET, AudioSystem.DEVICE_OUT_USB_ACCESSORY,
+            AudioSystem.DEVICE_OUT_USB_DEVICE, AudioSystem.DEVICE_OUT_SPEAKER};
 
     static void restart() {
         players = 0;
@@ -43,7 +48,12 @@ public class RecordingAudioSystem extends ShadowAudioSystem {
 
     @Implementation
     protected static int getDevicesForStream(final int stream) {
-        return AudioSystem.DEVICE_OUT_SPEAKER;
+        for (final int device : MEDIA_ORDER) {
+            if (connected.contains(device)) {
+                return device;
+            }
+        }
+        return 0;
     }
 
     @Implementation

@@ -33,7 +33,6 @@ import unnamed.AppRule;
 import unnamed.AudioDevice;
 import unnamed.BackAnimationEffect;
 import unnamed.ComposableBlock;
-import unnamed.ComposableLambda;
 import unnamed.ContentLambda;
 import unnamed.DeviceIdentity;
 import unnamed.DeviceSnapshot;
@@ -96,9 +95,7 @@ public class RulesScreenTest {
         assertEquals(0.45f, service.layoutParams.dimAmount, 0.0001f);
 
         final RecordingComposer composer = new RecordingComposer(service);
-        final ComposableLambda overlay = new ComposableLambda(2);
-        overlay.subject = service;
-        overlay.invoke(composer, 0);
+        ((ComposableBlock) service.overlayView.contentState.getValue()).invoke(composer, 0);
 
         // The list: the stored rules and every app not blacklisted, by label.
         final RuleListUpdate list = composer.first(RuleListUpdate.class);

@@ -42,7 +42,6 @@ import unnamed.BottomBarContent;
 import unnamed.CacheResetCoroutine;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ComposableBlock;
-import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
 import unnamed.DarkPaletteDarkTextPrimary;
@@ -220,10 +219,10 @@ public class SettingsScreenTest {
         assertEquals(true, app.getSharedPreferences("soundman_app_blacklist", Context.MODE_PRIVATE).getAll().get("com.example.hidden"));
         assertEquals(Set.of("com.example.hidden"), task(28).state.getValue());
 
-        final RecordingComposer rules = new RecordingComposer(app);
-        final ComposableLambda overlay = new ComposableLambda(2);
-        overlay.subject = Robolectric.buildService(hk.obviza.soundman.overlay.OverlayHostService.class).create().get();
-        overlay.invoke(rules, 0);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        final hk.obviza.soundman.overlay.OverlayHostService overlay = Robolectric.buildService(hk.obviza.soundman.overlay.OverlayHostService.class).create().startCommand(0, 1).get();
+        final RecordingComposer rules = new RecordingComposer(overlay);
+        ((ComposableBlock) overlay.overlayView.contentState.getValue()).invoke(rules, 0);
         final ArrayList<String> listed = new ArrayList<>();
         for (final Object entry : rules.first(RuleListUpdate.class).rules) {
             listed.add(((AppEntry) entry).packageName);

@@ -26,17 +26,15 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppRuntime;
 import unnamed.AudioSystemHooker;
-import unnamed.AccessChecker;
-import unnamed.AccessSource;
 import unnamed.AppInfo;
 import unnamed.AppRule;
 import unnamed.AudioDevice;
+import unnamed.DeviceType;
 import unnamed.HookLoader;
 import unnamed.LogcatUtil;
 import unnamed.NodeUtils;
 import unnamed.PlaybackSession;
 import unnamed.RuleController;
-import unnamed.RuleEditorStateHolder;
 import unnamed.RuleItem;
 import unnamed.SoundPlayerManager;
 
@@ -104,10 +102,9 @@ public class Start {
         final int uid = 10123;
         ModuleHost.install(app, "com.example.player", uid);
         RecordingAudioSystem.connected.add(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
-        final RuleEditorStateHolder store = ModuleHost.rules(app);
-        store.save(new AppRule("com.example.player", 40, AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", 0L));
-        final RuleController controller = new RuleController(app, store, new AccessChecker(new AccessSource(app)));
-        controller.connect();
+        ModuleHost.rules(app).save(new AppRule("com.example.player", 40, AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", 0L));
+        // The app's bridge provider, created on first use, connects its controller.
+        final RuleController controller = ModuleHost.provider(app).connection;
         ModuleHost.idle();
         System.out.println("app: offered host " + controller.hostId + ", connected " + controller.connected + " (protocol 4), rules sent: "
                 + controller.outcome.commandId + " ok=" + controller.outcome.success);
@@ -126,7 +123,8 @@ public class Start {
         for (final Object device : controller.candidates.items) {
             devices.add(((AudioDevice) device).type.name());
         }
-        System.out.println("app: snapshot of playing apps " + ((AppInfo) controller.appList.items.get(0)).packageName + " uid " + uid + ", devices " + devices);
+        System.out.println("app: snapshot of playing apps " + ((AppInfo) controller.appList.items.get(0)).packageName + " uid " + uid + ", devices " + devices
+                + ", current output " + DeviceType.of(controller.pendingLabel.id));
         controller.setVolume(uid, 25);
         ModuleHost.idle();
         System.out.println("app: volume command 25% for uid " + uid + ": " + controller.outcome.commandId + " ok=" + controller.outcome.success

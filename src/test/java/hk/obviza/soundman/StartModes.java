@@ -54,7 +54,6 @@ import unnamed.ScrollTask;
 import unnamed.TaskSwitch;
 import unnamed.AppRule;
 import unnamed.BuiltinPanelManager;
-import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ConfigChangeView;
 import unnamed.PanelController;
@@ -168,9 +167,7 @@ final class StartModes {
         System.out.println("overlay: window added " + (service.overlayView != null && service.overlayView.isAttachedToWindow()) + ", dim " + service.layoutParams.dimAmount + ", blur " + service.layoutParams.getBlurBehindRadius());
         // The window's composition keeps nothing; composing its content again shows what it read.
         final RecordingComposer composer = new RecordingComposer(service);
-        final ComposableLambda content = new ComposableLambda(2);
-        content.subject = service;
-        content.invoke(composer, 0);
+        ((ComposableBlock) service.overlayView.contentState.getValue()).invoke(composer, 0);
         final RuleListUpdate list = composer.first(RuleListUpdate.class);
         final StringBuilder rows = new StringBuilder();
         for (final Object item : list.rules) {
