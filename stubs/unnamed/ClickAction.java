@@ -1,11 +1,7 @@
-// Stand-in for Kotlin lambdas merged under one name. Kind 4 gets the receiver context's window
-// manager; kind 13 is the saved-state registry's attach hook, which has nothing to recreate for
-// an owner that no activity restarts; kind 21 tells whether the SoundMan entry's runtime (target)
-// still takes clicks.
+// Stand-in for Kotlin lambdas merged under one name. Kind 13 is the saved-state registry's attach
+// hook, which has nothing to recreate for an owner that no activity restarts; kinds 2 and 24 (a
+// nested-scroll scope provider, a derived state's block) answer Unit here.
 package unnamed;
-
-import android.content.Context;
-import android.view.WindowManager;
 
 public final class ClickAction implements Function0 {
     public final int kind;
@@ -18,12 +14,6 @@ public final class ClickAction implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind == 21) {
-            return !((VolumeEntryInjector) target).disposed.get();
-        }
-        if (kind == 4) {
-            return ((Context) receiver).getSystemService(WindowManager.class);
-        }
         return Unit.INSTANCE;
     }
 

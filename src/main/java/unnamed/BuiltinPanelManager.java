@@ -126,7 +126,7 @@ public final class BuiltinPanelManager {
             // false branch below.
             Context createPackageContext = context.createPackageContext("hk.obviza.soundman", 2);
             Context appContext = (Context) Objects.requireNonNull(createPackageContext);
-            ViewHolder viewHolder = new ViewHolder(26);
+            DialogViewHolder viewHolder = new DialogViewHolder(26);
             viewHolder.view = volumeDialogGroup;
             VarHandle.storeStoreFence();
             panelController = new PanelController(

@@ -1,7 +1,9 @@
-// Stand-in for Kotlin lambdas merged under one name: 3 and 4 are the settings screen's slide
-// offsets for a full width, entering and leaving, from the side the move goes towards.
 package unnamed;
 
+/**
+ * The settings screen's slide offsets, merged under one name by kind: 3 and 4 take a full width
+ * to where a route enters and leaves, from the side the move goes towards.
+ */
 public class Flags implements wd0 {
     public final int kind;
     public boolean expanded;

@@ -1,7 +1,9 @@
-// Stand-in for the app's gradient shader program (an android RuntimeShader): the renderer is not
-// rebuilt here, so it keeps the uniforms it is given by name, and its brush.
 package unnamed;
 
+/**
+ * The app's gradient shader program (an android RuntimeShader): the renderer is not rebuilt, so
+ * it keeps the uniforms it is given by name, and its brush.
+ */
 public class GradientShader {
     public final UniformSink runtimeShader = new UniformSink();
     public final Object brush = new Object();

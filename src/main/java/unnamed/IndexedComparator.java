@@ -1,9 +1,11 @@
-// Stand-in for Kotlin comparators merged under one name, by kind: 9 orders listed apps by label,
-// ignoring case, then by package name.
 package unnamed;
 
 import java.util.Comparator;
 
+/**
+ * The app's comparators, merged under one name by kind: 9 orders the listed apps by label,
+ * ignoring case, then by package name.
+ */
 public class IndexedComparator implements Comparator {
     public final int kind;
 

@@ -1,5 +1,7 @@
-// Stand-in for a cache of rule items by package name.
 package unnamed;
 
+/**
+ * The rules' cache of rule items by package name.
+ */
 public class ItemCache extends java.util.HashMap {
 }

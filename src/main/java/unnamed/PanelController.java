@@ -93,7 +93,7 @@ public final class PanelController extends v62 {
     // PanelTransitionAction's names: the layout pass (c0), the layout and selection it applied
     // (a0, b0), the entering columns' interpolator and duration (k0, l0), the moved ones' (m0, n0)
     public long c0;
-    public LayoutSnapshot a0;
+    public g52 a0;
     public Set b0 = Set.of();
     public final TimeInterpolator k0 = BuiltinPanelManager.interpolator;
     public final long l0 = 280;
@@ -371,7 +371,7 @@ public final class PanelController extends v62 {
     }
 
     // A layout pass: a column an app (icon, label, level), keyed by package, and its size
-    public final LayoutSnapshot d(ArrayList rows) {
+    public final g52 d(ArrayList rows) {
         LinearLayout content = new LinearLayout(this.appContext);
         LinkedHashMap columns = new LinkedHashMap();
         boolean percent = (Boolean) this.volumePercentEnabled.execute();
@@ -397,7 +397,7 @@ public final class PanelController extends v62 {
             content.addView(column, new LinearLayout.LayoutParams(dp(72), dp(112)));
             columns.put(row.packageName, column);
         }
-        LayoutSnapshot layout = new LayoutSnapshot();
+        g52 layout = new g52();
         layout.a = content;
         layout.b = dp(72) * Math.max(rows.size(), 1);
         layout.c = dp(112);

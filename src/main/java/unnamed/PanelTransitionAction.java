@@ -35,7 +35,7 @@ public final class PanelTransitionAction implements Action {
         HashMap hashMap = offsets;
         // Only apply the snapshot if no newer layout pass has started
         if (!panel.closed.get() && version2 == panel.c0) {
-            LayoutSnapshot layoutSnapshot = panel.d(arrayList);
+            g52 layoutSnapshot = panel.d(arrayList);
             LinkedHashMap linkedHashMap = layoutSnapshot.d;
             panel.update(arrayList.size(), layoutSnapshot.b, layoutSnapshot.c);
             panel.applyContent(layoutSnapshot.a, false);

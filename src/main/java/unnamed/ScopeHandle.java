@@ -1,5 +1,7 @@
-// Stand-in for a remembered scope handle of the screen's effect holder.
 package unnamed;
 
+/**
+ * The settings screen's remembered scope handle, which its effect holder keeps.
+ */
 public class ScopeHandle {
 }

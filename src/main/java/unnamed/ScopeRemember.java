@@ -1,6 +1,8 @@
-// Stand-in for a composable that remembers a scope handle.
 package unnamed;
 
+/**
+ * Remembers the settings screen's scope handle.
+ */
 public final class ScopeRemember {
     public static ScopeHandle obtain(final ComposerScope composer) {
         return new ScopeHandle();

@@ -1,7 +1,9 @@
-// Stand-in for the kinds of surface that SurfaceModifiers draws (the rules screen's backgrounds and
-// the volume track).
 package unnamed;
 
+/**
+ * The kinds of surface the rules screen draws behind its content: hints, output rows (plain and
+ * selected) and the volume track.
+ */
 public enum SurfaceKind {
     Hint,
     DeviceRow,

@@ -573,7 +573,7 @@ public final class TaskSwitch implements Action {
       case 14: {
          v62 panel = (v62)this.owner;
          ArrayList items = (ArrayList)this.request;
-         LayoutSnapshot spec = (LayoutSnapshot)this.extra;
+         g52 spec = (g52)this.extra;
          panel.update(items.size(), spec.b, spec.c);
          // Geometry is interpolated at fraction 1.0, the value just stored in progress.
          panel.progress = 1.0F;

@@ -183,7 +183,7 @@ public final class ViewTaskRunnable implements Runnable {
                     if (targetName == null) {
                         targetName = "unknown";
                     }
-                    ClickAction tracker = new ClickAction(21);
+                    AppAction tracker = new AppAction(21);
                     tracker.target = injector;
                     VarHandle.storeStoreFence();
                     VolumeEntryInstaller.install(root, target, targetName, trigger, logSink, tracker, new BoundMethodRef(2, injector, VolumeEntryInjector.class, "track", "track(Landroid/view/View;Landroid/os/Looper;)Z", 0, 0, 4), new DispatchFunction(1, injector, VolumeEntryInjector.class, "cleanupEntryAndPanel", "cleanupEntryAndPanel(Landroid/view/View;)Z", 0, 0, 21), new OpenPanelRef(3, injector, VolumeEntryInjector.class, "openPanel", "openPanel(Landroid/content/Context;Ljava/lang/String;Landroid/view/View;)V", 0, 0), injector.panelConfig, injector.classLoader);

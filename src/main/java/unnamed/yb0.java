@@ -1,7 +1,9 @@
-// Stand-in for Kotlin comparators merged under one name, by kind: 11 orders volume rules newest
-// revision first, then by package name.
 package unnamed;
 
+/**
+ * The app's comparators, merged under one name by kind: 11 orders volume rules newest revision
+ * first, then by package name (system_server keeps the first rule per uid in that order).
+ */
 public class yb0 implements java.util.Comparator {
     public final int kind;
 

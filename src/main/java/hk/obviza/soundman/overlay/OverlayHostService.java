@@ -29,6 +29,7 @@ import unnamed.ActionBuilderApi37;
 import unnamed.BackDispatcher;
 import unnamed.BackKeyListener;
 import unnamed.ActionTask3;
+import unnamed.AppAction;
 import unnamed.ClickAction;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambda;
@@ -73,7 +74,7 @@ public final class OverlayHostService extends Service {
      * The window manager is reached only through this delegate, in getWindowManager.
      */
     public OverlayHostService() {
-        ClickAction windowManagerProvider = new ClickAction(4);
+        AppAction windowManagerProvider = new AppAction(4);
         windowManagerProvider.receiver = this;
         windowManager$delegate = new LazyValue(windowManagerProvider);
     }
