@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings screen's remembered scope handle, which its effect holder keeps.
+ */
+public class ScopeHandle {
+}
