@@ -5,6 +5,6 @@ import android.util.Log;
 
 public final class Diagnostics {
     public static void report(final String message) {
-        Log.w("SoundMan", message);
+        Log.w("YukiHookAPI", message);
     }
 }

@@ -14,6 +14,6 @@ public final class LogcatUtil {
         synchronized (records) {
             records.add(e == null ? message : message + ": " + e);
         }
-        Log.e("SoundMan", message, e);
+        Log.e("YukiHookAPI", message, e);
     }
 }
