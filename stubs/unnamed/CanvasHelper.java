@@ -1,9 +1,11 @@
-// Stand-in for Compose's updateChangedFlags and listSaver (combine) under other names, and a
-// panel composable (renderPanel) that no file holds.
+// Stand-in for Compose's updateChangedFlags and listSaver (combine) under other names. renderPanel
+// is not a library kind: it is the built-in panel's own composable (PanelRenderer its restart
+// lambda, PanelState the module's state), whose work PanelController's views do; nothing builds
+// PanelRenderer, so its body stays empty.
 package unnamed;
 
 public final class CanvasHelper {
-    // A panel composable that PanelRenderer restarts; not in the tree, it runs nothing.
+    // The panel's own composable; PanelController's views stand for it, so it runs nothing.
     public static void renderPanel(final PanelState state, final boolean visible, final Function0 onShow, final Function0 onHide, final Composer composer, final int changed) {
     }
 

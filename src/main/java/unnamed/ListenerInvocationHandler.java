@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
 /**
  * Serves two proxy listener kinds. target and callback must hold the types that the chosen kind's
@@ -16,6 +17,35 @@ public final class ListenerInvocationHandler implements InvocationHandler {
 
     public ListenerInvocationHandler(int kind) {
         this.kind = kind;
+    }
+
+    // The volume dialog view's listener interface of each kind, with its add and remove methods
+    private static final String[] LISTENERS = {"ColumnAnimListener", "ExpandSeekBarListener"};
+
+    // This kind's proxy, made in the plug-in's class loader and added to the dialog view; a dialog
+    // without the interface or its add method gets none, which is logged.
+    public final Object register(View dialog, ClassLoader loader, Logger logger) {
+        try {
+            Class type = Class.forName(dialog.getClass().getName() + "$" + LISTENERS[kind], false, loader);
+            Object proxy = Proxy.newProxyInstance(loader, new Class[]{type}, this);
+            dialog.getClass().getMethod("add" + LISTENERS[kind], type).invoke(dialog, proxy);
+            return proxy;
+        } catch (ReflectiveOperationException | RuntimeException error) {
+            logger.log(5, "SoundMan.SystemUi", "No " + LISTENERS[kind] + " on " + dialog.getClass().getName(), error);
+            return null;
+        }
+    }
+
+    public static void unregister(View dialog, Object proxy, Logger logger) {
+        if (proxy == null) {
+            return;
+        }
+        int kind = ((ListenerInvocationHandler) Proxy.getInvocationHandler(proxy)).kind;
+        try {
+            dialog.getClass().getMethod("remove" + LISTENERS[kind], proxy.getClass().getInterfaces()[0]).invoke(dialog, proxy);
+        } catch (ReflectiveOperationException | RuntimeException error) {
+            logger.log(5, "SoundMan.SystemUi", "Unable to remove " + LISTENERS[kind], error);
+        }
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The panel content's work on a view that has just attached: kind 1 for an icon, kind 3 for a
- * label. The content that gives it work comes with the panel's rows.
+ * The panel's work once a column's view is in the window (kind 1 for its icon, 3 for its label):
+ * the window lays out again and computes its touchable region with the new content.
  */
 public final class PanelAction implements Function0 {
     public final int kind;
@@ -14,6 +14,7 @@ public final class PanelAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        controller.touchRegion.refreshTouchInsets(kind == 1 ? "column icon attached" : "column label attached");
         return Unit.INSTANCE;
     }
 }

@@ -90,6 +90,8 @@ public final class PanelController extends v62 {
     public PixelRect anchorRect;
     public SeekBar officialSeekBar;
     public SeekBar.OnSeekBarChangeListener officialListener;
+    // The proxy that hears the dialog's expand seek bar while the panel holds the seek bar
+    public Object expandSeekBarListener;
     // PanelTransitionAction's names: the layout pass (c0), the layout and selection it applied
     // (a0, b0), the entering columns' interpolator and duration (k0, l0), the moved ones' (m0, n0)
     public long c0;
@@ -174,6 +176,7 @@ public final class PanelController extends v62 {
         }
         if (this.officialSeekBar != null) {
             this.officialSeekBar.setOnSeekBarChangeListener(this.officialListener);
+            ListenerInvocationHandler.unregister(this.group, this.expandSeekBarListener, this.logger);
         }
         try {
             if (this.touchRegion != null) {
@@ -388,6 +391,8 @@ public final class PanelController extends v62 {
             TextView label = new TextView(this.appContext);
             label.setText(nameOf(row));
             column.addView(label);
+            whenAttached(icon, 0);
+            whenAttached(label, 1);
             if (percent) {
                 TextView level = new TextView(this.appContext);
                 level.setText(this.appContext.getString(R.string.rules_volume_value, row.volumePercent));
@@ -403,6 +408,15 @@ public final class PanelController extends v62 {
         layout.c = dp(112);
         layout.d = columns;
         return layout;
+    }
+
+    // Kind 0 (an icon) and 1 (a label) of AttachStateListener: the panel's work once the view is in
+    // the window (PanelAction 1 and 3)
+    private void whenAttached(View view, int kind) {
+        AttachStateListener listener = new AttachStateListener(kind);
+        listener.owner = this;
+        listener.anchorView = view;
+        view.addOnAttachStateChangeListener(listener);
     }
 
     // The frame takes a layout pass's size beside the dialog's content (PanelTransitionAction's j)
@@ -531,6 +545,7 @@ public final class PanelController extends v62 {
                 field.setAccessible(true);
                 this.officialListener = (SeekBar.OnSeekBarChangeListener) field.get(bar);
                 this.officialSeekBar = bar;
+                listenExpandSeekBar();
             }
             listener.startMethod = this.group.getClass().getMethod("setSeekBarTracking", boolean.class);
             listener.changeMethod = this.group.getClass().getMethod("updateSeekBarProgress", boolean.class, SeekBar.class);
@@ -551,6 +566,20 @@ public final class PanelController extends v62 {
         listener.errorSink = error -> this.logger.log(6, TAG, "Official seek bar failed", (Throwable) error);
         bar.setProgress(target.row.volumePercent * 10);
         bar.setOnSeekBarChangeListener(listener);
+    }
+
+    // The first click on the dialog's expand seek bar while the panel holds the seek bar hands the
+    // volume UI over to the overlay (TaskRunnable 3); later clicks are the dialog's own.
+    private void listenExpandSeekBar() {
+        ExpandSeekBarState state = new ExpandSeekBarState();
+        state.pending = true;
+        TaskRunnable handOver = new TaskRunnable(3);
+        handOver.holder = this;
+        handOver.argument = "official expand seek bar";
+        ListenerInvocationHandler handler = new ListenerInvocationHandler(1);
+        handler.target = state;
+        handler.callback = handOver;
+        this.expandSeekBarListener = handler.register(this.group, this.group.getClass().getClassLoader(), this.logger);
     }
 
     public final void setLevel(PanelPlaybackRow row, int level) {

@@ -126,6 +126,9 @@ public class BuiltinPanelTest {
         assertTrue(row.iconPng.length > 0);
         assertEquals(List.of("com.example.player"), new ArrayList<>(panel.a0.d.keySet()));
         assertSame(panel.a0.a, panel.container.getChildAt(0));
+        // Its icon and label in the window, the window takes the new content's layout and touches.
+        assertTrue(ShadowLog.getLogsForTag("SoundMan.BuiltinPanel").stream().map(log -> log.msg).toList()
+                .containsAll(List.of("Internal touch insets column icon attached", "Internal touch insets column label attached")));
 
         // Shown again, system apps come back.
         settings().edit().putBoolean("hide_system_apps_enabled", false).commit();
@@ -255,6 +258,26 @@ public class BuiltinPanelTest {
         // Closed, the panel gives the bar back to the dialog.
         panel.close("test", null);
         assertNull(shadowOf(bar).getOnSeekBarChangeListener());
+    }
+
+    @Test
+    public void theExpandSeekBarsFirstClickWhileThePanelHoldsTheBarHandsOverToTheOverlay() throws Throwable {
+        PanelController panel = open();
+        dialog.view.clickExpandSeekBar(dialog.seekBar);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        ((View) panel.a0.d.get("com.example.player")).performClick();
+        dialog.view.clickExpandSeekBar(dialog.seekBar);
+        assertEquals("hk.obviza.soundman.action.OPEN_OVERLAY", shadowOf(app).getNextStartedActivity().getAction());
+        dialog.view.clickExpandSeekBar(dialog.seekBar);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // Closed, the panel stops listening.
+        dialog.dismiss(1);
+        panel = open();
+        ((View) panel.a0.d.get("com.example.player")).performClick();
+        panel.close("test", null);
+        dialog.view.clickExpandSeekBar(dialog.seekBar);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

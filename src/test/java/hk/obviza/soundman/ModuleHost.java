@@ -270,9 +270,17 @@ final class ModuleHost {
         final SeekBar seekBar;
 
         VolumeDialog(final Context app, final boolean withAnchor) throws Throwable {
-            final View button = new View(app);
-            button.setId(View.generateViewId());
-            final Context plugin = new PluginContext(app, Map.of("miui_volume_expand_button", withAnchor ? button.getId() : -1));
+            this(app, withAnchor, Map.of());
+        }
+
+        // resources: what else the plugin's resources name, by type/name
+        VolumeDialog(final Context app, final boolean withAnchor, final Map<String, Integer> resources) throws Throwable {
+            final Map<String, Integer> names = new java.util.HashMap<>(resources);
+            final int buttonId = View.generateViewId();
+            names.put("miui_volume_expand_button", withAnchor ? buttonId : -1);
+            final Context plugin = new PluginContext(app, names);
+            final View button = new View(plugin);
+            button.setId(buttonId);
             ringer = new MiuiRingerModeLayout(plugin);
             ringer.addView(new View(plugin), new LinearLayout.LayoutParams(96, 96));
             if (withAnchor) {
@@ -316,7 +324,7 @@ final class ModuleHost {
         }
     }
 
-    /** The volume plugin's context: its resources name the dialog's views by their ids. */
+    /** The volume plugin's context: its resources name the dialog's views by their ids, and others by type/name. */
     static final class PluginContext extends ContextWrapper {
         private final Resources resources;
 
@@ -326,7 +334,7 @@ final class ModuleHost {
             resources = new Resources(app.getAssets(), app.getDisplayMetrics(), app.getConfiguration()) {
                 @Override
                 public int getIdentifier(final String name, final String type, final String defPackage) {
-                    return "id".equals(type) ? Math.max(ids.getOrDefault(name, 0), 0) : 0;
+                    return Math.max(ids.getOrDefault("id".equals(type) ? name : type + "/" + name, 0), 0);
                 }
             };
         }

@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.android.server.audio.AudioService;
 import com.android.systemui.miui.volume.VolumePanelViewController;
@@ -206,7 +205,7 @@ final class StartModes {
         final ModuleHost.VolumeDialog dialog = new ModuleHost.VolumeDialog(app, true);
         dialog.show();
         final View entry = dialog.entry();
-        System.out.println("dialog shown: entry \"" + ((TextView) entry).getText() + "\" at " + dialog.ringer.indexOfChild(entry)
+        System.out.println("dialog shown: entry \"" + entry.getContentDescription() + "\" at " + dialog.ringer.indexOfChild(entry)
                 + ", beside the expand button at " + dialog.ringer.indexOfChild(dialog.anchor));
         final SharedPreferences settings = app.getSharedPreferences("soundman_systemui_settings", Context.MODE_PRIVATE);
         settings.edit().putBoolean("system_ui_builtin_volume_panel_enabled", false).commit();

@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.android.systemui.miui.volume.VolumePanelViewController;
 
@@ -25,6 +27,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,6 +138,47 @@ public class SystemUiHooksTest {
         dialog.dismiss(VolumePanelViewController.DISMISS_REASON_TIMEOUT);
         assertNull(entry.getParent());
         assertNull(dialog.entry());
+    }
+
+    @Test
+    public void entryFollowsTheDialogsColumnAnimationUntilItLeaves() throws Throwable {
+        ModuleHost.loadVolumePlugin();
+        final ModuleHost.VolumeDialog dialog = new ModuleHost.VolumeDialog(app, true);
+        dialog.show();
+        final View entry = dialog.entry();
+        dialog.view.animateColumns(1F, 1.2F, 0F, 30F);
+        assertEquals(1.2F, entry.getScaleX(), 0.001F);
+        assertEquals(30F, entry.getTranslationY(), 0.001F);
+        dialog.view.resetColumns();
+        assertEquals(1F, entry.getScaleY(), 0F);
+        assertEquals(0F, entry.getTranslationY(), 0F);
+
+        dialog.dismiss(VolumePanelViewController.DISMISS_REASON_TIMEOUT);
+        dialog.view.animateColumns(1F, 1.2F, 0F, 30F);
+        assertEquals(1F, entry.getScaleX(), 0F);
+    }
+
+    @Test
+    public void entryTakesTheExpandButtonsIconTintAndPaddingOrShowsItsWord() throws Throwable {
+        ModuleHost.loadVolumePlugin();
+        ModuleHost.VolumeDialog dialog = new ModuleHost.VolumeDialog(app, true);
+        dialog.show();
+        ViewGroup entry = (ViewGroup) dialog.entry();
+        assertEquals(View.GONE, entry.getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, entry.getChildAt(1).getVisibility());
+        assertEquals("SoundMan", ((TextView) entry.getChildAt(1)).getText().toString());
+        dialog.dismiss(VolumePanelViewController.DISMISS_REASON_TIMEOUT);
+
+        dialog = new ModuleHost.VolumeDialog(app, true, Map.of("drawable/ic_miui_volume_expand", android.R.drawable.ic_menu_more,
+                "color/vp_o3_volume_icon_normal", android.R.color.holo_blue_light, "dimen/miui_volume_background_padding", android.R.dimen.app_icon_size));
+        dialog.show();
+        entry = (ViewGroup) dialog.entry();
+        final ImageView icon = (ImageView) entry.getChildAt(0);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertNotNull(icon.getDrawable());
+        assertEquals(app.getColor(android.R.color.holo_blue_light), icon.getImageTintList().getDefaultColor());
+        assertEquals(app.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size), entry.getPaddingTop());
+        assertEquals(View.GONE, entry.getChildAt(1).getVisibility());
     }
 
     @Test
