@@ -42,13 +42,13 @@ public final class VolumeEntryInstaller {
         ListenerInvocationHandler columnAnim = new ListenerInvocationHandler(0);
         columnAnim.target = entry;
         columnAnim.callback = (ThrowableCallback) error -> panelConfig.logger.log(6, "SoundMan.SystemUi", "Column animation listener failed", error);
-        Object columnListener = dialog == null ? null : columnAnim.register(dialog, classLoader, logSink);
+        Object columnListener = dialog == null ? null : columnAnim.register(dialog, classLoader, panelConfig.logger);
         AttachStateListener cleanupOnDetach = new AttachStateListener(2);
         cleanupOnDetach.anchorView = entry;
         // After the window's detach pass: the cleanup takes views out of the tree it walks.
         Handler handler = new Handler(Looper.myLooper());
         cleanupOnDetach.owner = (DetachCallback) () -> {
-            ListenerInvocationHandler.unregister(dialog, columnListener, logSink);
+            ListenerInvocationHandler.unregister(dialog, columnListener, panelConfig.logger);
             handler.post(() -> cleanup.invoke2(entry));
         };
         entry.addOnAttachStateChangeListener(cleanupOnDetach);
