@@ -94,10 +94,12 @@ public final class PanelController extends v62 {
     public LinearLayout outputList;
     public SeekBar officialSeekBar;
     public SeekBar.OnSeekBarChangeListener officialListener;
+    // The proxy that hears the dialog's expand seek bar while the panel holds the seek bar
+    public Object expandSeekBarListener;
     // PanelTransitionAction's names: the layout pass (c0), the layout and selection it applied
     // (a0, b0), the entering columns' interpolator and duration (k0, l0), the moved ones' (m0, n0)
     public long c0;
-    public LayoutSnapshot a0;
+    public g52 a0;
     public Set b0 = Set.of();
     public final TimeInterpolator k0 = BuiltinPanelManager.interpolator;
     public final long l0 = 280;
@@ -379,7 +381,7 @@ public final class PanelController extends v62 {
     }
 
     // A layout pass: a column an app (icon, label, level), keyed by package, and its size
-    public final LayoutSnapshot d(ArrayList rows) {
+    public final g52 d(ArrayList rows) {
         LinearLayout content = new LinearLayout(this.appContext);
         LinkedHashMap columns = new LinkedHashMap();
         boolean percent = (Boolean) this.volumePercentEnabled.execute();
@@ -396,6 +398,8 @@ public final class PanelController extends v62 {
             TextView label = new TextView(this.appContext);
             label.setText(nameOf(row));
             column.addView(label);
+            whenAttached(icon, 0);
+            whenAttached(label, 1);
             if (percent) {
                 TextView level = new TextView(this.appContext);
                 level.setText(this.appContext.getString(R.string.rules_volume_value, row.volumePercent));
@@ -405,12 +409,21 @@ public final class PanelController extends v62 {
             content.addView(column, new LinearLayout.LayoutParams(dp(72), dp(112)));
             columns.put(row.packageName, column);
         }
-        LayoutSnapshot layout = new LayoutSnapshot();
+        g52 layout = new g52();
         layout.a = content;
         layout.b = dp(72) * Math.max(rows.size(), 1);
         layout.c = dp(112);
         layout.d = columns;
         return layout;
+    }
+
+    // Kind 0 (an icon) and 1 (a label) of AttachStateListener: the panel's work once the view is in
+    // the window (PanelAction 1 and 3)
+    private void whenAttached(View view, int kind) {
+        AttachStateListener listener = new AttachStateListener(kind);
+        listener.owner = this;
+        listener.anchorView = view;
+        view.addOnAttachStateChangeListener(listener);
     }
 
     // The frame moves to a layout pass's size beside the dialog's content, and the end takes it
@@ -606,6 +619,7 @@ public final class PanelController extends v62 {
                 field.setAccessible(true);
                 this.officialListener = (SeekBar.OnSeekBarChangeListener) field.get(bar);
                 this.officialSeekBar = bar;
+                listenExpandSeekBar();
             }
             listener.startMethod = this.group.getClass().getMethod("setSeekBarTracking", boolean.class);
             listener.changeMethod = this.group.getClass().getMethod("updateSeekBarProgress", boolean.class, SeekBar.class);
@@ -631,8 +645,23 @@ public final class PanelController extends v62 {
     public final void releaseOfficialSeekBar() {
         if (this.officialSeekBar != null) {
             this.officialSeekBar.setOnSeekBarChangeListener(this.officialListener);
+            ListenerInvocationHandler.unregister(this.group, this.expandSeekBarListener, this.logger);
             this.officialSeekBar = null;
         }
+    }
+
+    // The first click on the dialog's expand seek bar while the panel holds the seek bar hands the
+    // volume UI over to the overlay (TaskRunnable 3); later clicks are the dialog's own.
+    private void listenExpandSeekBar() {
+        ExpandSeekBarState state = new ExpandSeekBarState();
+        state.pending = true;
+        TaskRunnable handOver = new TaskRunnable(3);
+        handOver.holder = this;
+        handOver.argument = "official expand seek bar";
+        ListenerInvocationHandler handler = new ListenerInvocationHandler(1);
+        handler.target = state;
+        handler.callback = handOver;
+        this.expandSeekBarListener = handler.register(this.group, this.group.getClass().getClassLoader(), this.logger);
     }
 
     public final void setLevel(PanelPlaybackRow row, int level) {

@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.android.server.audio.AudioService;
 import com.android.systemui.miui.volume.VolumePanelViewController;
@@ -56,7 +55,6 @@ import unnamed.ScrollTask;
 import unnamed.TaskSwitch;
 import unnamed.AppRule;
 import unnamed.BuiltinPanelManager;
-import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ConfigChangeView;
 import unnamed.PanelController;
@@ -170,9 +168,7 @@ final class StartModes {
         System.out.println("overlay: window added " + (service.overlayView != null && service.overlayView.isAttachedToWindow()) + ", dim " + service.layoutParams.dimAmount + ", blur " + service.layoutParams.getBlurBehindRadius());
         // The window's composition keeps nothing; composing its content again shows what it read.
         final RecordingComposer composer = new RecordingComposer(service);
-        final ComposableLambda content = new ComposableLambda(2);
-        content.subject = service;
-        content.invoke(composer, 0);
+        ((ComposableBlock) service.overlayView.contentState.getValue()).invoke(composer, 0);
         final RuleListUpdate list = composer.first(RuleListUpdate.class);
         final StringBuilder rows = new StringBuilder();
         for (final Object item : list.rules) {
@@ -208,7 +204,7 @@ final class StartModes {
         final ModuleHost.VolumeDialog dialog = new ModuleHost.VolumeDialog(app, true);
         dialog.show();
         final View entry = dialog.entry();
-        System.out.println("dialog shown: entry \"" + ((TextView) entry).getText() + "\" at " + dialog.ringer.indexOfChild(entry)
+        System.out.println("dialog shown: entry \"" + entry.getContentDescription() + "\" at " + dialog.ringer.indexOfChild(entry)
                 + ", beside the expand button at " + dialog.ringer.indexOfChild(dialog.anchor));
         final SharedPreferences settings = app.getSharedPreferences("soundman_systemui_settings", Context.MODE_PRIVATE);
         settings.edit().putBoolean("system_ui_builtin_volume_panel_enabled", false).commit();
