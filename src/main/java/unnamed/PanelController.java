@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -434,7 +433,7 @@ public final class PanelController extends v62 {
             update(itemCount, width, height);
             return;
         }
-        LayoutSnapshot size = new LayoutSnapshot();
+        g52 size = new g52();
         size.b = width;
         size.c = height;
         TaskSwitch onEnd = new TaskSwitch(14);
@@ -540,14 +539,11 @@ public final class PanelController extends v62 {
 
     // SystemUI's back icon, by the first of its names it holds; else a plain "Back"
     public final View backControl() {
-        Resources resources = this.context.getResources();
-        for (String name : BuiltinPanelManager.backIconNames) {
-            int id = resources.getIdentifier(name, "drawable", this.context.getPackageName());
-            if (id != 0) {
-                ImageView icon = new ImageView(this.appContext);
-                icon.setImageDrawable(resources.getDrawable(id, this.context.getTheme()));
-                return icon;
-            }
+        int id = VolumeEntryInstaller.resourceId(this.group, BuiltinPanelManager.backIconNames, "drawable");
+        if (id != 0) {
+            ImageView icon = new ImageView(this.appContext);
+            icon.setImageDrawable(this.group.getResources().getDrawable(id, this.context.getTheme()));
+            return icon;
         }
         TextView text = new TextView(this.appContext);
         text.setText(R.string.panel_back);

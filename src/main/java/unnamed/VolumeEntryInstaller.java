@@ -94,7 +94,7 @@ public final class VolumeEntryInstaller {
         return views;
     }
 
-    private static int resourceId(View view, String[] names, String type) {
+    static int resourceId(View view, String[] names, String type) {
         for (String name : names) {
             int id = view.getResources().getIdentifier(name, type, view.getContext().getPackageName());
             if (id != 0) {

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.android.server.audio.AudioService;
 import com.android.systemui.miui.volume.VolumePanelViewController;
