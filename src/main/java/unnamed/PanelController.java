@@ -18,7 +18,9 @@ import android.os.HandlerThread;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewConfiguration;
 import android.view.ViewParent;
+import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -88,12 +90,15 @@ public final class PanelController extends v62 {
     public Object cachedValue = EmptyValue.INSTANCE;
     public int itemCount;
     public PixelRect anchorRect;
+    public LinearLayout outputList;
     public SeekBar officialSeekBar;
     public SeekBar.OnSeekBarChangeListener officialListener;
+    // The proxy that hears the dialog's expand seek bar while the panel holds the seek bar
+    public Object expandSeekBarListener;
     // PanelTransitionAction's names: the layout pass (c0), the layout and selection it applied
     // (a0, b0), the entering columns' interpolator and duration (k0, l0), the moved ones' (m0, n0)
     public long c0;
-    public LayoutSnapshot a0;
+    public g52 a0;
     public Set b0 = Set.of();
     public final TimeInterpolator k0 = BuiltinPanelManager.interpolator;
     public final long l0 = 280;
@@ -172,9 +177,7 @@ public final class PanelController extends v62 {
         if (this.worker != null) {
             this.worker.getLooper().quitSafely();
         }
-        if (this.officialSeekBar != null) {
-            this.officialSeekBar.setOnSeekBarChangeListener(this.officialListener);
-        }
+        releaseOfficialSeekBar();
         try {
             if (this.touchRegion != null) {
                 this.touchRegion.onCloseTouchRegion();
@@ -336,10 +339,16 @@ public final class PanelController extends v62 {
     }
 
     // A new snapshot: the columns are laid out again, entering ones grow in and moved ones slide
-    // from where they stood (PanelTransitionAction, unless a newer pass comes first).
+    // from where they stood (PanelTransitionAction, unless a newer pass comes first). While an app
+    // is selected it waits for the back control, and the outputs view marks the app's output.
     public final void show(PanelState next) {
         if (this.selectedId != null) {
             this.pendingState = next;
+            for (Object row : ((PanelSnapshot) next.current.getValue()).rows) {
+                if (this.selectedId.equals(((PanelPlaybackRow) row).packageName)) {
+                    markOutput(((PanelPlaybackRow) row).outputTarget);
+                }
+            }
             return;
         }
         this.state.current.setValue(next.current.getValue());
@@ -371,7 +380,7 @@ public final class PanelController extends v62 {
     }
 
     // A layout pass: a column an app (icon, label, level), keyed by package, and its size
-    public final LayoutSnapshot d(ArrayList rows) {
+    public final g52 d(ArrayList rows) {
         LinearLayout content = new LinearLayout(this.appContext);
         LinkedHashMap columns = new LinkedHashMap();
         boolean percent = (Boolean) this.volumePercentEnabled.execute();
@@ -388,6 +397,8 @@ public final class PanelController extends v62 {
             TextView label = new TextView(this.appContext);
             label.setText(nameOf(row));
             column.addView(label);
+            whenAttached(icon, 0);
+            whenAttached(label, 1);
             if (percent) {
                 TextView level = new TextView(this.appContext);
                 level.setText(this.appContext.getString(R.string.rules_volume_value, row.volumePercent));
@@ -397,7 +408,7 @@ public final class PanelController extends v62 {
             content.addView(column, new LinearLayout.LayoutParams(dp(72), dp(112)));
             columns.put(row.packageName, column);
         }
-        LayoutSnapshot layout = new LayoutSnapshot();
+        g52 layout = new g52();
         layout.a = content;
         layout.b = dp(72) * Math.max(rows.size(), 1);
         layout.c = dp(112);
@@ -405,7 +416,34 @@ public final class PanelController extends v62 {
         return layout;
     }
 
-    // The frame takes a layout pass's size beside the dialog's content (PanelTransitionAction's j)
+    // Kind 0 (an icon) and 1 (a label) of AttachStateListener: the panel's work once the view is in
+    // the window (PanelAction 1 and 3)
+    private void whenAttached(View view, int kind) {
+        AttachStateListener listener = new AttachStateListener(kind);
+        listener.owner = this;
+        listener.anchorView = view;
+        view.addOnAttachStateChangeListener(listener);
+    }
+
+    // The frame moves to a layout pass's size beside the dialog's content, and the end takes it
+    // (TaskSwitch 14); the first pass, from no size, takes it at once.
+    public final void j(int itemCount, Object width, Object height) {
+        PixelRect from = currentRect();
+        if (from.right <= from.left || from.bottom <= from.top) {
+            update(itemCount, width, height);
+            return;
+        }
+        g52 size = new g52();
+        size.b = width;
+        size.c = height;
+        TaskSwitch onEnd = new TaskSwitch(14);
+        onEnd.owner = this;
+        onEnd.request = new ArrayList(((PanelSnapshot) this.state.current.getValue()).rows);
+        onEnd.extra = size;
+        animateRect(from, g30.n(this.anchorRect, (Integer) width, (Integer) height, screenWidth(), screenHeight(), dp(12)).b, onEnd);
+    }
+
+    // The frame takes a layout pass's size beside the dialog's content
     @Override
     public final void update(int itemCount, Object width, Object height) {
         this.itemCount = itemCount;
@@ -454,25 +492,71 @@ public final class PanelController extends v62 {
         selection.run();
     }
 
-    // A selected app: its name and its outputs, its own marked; a click sends the route
-    // (RouteSetTask 1). The official seek bar sets its level meanwhile.
+    // A selected app: the back control and its name over its outputs, which scroll when they
+    // outgrow the panel, its own marked; a click sends the route (RouteSetTask 1). The official
+    // seek bar sets its level meanwhile.
     public final Object buildContent(PanelSelection selection, List items) {
         PanelPlaybackRow row = selection.item.row;
-        LinearLayout list = new LinearLayout(this.appContext);
-        list.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout content = new LinearLayout(this.appContext);
+        content.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout header = new LinearLayout(this.appContext);
+        header.setGravity(Gravity.CENTER_VERTICAL);
+        View back = backControl();
+        back.setOnClickListener(view -> back());
+        header.addView(back, new LinearLayout.LayoutParams(dp(48), dp(48)));
         TextView title = new TextView(this.appContext);
         title.setText(nameOf(row));
-        list.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+        header.addView(title, new LinearLayout.LayoutParams(0, dp(48), 1f));
+        content.addView(header);
+        PullDownScrollView scroll = new PullDownScrollView(this.appContext);
+        scroll.touchSlop = ViewConfiguration.get(this.appContext).getScaledTouchSlop();
+        LinearLayout list = new LinearLayout(this.appContext);
+        list.setOrientation(LinearLayout.VERTICAL);
         for (Object item : items) {
             OutputTarget target = (OutputTarget) item;
-            TextView option = new TextView(this.appContext);
+            CheckedTextView option = new CheckedTextView(this.appContext);
             option.setText(target instanceof DeviceTarget ? ((DeviceTarget) target).productName : this.appContext.getString(R.string.rules_option_system));
-            option.setSelected(Objects.equals(AppRule.keyOf(target), AppRule.keyOf(row.outputTarget)));
+            option.setCheckMarkDrawable(android.R.drawable.btn_radio);
+            option.setTag(target);
             option.setOnClickListener(view -> chooseRoute(row, target));
             list.addView(option, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
         }
+        scroll.addView(list);
+        content.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        this.outputList = list;
+        markOutput(row.outputTarget);
         takeOfficialSeekBar(selection.item, title);
-        return list;
+        return content;
+    }
+
+    // The outputs view marks the output the selected app is sent to
+    public final void markOutput(OutputTarget output) {
+        for (int i = 0; i < this.outputList.getChildCount(); i++) {
+            CheckedTextView option = (CheckedTextView) this.outputList.getChildAt(i);
+            option.setChecked(Objects.equals(AppRule.keyOf((OutputTarget) option.getTag()), AppRule.keyOf(output)));
+        }
+    }
+
+    // SystemUI's back icon, by the first of its names it holds; else a plain "Back"
+    public final View backControl() {
+        int id = VolumeEntryInstaller.resourceId(this.group, BuiltinPanelManager.backIconNames, "drawable");
+        if (id != 0) {
+            ImageView icon = new ImageView(this.appContext);
+            icon.setImageDrawable(this.group.getResources().getDrawable(id, this.context.getTheme()));
+            return icon;
+        }
+        TextView text = new TextView(this.appContext);
+        text.setText(R.string.panel_back);
+        return text;
+    }
+
+    // Back to the columns: the answer parked meanwhile shows, and the official seek bar is the
+    // dialog's again.
+    public final void back() {
+        this.selectedId = null;
+        releaseOfficialSeekBar();
+        show(this.pendingState != null ? this.pendingState : this.state);
+        this.pendingState = null;
     }
 
     public final void chooseRoute(PanelPlaybackRow row, OutputTarget target) {
@@ -486,9 +570,9 @@ public final class PanelController extends v62 {
         runAction("panelSetRoute", task, task.timestamp, false, true);
     }
 
-    // The frame moves from one rect to another; the end runs onEnd (TaskRunnable 5), then the state
-    // is idle again (StateAccessor 1).
-    public final void animateRect(PixelRect from, PixelRect to, TaskRunnable onEnd) {
+    // The frame moves from one rect to another; the end runs onEnd (TaskRunnable 5, TaskSwitch 14),
+    // then the state is idle again (StateAccessor 1).
+    public final void animateRect(PixelRect from, PixelRect to, Action onEnd) {
         PanelAnimationSpec spec = new PanelAnimationSpec();
         spec.folded = from;
         spec.expanded = to;
@@ -508,7 +592,7 @@ public final class PanelController extends v62 {
             @Override
             public void onAnimationEnd(android.animation.Animator animation) {
                 if (!closed.get()) {
-                    onEnd.run();
+                    onEnd.invoke();
                     idle.get();
                 }
             }
@@ -531,6 +615,7 @@ public final class PanelController extends v62 {
                 field.setAccessible(true);
                 this.officialListener = (SeekBar.OnSeekBarChangeListener) field.get(bar);
                 this.officialSeekBar = bar;
+                listenExpandSeekBar();
             }
             listener.startMethod = this.group.getClass().getMethod("setSeekBarTracking", boolean.class);
             listener.changeMethod = this.group.getClass().getMethod("updateSeekBarProgress", boolean.class, SeekBar.class);
@@ -553,6 +638,28 @@ public final class PanelController extends v62 {
         bar.setOnSeekBarChangeListener(listener);
     }
 
+    public final void releaseOfficialSeekBar() {
+        if (this.officialSeekBar != null) {
+            this.officialSeekBar.setOnSeekBarChangeListener(this.officialListener);
+            ListenerInvocationHandler.unregister(this.group, this.expandSeekBarListener, this.logger);
+            this.officialSeekBar = null;
+        }
+    }
+
+    // The first click on the dialog's expand seek bar while the panel holds the seek bar hands the
+    // volume UI over to the overlay (TaskRunnable 3); later clicks are the dialog's own.
+    private void listenExpandSeekBar() {
+        ExpandSeekBarState state = new ExpandSeekBarState();
+        state.pending = true;
+        TaskRunnable handOver = new TaskRunnable(3);
+        handOver.holder = this;
+        handOver.argument = "official expand seek bar";
+        ListenerInvocationHandler handler = new ListenerInvocationHandler(1);
+        handler.target = state;
+        handler.callback = handOver;
+        this.expandSeekBarListener = handler.register(this.group, this.group.getClass().getClassLoader(), this.logger);
+    }
+
     public final void setLevel(PanelPlaybackRow row, int level) {
         Bundle extras = new Bundle();
         extras.putString("packageName", row.packageName);
@@ -561,12 +668,12 @@ public final class PanelController extends v62 {
         callBridge("panelSetLevel", extras);
     }
 
-    // Liquid glass: what the dialog shows behind the panel, blurred by the glass renderer in the
-    // settings' radius, under the settings' blend colour.
+    // Liquid glass: the settings' blend colour over the dialog; with refraction on, over what the
+    // dialog shows behind the panel, blurred by the glass renderer in the settings' radius.
     public final Drawable liquidGlass() {
         ColorDrawable blend = new ColorDrawable((Integer) this.liquidGlassBlendColor.execute());
         this.glass.settings.blurRadius = (Integer) this.liquidGlassBlurRadius.execute();
-        if (this.group.getWidth() <= 0 || this.group.getHeight() <= 0) {
+        if (!(Boolean) this.liquidGlassRefractionEnabled.execute() || this.group.getWidth() <= 0 || this.group.getHeight() <= 0) {
             return blend;
         }
         Bitmap behind = Bitmap.createBitmap(this.group.getWidth(), this.group.getHeight(), Bitmap.Config.ARGB_8888);
