@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-/** A row of the rules list: the app's card with its stored rule, or the default one; a click edits that app. */
+/**
+ * A row of the rules list: the app's card with its stored rule, or the default one; a click edits
+ * that app, and its slider's percent is saved as that app's rule.
+ */
 public final class ActionRows {
     public static void render(final RuleAction action, final Map traits, final UiComposer composer, final int changed) {
         final AppEntry app = action.app;
@@ -11,6 +14,7 @@ public final class ActionRows {
         onClick.app = app;
         onClick.rule = stored != null ? stored : AppRule.defaultFor(app.packageName);
         onClick.onEdit = action.onEdit;
-        RulesScreenKt.AppRuleCard(app, onClick.rule, action.showValue, action.onSave, onClick, m31.a, (ue0) composer, changed);
+        onClick.onSave = action.onSave;
+        RulesScreenKt.AppRuleCard(app, onClick.rule, action.showValue, onClick, onClick, m31.a, (ue0) composer, changed);
     }
 }

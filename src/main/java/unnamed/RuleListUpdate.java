@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * 1: the rule list's rows, an action row (ItemContentLambda 0) for each app. 2: a card's click,
- * which edits that app.
+ * which edits that app, and its slider's new percent, saved as that app's rule.
  */
 public final class RuleListUpdate implements wd0, ld0 {
     public final int kind;
@@ -24,6 +24,9 @@ public final class RuleListUpdate implements wd0, ld0 {
 
     @Override
     public Object j(final Object scope) {
+        if (kind == 2) {
+            return onSave.j(new AppRule(rule.packageName, ((Number) scope).intValue(), rule.output, rule.revision, rule.fallback));
+        }
         final ArrayList<RuleAction> rows = new ArrayList<>();
         for (final Object item : rules) {
             final RuleAction row = new RuleAction();
