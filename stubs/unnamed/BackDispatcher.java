@@ -1,15 +1,47 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcher. Nothing registers a callback on the
-// overlay's dispatcher, so back runs the fallback.
+// Stand-in for androidx.activity's OnBackPressedDispatcher: back runs the newest enabled callback,
+// or the fallback when none is. The activity's back handlers register here; nothing registers on
+// the overlay's, so its back runs the fallback.
 package unnamed;
+
+import java.util.ArrayList;
 
 public final class BackDispatcher {
     public final Runnable fallback;
+    final ArrayList<Callback> callbacks = new ArrayList<>();
 
     public BackDispatcher(final Runnable fallback) {
         this.fallback = fallback;
     }
 
     public void onBackPressed() {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            if (callbacks.get(i).enabled) {
+                callbacks.get(i).onBack.invoke();
+                return;
+            }
+        }
         fallback.run();
+    }
+
+    // OnBackPressedCallback as BackHandler makes it: while enabled, back runs onBack. It leaves
+    // the dispatcher when the composition forgets it.
+    public static final class Callback implements LayoutItem {
+        final BackDispatcher dispatcher;
+        public boolean enabled;
+        public ld0 onBack;
+
+        public Callback(final BackDispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+            if (dispatcher != null) {
+                dispatcher.callbacks.add(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (dispatcher != null) {
+                dispatcher.callbacks.remove(this);
+            }
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ComponentActivity: an Activity that hands activity results and
-// permission results to the launchers registered on it.
+// permission results to the launchers registered on it, and back to its back dispatcher.
 package unnamed;
 
 import android.app.Activity;
@@ -9,6 +9,13 @@ import java.util.ArrayList;
 
 public class BaseActivity extends HostActivity {
     private final ArrayList<ActivityLauncher> launchers = new ArrayList<>();
+    // Back goes through the dispatcher; with no enabled callback the activity's own back runs.
+    public final BackDispatcher backDispatcher = new BackDispatcher(() -> super.onBackPressed());
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
 
     // Registered in the constructor, before the activity is created, as androidx requires.
     public final ActivityLauncher registerLauncher(final ResultCallback contract, final ValueCallback callback) {

@@ -1,5 +1,6 @@
 // Stand-in for Compose helpers under one name: Color from an int or long, a modifier, and the
-// back handler, which registers nothing here (the overlay's own dispatcher handles back).
+// back handler, which registers with the activity's back dispatcher (the overlay's own dispatcher
+// handles back there).
 package unnamed;
 
 public final class tj0 {
@@ -15,7 +16,16 @@ public final class tj0 {
         return modifier;
     }
 
+    // BackHandler: one callback for its place in the composition, added when first composed; each
+    // composition sets whether it is enabled and what back runs.
     public static void a(final boolean enabled, final ld0 onBack, final ue0 composer, final int changed, final int defaults) {
+        Object callback = composer.O();
+        if (callback == Empty.VALUE) {
+            callback = new BackDispatcher.Callback(composer.context instanceof BaseActivity activity ? activity.backDispatcher : null);
+            composer.i0(callback);
+        }
+        ((BackDispatcher.Callback) callback).enabled = enabled;
+        ((BackDispatcher.Callback) callback).onBack = onBack;
     }
 
     // Paging: the items loaded at the pager's position; no pages are held here.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import hk.obviza.soundman.MainActivity;
 import hk.obviza.soundman.R;
 
 import java.util.ArrayList;
@@ -11,8 +12,9 @@ import java.util.Set;
 
 /**
  * The settings screen's body: its title, then what the selected route shows, switched with the
- * transition ActionDispatcher(13) gives for the pair of routes. The first route shows the two cards,
- * the settings route the setting rows and their dialogs, the about route the app's name and links.
+ * transition ActionDispatcher(13) gives for the pair of routes. The first route shows the cards
+ * (the overlay's among them), the settings route the setting rows and their dialogs, the about
+ * route the app's name and links.
  */
 public final class ScreenBody implements TriInvoker, Lambda4 {
     // The app's source; the card and the links open it, its issues and its releases.
@@ -120,6 +122,13 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
         final AppColorScheme colors = (AppColorScheme) composer.consume(ThemeColors.LocalColors);
         final CardColors cardColors = new CardColors(colors.valueContent(), colors.primaryContent(), colors.secondaryContent());
         final SharedPreferences prefs = context.getSharedPreferences("soundman_app_settings", Context.MODE_PRIVATE);
+        // The overlay opens from here; MainActivity asks for the draw-over-apps permission first.
+        final ActionTask3 openOverlay = SettingsHost.keep(composer, new ActionTask3(0, navigator.activity, MainActivity.class, "ensureOverlayPermission", "ensureOverlayPermission()V", 0, 0, 5));
+        final String openLabel = ResourceStrings.get(R.string.open_overlay, composer);
+        Cards.card(openOverlay, null, (TriInvoker) (scope, cardComposer, changed) -> {
+            TextComponent.render(openLabel, null, 0L, TextUnits.sp(16), TextWeight.TITLE, 0L, null, 0L, 0, false, 1, 1, null, (ComposerScope) cardComposer, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
         final MutableBooleanState starDismissed = state(composer, prefs.getBoolean("star_card_dismissed", false));
         if (!(Boolean) starDismissed.getValue()) {
             composer.startReplaceGroup(-1089436712);

@@ -127,17 +127,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void overlayOpenedFromTheSettingsScreenKeepsItOpen() {
-        ShadowSettings.setCanDrawOverlays(true);
-        final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher()).setup();
-        final MainActivity activity = controller.get();
-        // Launched from the launcher, opening the overlay keeps the activity.
-        activity.ensureOverlayPermission();
-        assertNotNull(shadowOf(app).getNextStartedService());
-        assertFalse(activity.isFinishing());
-    }
-
-    @Test
     public void newOpenOverlayIntentOpensTheOverlayAndMovesTheTaskBack() {
         final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher()).setup();
         controller.newIntent(new Intent("hk.obviza.soundman.action.OPEN_OVERLAY").putExtra("hk.obviza.soundman.extra.HAS_CAPTURE_PERMISSION", true));

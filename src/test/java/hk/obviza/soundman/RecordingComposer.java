@@ -3,6 +3,7 @@ package hk.obviza.soundman;
 import java.util.ArrayList;
 
 import unnamed.Empty;
+import unnamed.LayoutItem;
 import unnamed.bl1;
 import unnamed.ue0;
 
@@ -10,7 +11,8 @@ import unnamed.ue0;
  * A composer that keeps what a composition remembers and the arguments its restart blocks hold,
  * so a test can reach what a screen read and built. Given the composer of an earlier composition,
  * it recomposes: each slot answers what that one remembered there, and nothing counts as changed,
- * until a group starts under another key than it had there: from then on all is composed anew.
+ * until a group starts under another key than it had there: from then on all is composed anew,
+ * and the earlier one's remembered observers are told they are forgotten.
  */
 final class RecordingComposer extends ue0 {
     final ArrayList<Object> remembered = new ArrayList<>();
@@ -47,6 +49,12 @@ final class RecordingComposer extends ue0 {
         groups.add(key);
         final int group = groups.size() - 1;
         if (previous != null && (group >= previous.groups.size() || previous.groups.get(group) != key)) {
+            // What the earlier one remembered from here on leaves the composition.
+            for (int i = slots.size(); i < previous.slots.size(); i++) {
+                if (previous.slots.get(i) instanceof LayoutItem item) {
+                    item.onForgotten();
+                }
+            }
             previous = null;
         }
     }

@@ -20,6 +20,8 @@ import android.content.res.Resources;
 import android.view.HapticFeedbackConstants;
 import android.view.ViewGroup;
 
+import hk.obviza.soundman.overlay.OverlayHostService;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.ActionDispatcher;
+import unnamed.ActionTask3;
 import unnamed.Animation;
 import unnamed.Animation2;
 import unnamed.AppEntry;
@@ -158,6 +162,28 @@ public class SettingsScreenTest {
         block(SettingsScreen.class).route.setValue("nowhere");
         recompose();
         assertEquals(0, block(BottomBarContent.class).selectedIndex);
+    }
+
+    @Test
+    public void backOnAnotherTabReturnsToTheFirstAndBackThereClosesTheApp() {
+        launch();
+        selectTab(1);
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        recompose();
+        assertEquals(0, block(BottomBarContent.class).selectedIndex);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theOverlayOpensFromTheFirstTabAndTheScreenStays() {
+        ShadowSettings.setCanDrawOverlays(true);
+        launch();
+        remembered(ActionTask3.class, task -> task.mode == 5).invoke();
+        assertFalse(activity.isFinishing());
+        final OverlayHostService overlay = Robolectric.buildService(OverlayHostService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        assertTrue(overlay.overlayView.isAttachedToWindow());
     }
 
     @Test

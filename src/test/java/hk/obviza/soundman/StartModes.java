@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
+import unnamed.ActionTask3;
 import unnamed.AppEntry;
 import unnamed.AudioSystemHooker;
 import unnamed.PanelPlaybackRow;
@@ -91,6 +92,22 @@ final class StartModes {
         composer = selectTab(activity, composer, 1);
         printScreen(composer);
         System.out.println("main: rows " + PrefBuilder.column(composer.first(ModeFunction.class), new RecordingComposer(activity)).keys);
+        activity.onBackPressed();
+        composer = compose(activity, composer);
+        System.out.println("main: back on Settings, finishing " + activity.isFinishing());
+        printScreen(composer);
+        // The overlay's card on the first tab, with the draw-over-apps permission held.
+        ShadowSettings.setCanDrawOverlays(true);
+        for (final ActionTask3 open : composer.all(ActionTask3.class)) {
+            if (open.mode == 5) {
+                open.invoke();
+            }
+        }
+        final Intent show = shadowOf(app).getNextStartedService();
+        final OverlayHostService overlay = Robolectric.buildService(OverlayHostService.class, show).create().startCommand(0, 1).get();
+        System.out.println("main: the overlay's card started " + show.getAction() + ", window added " + overlay.overlayView.isAttachedToWindow() + ", finishing " + activity.isFinishing());
+        activity.onBackPressed();
+        System.out.println("main: back on Home, finishing " + activity.isFinishing());
     }
 
     // The settings screen: its settings tab, one row toggled and the blur radius moved, as a user
