@@ -48,7 +48,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * back. Work scheduled on the panel runs only while it is open and under the current render token.
  * Its content, in a frame (container) of the container: a column per app the app's bridge says
  * plays; a click on one resizes the frame to the app's outputs, and the official seek bar then sets
- * the app's level. Bridge calls run on the panel's worker thread.
+ * the app's level until the back control returns to the columns. Bridge calls run on the panel's
+ * worker thread.
  */
 public final class PanelController extends v62 {
     // The official blur, looked up in SystemUI's class loader (a guess at MIUI's names)
