@@ -20,4 +20,11 @@ public abstract class DrawingScope extends hs0 {
 
     public static void drawBrushRect(final DrawingScope scope, final Object brush, final long topLeft, final long size, final float alpha, final Object style, final int blendMode, final int defaults) {
     }
+
+    // Compose's drawRect and drawCircle with a colour: nothing is drawn here.
+    public void drawRect(final long color, final long topLeft, final long size) {
+    }
+
+    public void drawCircle(final long color, final float radius, final long center) {
+    }
 }

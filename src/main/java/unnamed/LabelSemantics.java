@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The semantics of the volume slider's end glyph: its label, and the click its state holds (kind 0
- * of a merged group). The semantics modifier does nothing under this build's toolkit stand-in, so
- * it is never run.
+ * of a merged group).
  */
 public final class LabelSemantics implements Function1 {
     public final int kind;
@@ -16,6 +15,9 @@ public final class LabelSemantics implements Function1 {
 
     @Override
     public Object invoke(final Object properties) {
+        final SemanticsReceiver receiver = (SemanticsReceiver) properties;
+        receiver.contentDescription = text;
+        receiver.onClick = (kotlin.jvm.functions.Function0) state.getValue();
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The volume slider's semantics: its test tag and its volume (kind 0 of a merged group). The
- * semantics modifier does nothing under this build's toolkit stand-in, so it is never run.
+ * The volume slider's semantics: its test tag and its volume, as a share of the whole (kind 0 of a
+ * merged group).
  */
 public final class TagSemantics implements Function1 {
     public final int kind;
@@ -15,6 +15,9 @@ public final class TagSemantics implements Function1 {
 
     @Override
     public Object invoke(final Object properties) {
+        final SemanticsReceiver receiver = (SemanticsReceiver) properties;
+        receiver.testTag = text;
+        receiver.progress = number / 100.0F;
         return Unit.INSTANCE;
     }
 }
