@@ -421,7 +421,7 @@ public final class ReflectiveBridge {
     }
 
     public void onCloseTouchRegion() {
-        final int ordinal = (this.enabled ? TouchListenerAction.REMOVE : TouchListenerAction.NONE).ordinal();
+        final int ordinal = (this.enabled ? TouchListenerAction.ADD : TouchListenerAction.NONE).ordinal();
         switch (ordinal) {
             case 0: {
                 break;
