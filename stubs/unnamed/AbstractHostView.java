@@ -32,6 +32,7 @@ public abstract class AbstractHostView extends ViewGroup {
         if (composer == null) {
             composer = new ue0();
             composer.context = getContext();
+            composer.view = this;
             composeContent(0, composer);
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher: back runs the newest enabled callback,
-// or the fallback when none is. The activity's back handlers register here; nothing registers on
-// the overlay's, so its back runs the fallback.
+// or the fallback when none is. The back handlers of the activity's or the overlay's composition
+// register here.
 package unnamed;
 
 import java.util.ArrayList;

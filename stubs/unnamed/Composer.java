@@ -47,8 +47,9 @@ public class Composer {
     public void skipToGroupEnd() {
     }
 
-    // What the host view hands down as LocalContext.
+    // What the host view hands down as LocalContext and LocalView.
     public android.content.Context context;
+    public android.view.View view;
     public long compoundKeyHash;
 
     public Composer startRestartGroup(final int key) {

@@ -1,6 +1,6 @@
 // Stand-in for Compose helpers under one name: Color from an int or long, a modifier, and the
-// back handler, which registers with the activity's back dispatcher (the overlay's own dispatcher
-// handles back there).
+// back handler, which registers with the back dispatcher of the view tree's owner, else the
+// activity's.
 package unnamed;
 
 public final class tj0 {
@@ -21,7 +21,9 @@ public final class tj0 {
     public static void a(final boolean enabled, final ld0 onBack, final ue0 composer, final int changed, final int defaults) {
         Object callback = composer.O();
         if (callback == Empty.VALUE) {
-            callback = new BackDispatcher.Callback(composer.context instanceof BaseActivity activity ? activity.backDispatcher : null);
+            final Object owner = composer.view != null ? composer.view.getTag(hk.obviza.soundman.R.id.view_tree_on_back_pressed_dispatcher_owner) : null;
+            callback = new BackDispatcher.Callback(owner instanceof BackDispatcherOwner tree ? tree.getOnBackPressedDispatcher()
+                    : composer.context instanceof BaseActivity activity ? activity.backDispatcher : null);
             composer.i0(callback);
         }
         ((BackDispatcher.Callback) callback).enabled = enabled;

@@ -98,15 +98,26 @@ public class OverlayHostServiceTest {
         assertNull(controller.get().overlayView);
     }
 
+    // The screen in the view, composed again after what back changed.
+    private static RecordingComposer compose(final ComposeHostView view, final RecordingComposer previous) {
+        final RecordingComposer composer = new RecordingComposer(view.getContext(), previous);
+        composer.view = view;
+        ((ComposableBlock) view.contentState.getValue()).invoke(composer, 0);
+        return composer;
+    }
+
     @Test
-    public void backKeyStopsTheServiceAndDestroyTearsTheWindowDown() {
+    public void backKeyClosesTheRulesScreenWhichStopsTheServiceAndDestroyTearsTheWindowDown() {
         final ServiceController<OverlayHostService> controller = show();
         final OverlayHostService service = controller.get();
         final ComposeHostView view = service.overlayView;
         final OverlayLifecycleOwner owner = service.lifecycleOwner;
+        final RecordingComposer screen = compose(view, null);
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertFalse(shadowOf(service).isStoppedBySelf());
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        // The screen's back handler starts closing; the closed screen stops the service.
+        assertFalse(shadowOf(service).isStoppedBySelf());
+        compose(view, screen);
         assertTrue(shadowOf(service).isStoppedBySelf());
 
         controller.destroy();

@@ -31,7 +31,6 @@ import unnamed.ActionTask3;
 import unnamed.AppEntry;
 import unnamed.AppRule;
 import unnamed.AudioDevice;
-import unnamed.BackAnimationEffect;
 import unnamed.ChoiceClick;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambda;
@@ -133,12 +132,6 @@ public class RulesScreenTest {
         assertEquals("2:", ((AppRule) ModuleHost.rules(app).readRules().get("com.example.player")).output);
         selected.first(FooterUpdate.class).onClick.invoke();
         assertFalse(ModuleHost.rules(app).readRules().containsKey("com.example.player"));
-
-        // Closing animates out and stops the service.
-        final BackAnimationEffect back = composer.first(BackAnimationEffect.class);
-        back.closing.setValue(true);
-        back.g(null, null);
-        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
