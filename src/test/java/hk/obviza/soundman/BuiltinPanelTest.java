@@ -17,7 +17,9 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.AudioSystem;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
@@ -197,6 +199,26 @@ public class BuiltinPanelTest {
         assertEquals(PanelPhase.IDLE, panel.state.phase.getValue());
         assertEquals(2, panel.outputList.getChildCount());
         assertTrue(panel.outputList.getParent() instanceof PullDownScrollView);
+
+        // The outputs fit: a drag within the touch slop stays with the option, one past it pulls
+        // the list at half speed, and the release brings it back
+        final PullDownScrollView scroll = (PullDownScrollView) panel.outputList.getParent();
+        final int slop = ViewConfiguration.get(app).getScaledTouchSlop();
+        touch(scroll, MotionEvent.ACTION_DOWN, 10);
+        touch(scroll, MotionEvent.ACTION_MOVE, 10 + slop);
+        assertFalse(scroll.pulling);
+        touch(scroll, MotionEvent.ACTION_MOVE, 90);
+        touch(scroll, MotionEvent.ACTION_MOVE, 110);
+        assertEquals(50F, panel.outputList.getTranslationY(), 0F);
+        touch(scroll, MotionEvent.ACTION_UP, 110);
+        ModuleHost.idleFor(300);
+        assertEquals(0F, panel.outputList.getTranslationY(), 0F);
+    }
+
+    private static void touch(final View view, final int action, final float y) {
+        final MotionEvent event = MotionEvent.obtain(0L, 0L, action, 10F, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test
