@@ -1,5 +1,5 @@
-// Stand-in for Compose's LazyColumn and its scope's items: the list content runs once, with the composer as its scope,
-// so each item composes at once.
+// Stand-in for Compose's LazyColumn and its scope's items: the list content runs once, with the
+// composer as its scope, so each item composes at once.
 package unnamed;
 
 public final class k20 {

@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The rules screen's body, over its animated background. With no app selected: a card for each listed app that is not
- * blacklisted, with its volume, and the installed-apps hint when access is missing. With one
- * selected: its header, its output picker and the button that removes its rule.
+ * The rules screen's body, over its animated background. With no app selected: a card for each
+ * listed app that is not blacklisted, with its volume, and the installed-apps hint when access is
+ * missing. With one selected: its header, its output picker and the button that removes its rule.
  */
 public final class RulesScreenContent implements BiInvoker {
     public AppSettings settings;

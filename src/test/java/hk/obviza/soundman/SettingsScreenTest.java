@@ -247,8 +247,8 @@ public class SettingsScreenTest {
         assertEquals(true, app.getSharedPreferences("soundman_app_blacklist", Context.MODE_PRIVATE).getAll().get("com.example.hidden"));
         assertEquals(Set.of("com.example.hidden"), task(28).state.getValue());
 
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        final hk.obviza.soundman.overlay.OverlayHostService overlay = Robolectric.buildService(hk.obviza.soundman.overlay.OverlayHostService.class).create().startCommand(0, 1).get();
+        ShadowSettings.setCanDrawOverlays(true);
+        final OverlayHostService overlay = Robolectric.buildService(OverlayHostService.class).create().startCommand(0, 1).get();
         final RecordingComposer rules = new RecordingComposer(overlay);
         ((ComposableBlock) overlay.overlayView.contentState.getValue()).invoke(rules, 0);
         final ArrayList<String> listed = new ArrayList<>();
