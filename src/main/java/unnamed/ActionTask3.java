@@ -231,7 +231,9 @@ public final class ActionTask3 extends TaskBase implements Action {
                 boolean enabled = false;
                 try {
                     // Same rule as mode 9: a missing, mistyped or unreadable value gives false.
-                    Object value = SettingsStore.open("soundman_systemui_settings").asMap().get("hide_system_apps_enabled");
+                    SettingsSnapshot snapshot = SettingsStore.open("soundman_systemui_settings");
+                    Object value = snapshot.asMap().get("hide_system_apps_enabled");
+                    snapshot.release();
                     if (value != null) {
                         if (!(value instanceof Boolean)) {
                             throw new IllegalStateException("Invalid hide_system_apps_enabled type="
@@ -269,7 +271,9 @@ public final class ActionTask3 extends TaskBase implements Action {
             case 12: {
                 boolean enabled = false;
                 try {
-                    Object value = SettingsStore.open("soundman_systemui_settings").asMap().get("liquid_glass_enabled");
+                    SettingsSnapshot snapshot = SettingsStore.open("soundman_systemui_settings");
+                    Object value = snapshot.asMap().get("liquid_glass_enabled");
+                    snapshot.release();
                     if (value != null) {
                         if (!(value instanceof Boolean)) {
                             throw new IllegalStateException("Invalid liquid_glass_enabled type="
@@ -284,7 +288,9 @@ public final class ActionTask3 extends TaskBase implements Action {
             case 13: {
                 boolean enabled = false;
                 try {
-                    Object value = SettingsStore.open("soundman_systemui_settings").asMap().get("liquid_glass_refraction_enabled");
+                    SettingsSnapshot snapshot = SettingsStore.open("soundman_systemui_settings");
+                    Object value = snapshot.asMap().get("liquid_glass_refraction_enabled");
+                    snapshot.release();
                     if (value != null) {
                         if (!(value instanceof Boolean)) {
                             throw new IllegalStateException("Invalid liquid_glass_refraction_enabled type="
@@ -302,7 +308,9 @@ public final class ActionTask3 extends TaskBase implements Action {
                 // becomes 20.
                 int radius = 20;
                 try {
-                    Object obj5 = SettingsStore.open("soundman_systemui_settings").asMap().get("liquid_glass_blur_radius");
+                    SettingsSnapshot snapshot = SettingsStore.open("soundman_systemui_settings");
+                    Object obj5 = snapshot.asMap().get("liquid_glass_blur_radius");
+                    snapshot.release();
                     int intValue;
                     if (obj5 == null) {
                         intValue = 20;
@@ -327,7 +335,9 @@ public final class ActionTask3 extends TaskBase implements Action {
                 // type and any exception. Unlike the radius, no range is applied.
                 int intValue;
                 try {
-                    Object obj7 = SettingsStore.open("soundman_systemui_settings").asMap().get("liquid_glass_blend_color");
+                    SettingsSnapshot snapshot = SettingsStore.open("soundman_systemui_settings");
+                    Object obj7 = snapshot.asMap().get("liquid_glass_blend_color");
+                    snapshot.release();
                     if (obj7 == null) {
                         intValue = 553648127;
                     } else if (obj7 instanceof Integer) {

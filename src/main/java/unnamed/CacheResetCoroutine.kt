@@ -59,9 +59,14 @@ class CacheResetCoroutine(
             // Reload unless a load is running or a list is already present, or when forced.
             if (force || current !is CoroutineError && current !is DarkPaletteDarkTextPrimary) {
                 // The error-state marker is published before reading, so other callers see a load
-                // in progress and skip theirs.
+                // in progress and skip theirs. A read that throws puts the earlier state back.
                 themeState.updateState(null, CoroutineError.INSTANCE)
-                val list = ThemeStore.readList()
+                val list = try {
+                    ThemeStore.readList()
+                } catch (e: Throwable) {
+                    themeState.updateState(null, current)
+                    throw e
+                }
                 val next: Any?
                 if (list != null) {
                     val loaded = DarkPaletteDarkTextPrimary()

@@ -446,18 +446,18 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
             case 3:
                 // Mode 3 expects an EditTextPreference and every other mode a ListPreference;
                 // another type throws ClassCastException.
-                Preference editTextPref = (EditTextPreference) preference;
-                if (TextUtils.isEmpty(null)) {
+                EditTextPreference editTextPref = (EditTextPreference) preference;
+                if (TextUtils.isEmpty(editTextPref.getText())) {
                     return editTextPref.getContext().getString(2131689649);
                 } else {
-                    return null;
+                    return editTextPref.getText();
                 }
             default:
-                Preference listPref = (ListPreference) preference;
-                if (TextUtils.isEmpty(null)) {
+                ListPreference listPref = (ListPreference) preference;
+                if (TextUtils.isEmpty(listPref.getEntry())) {
                     return listPref.getContext().getString(2131689649);
                 } else {
-                    return null;
+                    return listPref.getEntry();
                 }
         }
     }

@@ -50,8 +50,9 @@ public final class PullDownScrollView extends ScrollView {
             return super.onTouchEvent(ev);
         }
 
-        // Until a pull has begun, events go to the normal ScrollView handling.
-        if (!pulling) return super.onTouchEvent(ev);
+        // Until a pull has begun, events go to the normal ScrollView handling. When no child took
+        // the down, moves skip the intercept step and arrive here, so it runs from here.
+        if (!pulling && !onInterceptTouchEvent(ev)) return super.onTouchEvent(ev);
 
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:

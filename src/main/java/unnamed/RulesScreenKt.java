@@ -271,9 +271,9 @@ public abstract class RulesScreenKt {
                 size = 36.0F;
             }
             int descriptionBits = dirty & 0x70;
-            // The rasterized icon is only rebuilt when the description changes.
+            // The rasterized icon is only rebuilt when the drawable or the description changes.
             Object rememberedImage = composer.O();
-            if (descriptionBits == 32 || rememberedImage == lt.a) {
+            if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == lt.a) {
                 // The drawable is always rasterized at 64 x 64, whatever size is asked for; the
                 // display size comes from the modifier below.
                 Bitmap bitmap = i50.l0(drawable, 64, 64, null);

@@ -309,9 +309,13 @@ public final class MainActivity extends BaseActivity {
         // ensureOverlayPermission, see it.
         setIntent(intent);
         if (ObjectUtils.equals(intent.getAction(), "hk.obviza.soundman.action.OPEN_OVERLAY")) {
+            // Without overlay permission this asks for it, as a launch does, and the task stays.
+            if (!Settings.canDrawOverlays(this)) {
+                ensureOverlayPermission();
+                return;
+            }
             OverlayStarter.start(this, IndexRangeFactory.fromIntent(intent));
-            // The overlay is opened here without checking overlay permission, and the task goes to
-            // the back.
+            // The overlay is open, so the task goes to the back.
             moveTaskToBack(true);
         }
     }

@@ -213,6 +213,19 @@ public class BuiltinPanelTest {
         touch(scroll, MotionEvent.ACTION_UP, 110);
         ModuleHost.idleFor(300);
         assertEquals(0F, panel.outputList.getTranslationY(), 0F);
+
+        // A child that does not take the down leaves the moves without the intercept step: they
+        // pull the content all the same
+        final PullDownScrollView blank = new PullDownScrollView(app);
+        blank.touchSlop = slop;
+        final View content = new View(app);
+        blank.addView(content, new FrameLayout.LayoutParams(100, 40));
+        blank.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(96, View.MeasureSpec.EXACTLY));
+        blank.layout(0, 0, 100, 96);
+        touch(blank, MotionEvent.ACTION_DOWN, 10);
+        touch(blank, MotionEvent.ACTION_MOVE, 90);
+        touch(blank, MotionEvent.ACTION_MOVE, 110);
+        assertEquals(50F, content.getTranslationY(), 0F);
     }
 
     private static void touch(final View view, final int action, final float y) {

@@ -127,9 +127,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newOpenOverlayIntentOpensTheOverlayAndMovesTheTaskBack() {
+    public void newOpenOverlayIntentAsksForPermissionOrOpensTheOverlayAndMovesTheTaskBack() {
         final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher()).setup();
-        controller.newIntent(new Intent("hk.obviza.soundman.action.OPEN_OVERLAY").putExtra("hk.obviza.soundman.extra.HAS_CAPTURE_PERMISSION", true));
+        final Intent open = new Intent("hk.obviza.soundman.action.OPEN_OVERLAY").putExtra("hk.obviza.soundman.extra.HAS_CAPTURE_PERMISSION", true);
+        ShadowSettings.setCanDrawOverlays(false);
+        controller.newIntent(open);
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
+        assertNull(shadowOf(app).getNextStartedService());
+        assertFalse(shadowOf(controller.get()).isTaskMovedToBack());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.newIntent(open);
         final Intent started = shadowOf(app).getNextStartedService();
         assertTrue(started.getBooleanExtra("hk.obviza.soundman.extra.HAS_CAPTURE_PERMISSION", false));
         assertTrue(shadowOf(controller.get()).isTaskMovedToBack());
