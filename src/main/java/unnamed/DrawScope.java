@@ -92,8 +92,8 @@ public interface DrawScope extends DrawContext {
         }
         long newSize = size;
         if ((gradientOffset & 4) != 0) {
-            // Bit 4 covers the whole scope. Subtracting the zero offset leaves getSize as it is.
-            newSize = subtractOffsets(drawScope.getSize(), 0L);
+            // Bit 4 reaches the scope's far edges from topLeft.
+            newSize = subtractOffsets(drawScope.getSize(), topLeft);
         }
         float newAlpha = alpha;
         if ((gradientOffset & 8) != 0) {

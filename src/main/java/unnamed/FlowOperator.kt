@@ -175,8 +175,7 @@ class FlowOperator(@JvmField val variant: Int) : ValueTransformer {
                     call.value = value
                     call.collector = collector
                     call.label = 1
-                    action.invoke(value, call)
-                    if (outcome === marker) {
+                    if (action.invoke(value, call) === marker) {
                         return marker
                     }
                 }

@@ -108,8 +108,9 @@ public final class LayoutNode2
 					return;
 				}
 
-				// Last entry for the index: clears bits 63 and 60 of the rect entry unless slot is
-				// -4.
+				// Last entry for the index: the index is dropped, and bits 63 and 60 of the rect
+				// entry are cleared unless slot is -4.
+				entries.values[entries.findSlot(index)] = null;
 				final TreeNode parentLayoutNode = NodeUtils.requireLayoutNode(this.layoutNode.node);
 				if(parentLayoutNode.hasOwner())
 				{

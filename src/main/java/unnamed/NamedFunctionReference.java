@@ -20,11 +20,10 @@ public abstract class NamedFunctionReference implements ArityFunction, Serializa
         this.ownerClass = owner;
         this.name = name;
         this.signature = signature;
-        // isTopLevel is always false for references built by this constructor.
-        this.isTopLevel = false;
+        // The lowest flag bit marks a top-level reference.
+        this.isTopLevel = (flags & 1) == 1;
         this.arity = arity;
-        // The lowest flag bit is dropped, so 5 is stored as 2. Equality compares only the shifted
-        // value.
+        // The other bits are stored shifted down past the marker, so 5 is stored as 2.
         this.flags = flags >> 1;
     }
 

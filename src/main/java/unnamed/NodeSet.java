@@ -443,7 +443,7 @@ public final class NodeSet {
 
     @Override
     public final int hashCode() {
-        int hash = this.bucketMask * 31 + this.size;
+        int hash = this.size;
         Object[] slots = this.slots;
         long[] controls = this.controlBytes;
         int lastGroup = controls.length - 2;

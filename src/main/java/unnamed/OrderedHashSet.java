@@ -50,6 +50,8 @@ public final class OrderedHashSet {
         // whether obj was absent.
         int i = findSlot(obj);
         this.elements[i] = obj;
+        // An element already present keeps its place in the order.
+        if (this.mSize == oldSize) return false;
         long[] arr = this.links;
         int f = this.first;
         // The new element has no newer neighbour, and the previous newest element becomes its
@@ -458,11 +460,13 @@ public final class OrderedHashSet {
     }
 
     /**
-     * Links the element in as newest, as add does, but does not report whether it was new.
+     * Links a new element in as newest, as add does, but does not report whether it was new.
      */
     public final void insert(Object obj) {
+        int size = this.mSize;
         int index = findSlot(obj);
         this.elements[index] = obj;
+        if (this.mSize == size) return;
         long[] linkArray = this.links;
         int previous = this.first;
         linkArray[index] = previous & 0x7fffffffL | 0x3fffffff80000000L;
@@ -515,7 +519,7 @@ public final class OrderedHashSet {
 
     @Override
     public final int hashCode() {
-        int hash = this.mCapacity * 31 + this.mSize;
+        int hash = this.mSize;
         Object[] items = this.elements;
         long[] control = this.metadata;
         int lastGroup = control.length - 2;

@@ -291,7 +291,7 @@ public final class TaskRunnable implements Action {
                            if(currentLayoutState != null) {
                               StyledText layoutText = currentLayoutState.textDelegate.text;
                               if(layoutText != null) {
-                                 controller.offsetMapping.originalToTransformed(offset);
+                                 offset = controller.offsetMapping.originalToTransformed(offset);
                                  // Offset is clamped to 0 through the text length before it is
                                  // used for the line lookup.
                                  int clampedOffset = IndexRangeFactory.clampInt(offset, 0, layoutText.text.length());

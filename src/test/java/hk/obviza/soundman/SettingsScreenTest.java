@@ -2,6 +2,7 @@ package hk.obviza.soundman;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,8 @@ import android.view.ViewGroup;
 
 import hk.obviza.soundman.overlay.OverlayHostService;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,16 +47,27 @@ import unnamed.AppSettings;
 import unnamed.AppSettingsStore;
 import unnamed.BottomBarContent;
 import unnamed.CacheResetCoroutine;
+import unnamed.CallbackRegistry;
+import unnamed.CoroutineMarker;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
 import unnamed.DarkPaletteDarkTextPrimary;
+import unnamed.DrawParams;
+import unnamed.DrawScope;
+import unnamed.EachAction;
 import unnamed.EmptyListState;
 import unnamed.FeatureFlagSetter;
+import unnamed.FlowOperator;
+import unnamed.LayoutNode2;
 import unnamed.LinkInfo;
 import unnamed.ModeFunction;
 import unnamed.MutableBooleanState;
+import unnamed.NodeHandle;
+import unnamed.NodeSet;
+import unnamed.OnEachContinuation;
+import unnamed.OrderedHashSet;
 import unnamed.PrefBuilder;
 import unnamed.RuleListUpdate;
 import unnamed.ScreenBody;
@@ -67,6 +81,8 @@ import unnamed.TaskSwitch;
 import unnamed.ThemeStore;
 import unnamed.TransitionPart;
 import unnamed.UrlHolder;
+import unnamed.ValueTransformer;
+import unnamed.VoidResult;
 import unnamed.wd0;
 
 @RunWith(RobolectricTestRunner.class)
@@ -409,5 +425,84 @@ public class SettingsScreenTest {
         assertEquals(-100, slide(back, 0));
         assertEquals(100, slide(back, 1));
         assertEquals(100, slide(transition.invoke(new SettingsPair("nowhere", "home")), 0));
+    }
+
+    @Test
+    public void setsHoldingTheSameElementsHashAlikeAndAnElementAddedAgainKeepsItsPlace() {
+        final NodeSet nodes = new NodeSet(1);
+        final NodeSet roomy = new NodeSet(100);
+        nodes.add("a");
+        roomy.add("a");
+        assertEquals(nodes, roomy);
+        assertEquals(nodes.hashCode(), roomy.hashCode());
+
+        final OrderedHashSet ordered = new OrderedHashSet(1);
+        ordered.add("a");
+        ordered.add("b");
+        assertFalse(ordered.add("a"));
+        assertEquals("[a, b]", ordered.toString());
+        ordered.insert("a");
+        assertEquals("[a, b]", ordered.toString());
+        final OrderedHashSet large = new OrderedHashSet(100);
+        large.add("b");
+        large.add("a");
+        assertEquals(ordered, large);
+        assertEquals(ordered.hashCode(), large.hashCode());
+    }
+
+    @Test
+    public void onEachForwardsAnElementOnlyOnceItsActionHasResumed() throws Throwable {
+        final List<Object> forwarded = new ArrayList<>();
+        final List<Object> frames = new ArrayList<>();
+        final FlowOperator onEach = new FlowOperator(3);
+        onEach.target = (ValueTransformer) (value, continuation) -> {
+            forwarded.add(value);
+            return VoidResult.INSTANCE;
+        };
+        onEach.state = (EachAction) (value, frame) -> {
+            frames.add(frame);
+            return CoroutineMarker.COROUTINE_SUSPENDED;
+        };
+        assertSame(CoroutineMarker.COROUTINE_SUSPENDED, onEach.transform("a", (unnamed.Continuation<Object>) null));
+        assertTrue(forwarded.isEmpty());
+        ((OnEachContinuation) frames.get(0)).invokeSuspend(VoidResult.INSTANCE);
+        assertEquals(List.of("a"), forwarded);
+    }
+
+    // Two floats packed as Compose packs an offset or a size.
+    private static long packed(final float x, final float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    @Test
+    public void aRectOfDefaultSizeReachesTheScopesFarEdgesFromItsOffset() {
+        final long[] drawn = new long[1];
+        final DrawScope scope = (DrawScope) Proxy.newProxyInstance(DrawScope.class.getClassLoader(), new Class[] {DrawScope.class}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "getDrawParams":
+                    return (DrawParams) () -> packed(300, 200);
+                case "drawRoundRect":
+                    drawn[0] = (long) args[2];
+                    return null;
+                default:
+                    return InvocationHandler.invokeDefault(proxy, method, args);
+            }
+        });
+        DrawScope.drawRectOptional(scope, packed(20, 10), 0L, 1.0f, null, 0, 4);
+        assertEquals(packed(280, 190), drawn[0]);
+    }
+
+    @Test
+    public void removingTheLastEntryOfAnIndexDropsTheIndex() {
+        final CallbackRegistry table = new CallbackRegistry();
+        final LayoutNode2 entry = new LayoutNode2();
+        entry.table = table;
+        entry.index = 7;
+        entry.layoutNode = new NodeHandle();
+        final int slot = table.entries.findSlot(7);
+        table.entries.values[slot] = entry;
+        // No node is attached here, so reaching its rect flags throws, after the index is dropped.
+        assertThrows(IllegalStateException.class, entry::removeFromBucket);
+        assertNull(table.entries.get(7));
     }
 }
