@@ -235,26 +235,16 @@ public class BuiltinPanelTest {
     }
 
     @Test
-    public void anOutputChosenOnThePanelReachesTheAppAndSystemServer() throws Throwable {
+    public void anOutputChosenOnThePanelReachesTheAppAndSystemServerAndTheOutputsMarkTheAnswer() throws Throwable {
         shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(List.of(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()));
         final PanelController panel = open();
         ((View) panel.a0.d.get("com.example.player")).performClick();
-
         panel.outputList.getChildAt(1).performClick();
         ModuleHost.settle(panel);
         assertEquals(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", ((AppRule) ModuleHost.provider(app).ruleStore.readRules().get("com.example.player")).output);
         assertEquals(List.of("set " + PLAYER + " " + AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP + "@"), RecordingAudioSystem.affinities);
         assertNull(panel.pendingRoute);
         assertFalse(panel.closed.get());
-    }
-
-    @Test
-    public void theOutputsMarkTheAnswerAndBackShowsItInTheColumns() throws Throwable {
-        shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(List.of(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()));
-        final PanelController panel = open();
-        ((View) panel.a0.d.get("com.example.player")).performClick();
-        panel.outputList.getChildAt(1).performClick();
-        ModuleHost.settle(panel);
         assertFalse(((Checkable) panel.outputList.getChildAt(0)).isChecked());
         assertTrue(((Checkable) panel.outputList.getChildAt(1)).isChecked());
         assertSame(FollowSystemTarget.INSTANCE, ((PanelPlaybackRow) shown(panel).rows.get(0)).outputTarget);
