@@ -441,14 +441,14 @@ public final class PanelController extends v62 {
         onEnd.owner = this;
         onEnd.request = new ArrayList(((PanelSnapshot) this.state.current.getValue()).rows);
         onEnd.extra = size;
-        animateRect(from, g30.n(this.anchorRect, (Integer) width, (Integer) height, screenWidth(), screenHeight(), dp(12)).b, onEnd);
+        animateRect(from, PanelPlacement.place(this.anchorRect, (Integer) width, (Integer) height, screenWidth(), screenHeight(), dp(12)).rect, onEnd);
     }
 
     // The frame takes a layout pass's size beside the dialog's content
     @Override
     public final void update(int itemCount, Object width, Object height) {
         this.itemCount = itemCount;
-        PixelRect rect = g30.n(this.anchorRect, (Integer) width, (Integer) height, screenWidth(), screenHeight(), dp(12)).b;
+        PixelRect rect = PanelPlacement.place(this.anchorRect, (Integer) width, (Integer) height, screenWidth(), screenHeight(), dp(12)).rect;
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.container.getLayoutParams();
         params.width = rect.right - rect.left;
         params.height = rect.bottom - rect.top;

@@ -7,7 +7,7 @@ public final class ResultCheckContinuation extends BaseContinuation {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      g30.Q(result);
+      ResultUtil.throwOnFailure(result);
       return result;
    }
 }

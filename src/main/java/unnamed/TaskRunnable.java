@@ -153,7 +153,7 @@ public final class TaskRunnable implements Action {
             }
 
             PixelRect anchor = panel.anchorRect;
-            PixelRect target = g30.n(anchor == null ? null : anchor, width, height, panel.screenWidth(), panel.screenHeight(), panel.dp(12)).b;
+            PixelRect target = PanelPlacement.place(anchor, width, height, panel.screenWidth(), panel.screenHeight(), panel.dp(12)).rect;
             panel.applyContent(panel.buildContent(selection, items), true);
             TaskRunnable onEnd = new TaskRunnable(5);
             onEnd.holder = panel;
@@ -179,10 +179,10 @@ public final class TaskRunnable implements Action {
             transition.getClass();
             PixelRect to = transition.expanded;
             PixelRect from = transition.folded;
-            int left = g30.E(1.0F, from.left, to.left);
-            int top = g30.E(1.0F, from.top, to.top);
-            int right = g30.E(1.0F, from.right, to.right);
-            int bottom = g30.E(1.0F, from.bottom, to.bottom);
+            int left = ReflectionUtils.lerp(1.0F, from.left, to.left);
+            int top = ReflectionUtils.lerp(1.0F, from.top, to.top);
+            int right = ReflectionUtils.lerp(1.0F, from.right, to.right);
+            int bottom = ReflectionUtils.lerp(1.0F, from.bottom, to.bottom);
             // An empty or inverted rect throws instead of setting a zero or negative size.
             if(right > left) {
                if(bottom > top) {
