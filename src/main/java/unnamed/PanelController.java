@@ -99,7 +99,7 @@ public final class PanelController extends v62 {
     // PanelTransitionAction's names: the layout pass (c0), the layout and selection it applied
     // (a0, b0), the entering columns' interpolator and duration (k0, l0), the moved ones' (m0, n0)
     public long c0;
-    public g52 a0;
+    public PanelLayout a0;
     public Set b0 = Set.of();
     public final TimeInterpolator k0 = BuiltinPanelManager.interpolator;
     public final long l0 = 280;
@@ -358,7 +358,7 @@ public final class PanelController extends v62 {
         for (Object row : rows) {
             keys.add(((PanelPlaybackRow) row).packageName);
         }
-        Set shown = this.a0 == null ? Set.of() : this.a0.d.keySet();
+        Set shown = this.a0 == null ? Set.of() : this.a0.columns.keySet();
         SystemUiAppColumnTransition transition = new SystemUiAppColumnTransition();
         transition.retained = new LinkedHashSet(keys);
         transition.retained.retainAll(shown);
@@ -368,7 +368,7 @@ public final class PanelController extends v62 {
         transition.exiting.removeAll(keys);
         HashMap offsets = new HashMap();
         for (Object key : transition.retained) {
-            offsets.put(key, ((View) this.a0.d.get(key)).getX());
+            offsets.put(key, ((View) this.a0.columns.get(key)).getX());
         }
         PanelTransitionAction action = new PanelTransitionAction();
         action.owner = this;
@@ -381,7 +381,7 @@ public final class PanelController extends v62 {
     }
 
     // A layout pass: a column an app (icon, label, level), keyed by package, and its size
-    public final g52 d(ArrayList rows) {
+    public final PanelLayout d(ArrayList rows) {
         LinearLayout content = new LinearLayout(this.appContext);
         LinkedHashMap columns = new LinkedHashMap();
         boolean percent = (Boolean) this.volumePercentEnabled.execute();
@@ -409,11 +409,11 @@ public final class PanelController extends v62 {
             content.addView(column, new LinearLayout.LayoutParams(dp(72), dp(112)));
             columns.put(row.packageName, column);
         }
-        g52 layout = new g52();
-        layout.a = content;
-        layout.b = dp(72) * Math.max(rows.size(), 1);
-        layout.c = dp(112);
-        layout.d = columns;
+        PanelLayout layout = new PanelLayout();
+        layout.content = content;
+        layout.width = dp(72) * Math.max(rows.size(), 1);
+        layout.height = dp(112);
+        layout.columns = columns;
         return layout;
     }
 
@@ -434,9 +434,9 @@ public final class PanelController extends v62 {
             update(itemCount, width, height);
             return;
         }
-        g52 size = new g52();
-        size.b = width;
-        size.c = height;
+        PanelLayout size = new PanelLayout();
+        size.width = width;
+        size.height = height;
         TaskSwitch onEnd = new TaskSwitch(14);
         onEnd.owner = this;
         onEnd.request = new ArrayList(((PanelSnapshot) this.state.current.getValue()).rows);

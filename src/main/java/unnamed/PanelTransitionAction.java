@@ -35,10 +35,10 @@ public final class PanelTransitionAction implements Action {
         HashMap hashMap = offsets;
         // Only apply the snapshot if no newer layout pass has started
         if (!panel.closed.get() && version2 == panel.c0) {
-            g52 layoutSnapshot = panel.d(arrayList);
-            LinkedHashMap linkedHashMap = layoutSnapshot.d;
-            panel.j(arrayList.size(), layoutSnapshot.b, layoutSnapshot.c);
-            panel.applyContent(layoutSnapshot.a, false);
+            PanelLayout layoutSnapshot = panel.d(arrayList);
+            LinkedHashMap linkedHashMap = layoutSnapshot.columns;
+            panel.j(arrayList.size(), layoutSnapshot.width, layoutSnapshot.height);
+            panel.applyContent(layoutSnapshot.content, false);
             panel.a0 = layoutSnapshot;
             panel.b0 = selectedKeys2;
             // Entering items animate only when some items are also retained.

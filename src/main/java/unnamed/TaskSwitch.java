@@ -573,8 +573,8 @@ public final class TaskSwitch implements Action {
       case 14: {
          v62 panel = (v62)this.owner;
          ArrayList items = (ArrayList)this.request;
-         g52 spec = (g52)this.extra;
-         panel.update(items.size(), spec.b, spec.c);
+         PanelLayout spec = (PanelLayout)this.extra;
+         panel.update(items.size(), spec.width, spec.height);
          // Geometry is interpolated at fraction 1.0, the value just stored in progress.
          panel.progress = 1.0F;
          PanelAnimationSpec geometry = panel.geometry;

@@ -240,7 +240,7 @@ final class StartModes {
             System.out.println("panel (" + shown.status + "): column " + row.label + " (" + row.packageName + ", uid " + row.uid + ") "
                     + row.volumePercent + "% on " + row.outputTarget + ", icon " + row.iconPng.length + " bytes of PNG");
         }
-        ((View) panel.a0.d.get("com.example.player")).performClick();
+        ((View) panel.a0.columns.get("com.example.player")).performClick();
         ModuleHost.idleFor(panel.l0 + 20);
         final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) panel.container.getLayoutParams();
         System.out.println("selected com.example.player: outputs " + panel.panelItems.items + ", panel " + params.width + "x" + params.height
@@ -267,7 +267,7 @@ final class StartModes {
         back.performClick();
         ModuleHost.idleFor(panel.l0 + 20);
         final PanelPlaybackRow column = (PanelPlaybackRow) ((PanelSnapshot) panel.state.current.getValue()).rows.get(0);
-        System.out.println("\"" + back.getText() + "\" clicked: columns " + panel.a0.d.keySet() + ", " + column.label + " " + column.volumePercent + "% on "
+        System.out.println("\"" + back.getText() + "\" clicked: columns " + panel.a0.columns.keySet() + ", " + column.label + " " + column.volumePercent + "% on "
                 + column.outputTarget + ", panel " + panel.container.getLayoutParams().width + "x" + panel.container.getLayoutParams().height + ", official seek bar given back "
                 + !(shadowOf(dialog.seekBar).getOnSeekBarChangeListener() instanceof SeekBarListener));
         dialog.expand(true);

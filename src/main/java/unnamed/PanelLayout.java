@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * A layout pass of the built-in panel (PanelController.d): its content view, its width and height
+ * in pixels and its app columns by package.
+ */
+public final class PanelLayout {
+    public Object content;
+    public Object width;
+    public Object height;
+    public LinkedHashMap columns;
+}
