@@ -51,11 +51,16 @@ import java.util.concurrent.atomic.AtomicLong;
  * the app's level until the back control returns to the columns. Bridge calls run on the panel's
  * worker thread.
  */
-public final class PanelController extends v62 {
+public final class PanelController {
     // The official blur, looked up in SystemUI's class loader (a guess at MIUI's names)
     public static final String OFFICIAL_BLUR_CLASS = "com.android.systemui.miui.volume.MiuiVolumeBlur";
     public static final String OFFICIAL_BLUR_METHOD = "createExpandedMaterial";
     static final String TAG = "SoundMan.BuiltinPanel";
+
+    // The progress of the panel's fold, the geometry it moves between, and its frame
+    public float progress;
+    public PanelAnimationSpec geometry;
+    public FrameLayout container;
 
     public final ViewGroup group;
     public final Context context;
@@ -445,7 +450,6 @@ public final class PanelController extends v62 {
     }
 
     // The frame takes a layout pass's size beside the dialog's content
-    @Override
     public final void update(int itemCount, Object width, Object height) {
         this.itemCount = itemCount;
         PixelRect rect = PanelPlacement.place(this.anchorRect, (Integer) width, (Integer) height, screenWidth(), screenHeight(), dp(12)).rect;

@@ -571,7 +571,7 @@ public final class TaskSwitch implements Action {
          return sh2.a;
       }
       case 14: {
-         v62 panel = (v62)this.owner;
+         PanelController panel = (PanelController)this.owner;
          ArrayList items = (ArrayList)this.request;
          PanelLayout spec = (PanelLayout)this.extra;
          panel.update(items.size(), spec.width, spec.height);
