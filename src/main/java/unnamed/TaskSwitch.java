@@ -336,7 +336,7 @@ public final class TaskSwitch implements Action {
          String message = context.getString(2131689546);
          message.getClass();
          xz dispatcher = v10.a;
-         EmptyArrays.launch(scope, qz.f, new o01(context, title, message, null), 2);
+         EmptyArrays.launch(scope, qz.f, new TestNotificationJob(context, title, message, null), 2);
          return sh2.a;
       }
       case 9: {
@@ -535,7 +535,7 @@ public final class TaskSwitch implements Action {
          Map byUid = new LinkedHashMap();
          // After sorting, putIfAbsent keeps the first rule for each uid, so later rules for the
          // same uid are dropped.
-         for(RuleItem rule : (List<RuleItem>)CollectionUtils.sortedWith(rules, new yb0(11))) {
+         for(RuleItem rule : (List<RuleItem>)CollectionUtils.sortedWith(rules, new RuleComparator(11))) {
             byUid.putIfAbsent(rule.uid, rule);
          }
 

@@ -11,7 +11,7 @@ import hk.obviza.soundman.R;
  * The job the settings screen's confirm dialog starts: a test notification with the given title and
  * message, so its sound can be heard as the rules leave it.
  */
-public final class o01 implements ae0 {
+public final class TestNotificationJob implements ae0 {
     public static final String CHANNEL_ID = "soundman_test";
     public static final int NOTIFICATION_ID = 1109;
 
@@ -19,7 +19,7 @@ public final class o01 implements ae0 {
     public final String title;
     public final String message;
 
-    public o01(final Context context, final String title, final String message, final Object completion) {
+    public TestNotificationJob(final Context context, final String title, final String message, final Object completion) {
         this.context = context;
         this.title = title;
         this.message = message;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The app's comparators, merged under one name by kind: 11 orders volume rules newest revision
- * first, then by package name (system_server keeps the first rule per uid in that order).
+ * The order of volume rules (kind 11, the one kind): newest revision first, then by package name
+ * (system_server keeps the first rule per uid in that order).
  */
-public class yb0 implements java.util.Comparator {
+public class RuleComparator implements java.util.Comparator {
     public final int kind;
 
-    public yb0(final int kind) {
+    public RuleComparator(final int kind) {
         this.kind = kind;
     }
 
