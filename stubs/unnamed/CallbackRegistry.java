@@ -4,6 +4,6 @@ package unnamed;
 
 public class CallbackRegistry {
     public final IntKeyMap entries = new IntKeyMap();
-    public LayoutNode2 head;
+    public RectCallbackEntry head;
     public long time;
 }

@@ -5,5 +5,5 @@ public final class ItemHolder2 extends ItemHolder {
     /**
      * Array of held items; it stays null until assigned.
      */
-    public StateHolder2[] items;
+    public HeldItem[] items;
 }

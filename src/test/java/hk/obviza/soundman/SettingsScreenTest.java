@@ -60,7 +60,6 @@ import unnamed.EachAction;
 import unnamed.EmptyListState;
 import unnamed.FeatureFlagSetter;
 import unnamed.FlowOperator;
-import unnamed.LayoutNode2;
 import unnamed.LinkInfo;
 import unnamed.ModeFunction;
 import unnamed.MutableBooleanState;
@@ -69,6 +68,7 @@ import unnamed.NodeSet;
 import unnamed.OnEachContinuation;
 import unnamed.OrderedHashSet;
 import unnamed.PrefBuilder;
+import unnamed.RectCallbackEntry;
 import unnamed.RuleListUpdate;
 import unnamed.ScreenBody;
 import unnamed.ScrollTask;
@@ -495,7 +495,7 @@ public class SettingsScreenTest {
     @Test
     public void removingTheLastEntryOfAnIndexDropsTheIndex() {
         final CallbackRegistry table = new CallbackRegistry();
-        final LayoutNode2 entry = new LayoutNode2();
+        final RectCallbackEntry entry = new RectCallbackEntry();
         entry.table = table;
         entry.index = 7;
         entry.layoutNode = new NodeHandle();

@@ -4,10 +4,10 @@ package unnamed;
  * Chain entry for one index in table.entries. Entries without a chain there are kept in the
  * table.head list.
  */
-public final class LayoutNode2
+public final class RectCallbackEntry
 {
 	public CallbackRegistry table;
-	public LayoutNode2 next;
+	public RectCallbackEntry next;
 	public int index;
 	public long boundsRight;
 	public long boundsLeft;
@@ -64,7 +64,7 @@ public final class LayoutNode2
 		final CallbackRegistry table = this.table;
 		final IntKeyMap entries = table.entries;
 		final int index = this.index;
-		LayoutNode2 current = (LayoutNode2) entries.get(index);
+		RectCallbackEntry current = (RectCallbackEntry) entries.get(index);
 		search:
 		{
 			if(current != null)
@@ -80,7 +80,7 @@ public final class LayoutNode2
 					values[slot] = current;
 					while(true)
 					{
-						final LayoutNode2 following = current.next;
+						final RectCallbackEntry following = current.next;
 						if(following == null)
 							break search;
 
@@ -96,7 +96,7 @@ public final class LayoutNode2
 				}
 
 				// This entry was the head, so its successor becomes the new head.
-				final LayoutNode2 following = this.next;
+				final RectCallbackEntry following = this.next;
 				this.next = null;
 				if(following != null)
 				{
@@ -130,7 +130,7 @@ public final class LayoutNode2
 		}
 
 		// No chain for this index, so the entry is searched for in the head list.
-		LayoutNode2 head = table.head;
+		RectCallbackEntry head = table.head;
 		if(head == this)
 		{
 			table.head = head.next;
@@ -138,10 +138,10 @@ public final class LayoutNode2
 			return;
 		}
 
-		LayoutNode2 candidate = head != null ? head.next : null;
+		RectCallbackEntry candidate = head != null ? head.next : null;
 		while(true)
 		{
-			final LayoutNode2 previousNode = head;
+			final RectCallbackEntry previousNode = head;
 			head = candidate;
 			if(head == null)
 				break;

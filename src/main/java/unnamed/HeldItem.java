@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain mutable fields with no logic; callers set and read them directly.
  */
-public final class StateHolder2
+public final class HeldItem
 {
     public int offset;
     public boolean enabled;

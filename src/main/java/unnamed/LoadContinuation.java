@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class LoadContinuation extends ContinuationBase {
     public long position;
     public Object result;
     public int resumeState;
     public final SuspendingSource owner;
 
-    public SuspendContinuation2(SuspendingSource owner, ContinuationBase completion) {
+    public LoadContinuation(SuspendingSource owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpCallback2 implements Releasable {
+public final class NoOpReleasable implements Releasable {
     /**
      * Does nothing, so calling it any number of times is harmless.
      */
