@@ -52,11 +52,11 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            hc2.h(z4.w, composer, rowPolicy);
-            hc2.h(z4.v, composer, compositionLocals);
-            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            hc2.h(z4.u, composer, materializeModifier);
+            Updater.h(z4.w, composer, rowPolicy);
+            Updater.h(z4.v, composer, compositionLocals);
+            Updater.h(z4.x, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            Updater.h(z4.u, composer, materializeModifier);
             String text = z20.W(2131689672, composer);
             p31 textModifier = zn0.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = uc2.f(22);
@@ -114,11 +114,11 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            hc2.h(z4.w, composer, columnPolicy);
-            hc2.h(z4.v, composer, compositionLocals);
-            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            hc2.h(z4.u, composer, materializeModifier);
+            Updater.h(z4.w, composer, columnPolicy);
+            Updater.h(z4.v, composer, compositionLocals);
+            Updater.h(z4.x, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            Updater.h(z4.u, composer, materializeModifier);
             String title = z20.W(2131689689, composer);
             cd0 titleWeight = cd0.i;
             qb2.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
@@ -327,14 +327,14 @@ public abstract class RulesScreenKt {
                 composer.l0();
             }
             x0 setMeasurePolicy = z4.w;
-            hc2.h(setMeasurePolicy, composer, columnPolicy);
+            Updater.h(setMeasurePolicy, composer, columnPolicy);
             x0 setLocals = z4.v;
-            hc2.h(setLocals, composer, compositionLocals);
+            Updater.h(setLocals, composer, compositionLocals);
             x0 setHash = z4.x;
-            hc2.h(setHash, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
+            Updater.h(setHash, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
             x0 setModifier = z4.u;
-            hc2.h(setModifier, composer, materializeModifier);
+            Updater.h(setModifier, composer, materializeModifier);
             m31 modifierCompanion = m31.a;
             p31 rowModifier = zn0.F(vx1.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
             mi centerVertically = z4.o;
@@ -348,10 +348,10 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            hc2.h(setMeasurePolicy, composer, rowPolicy);
-            hc2.h(setLocals, composer, rowLocals);
+            Updater.h(setMeasurePolicy, composer, rowPolicy);
+            Updater.h(setLocals, composer, rowLocals);
             y90.y(rowHashAt, composer, setHash, composer);
-            hc2.h(setModifier, composer, rowMaterialized);
+            Updater.h(setModifier, composer, rowMaterialized);
             String label = app.label;
             long labelSize = uc2.f(14);
             cd0 medium = cd0.g;
@@ -452,14 +452,14 @@ public abstract class RulesScreenKt {
                 composer.l0();
             }
             x0 setMeasurePolicy = z4.w;
-            hc2.h(setMeasurePolicy, composer, rowPolicy);
+            Updater.h(setMeasurePolicy, composer, rowPolicy);
             x0 setLocals = z4.v;
-            hc2.h(setLocals, composer, compositionLocals);
+            Updater.h(setLocals, composer, compositionLocals);
             x0 setHash = z4.x;
-            hc2.h(setHash, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
+            Updater.h(setHash, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
             x0 setModifier = z4.u;
-            hc2.h(setModifier, composer, materializeModifier);
+            Updater.h(setModifier, composer, materializeModifier);
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
             g20.f(composer, vx1.k(modifierCompanion, 10.0F));
@@ -473,10 +473,10 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            hc2.h(setMeasurePolicy, composer, columnPolicy);
-            hc2.h(setLocals, composer, columnLocals);
+            Updater.h(setMeasurePolicy, composer, columnPolicy);
+            Updater.h(setLocals, composer, columnLocals);
             y90.y(columnHashAt, composer, setHash, composer);
-            hc2.h(setModifier, composer, columnMaterialized);
+            Updater.h(setModifier, composer, columnMaterialized);
             String label = app.label;
             cd0 titleWeight = cd0.i;
             qb2.a(label, null, tj0.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
@@ -563,11 +563,11 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            hc2.h(z4.w, composer, columnPolicy);
-            hc2.h(z4.v, composer, compositionLocals);
-            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            hc2.h(z4.u, composer, materializeModifier);
+            Updater.h(z4.w, composer, columnPolicy);
+            Updater.h(z4.v, composer, compositionLocals);
+            Updater.h(z4.x, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            Updater.h(z4.u, composer, materializeModifier);
             // This maps the slots onto AppTitleRow's slots. app keeps bits 0xe, and onAppClick's
             // slot (0x1C00) shifts down by 6 into 0x70. For example, 2048 becomes 32, so
             // AppTitleRow skips its own check of onClick.
@@ -648,11 +648,11 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            hc2.h(z4.w, composer, rowPolicy);
-            hc2.h(z4.v, composer, compositionLocals);
-            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            hc2.h(z4.u, composer, materializeModifier);
+            Updater.h(z4.w, composer, rowPolicy);
+            Updater.h(z4.v, composer, compositionLocals);
+            Updater.h(z4.x, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            Updater.h(z4.u, composer, materializeModifier);
             // 384 (0x180) marks the size slot as filled by the caller, so AppIcon does not compare
             // size.
             AppIcon(app.icon, app.label, 44.0F, composer, 384, 0);
@@ -725,14 +725,14 @@ public abstract class RulesScreenKt {
                 composer.l0();
             }
             x0 setMeasurePolicy = z4.w;
-            hc2.h(setMeasurePolicy, composer, boxPolicy);
+            Updater.h(setMeasurePolicy, composer, boxPolicy);
             x0 setLocals = z4.v;
-            hc2.h(setLocals, composer, compositionLocals);
+            Updater.h(setLocals, composer, compositionLocals);
             x0 setHash = z4.x;
-            hc2.h(setHash, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
+            Updater.h(setHash, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
             x0 setModifier = z4.u;
-            hc2.h(setModifier, composer, materializeModifier);
+            Updater.h(setModifier, composer, materializeModifier);
             mi centerVertically = z4.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
@@ -744,10 +744,10 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            hc2.h(setMeasurePolicy, composer, rowPolicy);
-            hc2.h(setLocals, composer, rowLocals);
+            Updater.h(setMeasurePolicy, composer, rowPolicy);
+            Updater.h(setLocals, composer, rowLocals);
             y90.y(rowHashAt, composer, setHash, composer);
-            hc2.h(setModifier, composer, rowMaterialized);
+            Updater.h(setModifier, composer, rowMaterialized);
             // dirty >> 3 & 0xe moves type's slot (0x70) into DeviceIcon's first slot, so 32
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
             DeviceIcon(type, ((yp) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);

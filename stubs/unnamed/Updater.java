@@ -1,7 +1,7 @@
 // Stand-in for Compose's Updater: node properties are not kept here, there is no node tree.
 package unnamed;
 
-public final class hc2 {
+public final class Updater {
     public static void h(final x0 setter, final ue0 composer, final Object value) {
     }
 
