@@ -41,7 +41,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.f(modifier) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
             p31 paddedModifier = zn0.D(tj0.B(modifier), 12.0F, 4.0F);
-            mi centerVertically = z4.o;
+            mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
@@ -52,11 +52,11 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(z4.w, composer, rowPolicy);
-            Updater.h(z4.v, composer, compositionLocals);
-            Updater.h(z4.x, composer, Integer.valueOf(hashAt));
+            Updater.h(ComposeUiNode.w, composer, rowPolicy);
+            Updater.h(ComposeUiNode.v, composer, compositionLocals);
+            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(z4.u, composer, materializeModifier);
+            Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String text = z20.W(2131689672, composer);
             p31 textModifier = zn0.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = uc2.f(22);
@@ -104,7 +104,7 @@ public abstract class RulesScreenKt {
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             m31 modifierCompanion = m31.a;
             p31 paddedModifier = zn0.C(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
-            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
             p31 materializeModifier = c21.B(composer, paddedModifier);
@@ -114,11 +114,11 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(z4.w, composer, columnPolicy);
-            Updater.h(z4.v, composer, compositionLocals);
-            Updater.h(z4.x, composer, Integer.valueOf(hashAt));
+            Updater.h(ComposeUiNode.w, composer, columnPolicy);
+            Updater.h(ComposeUiNode.v, composer, compositionLocals);
+            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(z4.u, composer, materializeModifier);
+            Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String title = z20.W(2131689689, composer);
             cd0 titleWeight = cd0.i;
             qb2.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
@@ -316,7 +316,7 @@ public abstract class RulesScreenKt {
             }
             v51 value = (v51) rememberedValue;
             p31 columnModifier = vx1.c(modifier, 1.0F);
-            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
             p31 materializeModifier = c21.B(composer, columnModifier);
@@ -326,18 +326,18 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            x0 setMeasurePolicy = z4.w;
+            x0 setMeasurePolicy = ComposeUiNode.w;
             Updater.h(setMeasurePolicy, composer, columnPolicy);
-            x0 setLocals = z4.v;
+            x0 setLocals = ComposeUiNode.v;
             Updater.h(setLocals, composer, compositionLocals);
-            x0 setHash = z4.x;
+            x0 setHash = ComposeUiNode.x;
             Updater.h(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            x0 setModifier = z4.u;
+            x0 setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
             m31 modifierCompanion = m31.a;
             p31 rowModifier = zn0.F(vx1.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
-            mi centerVertically = z4.o;
+            mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             gf1 rowLocals = composer.l();
@@ -440,7 +440,7 @@ public abstract class RulesScreenKt {
                 resolvedModifier = modifierCompanion;
             }
             p31 cardModifier = zn0.C(SurfaceModifiers.surface(vx1.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
-            mi centerVertically = z4.o;
+            mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
@@ -451,19 +451,19 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            x0 setMeasurePolicy = z4.w;
+            x0 setMeasurePolicy = ComposeUiNode.w;
             Updater.h(setMeasurePolicy, composer, rowPolicy);
-            x0 setLocals = z4.v;
+            x0 setLocals = ComposeUiNode.v;
             Updater.h(setLocals, composer, compositionLocals);
-            x0 setHash = z4.x;
+            x0 setHash = ComposeUiNode.x;
             Updater.h(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            x0 setModifier = z4.u;
+            x0 setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
             g20.f(composer, vx1.k(modifierCompanion, 10.0F));
-            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
             gf1 columnLocals = composer.l();
             p31 columnMaterialized = c21.B(composer, modifierCompanion);
@@ -553,7 +553,7 @@ public abstract class RulesScreenKt {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             m31 modifierCompanion = m31.a;
             p31 columnModifier = vx1.c(modifierCompanion, 1.0F);
-            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
             p31 materializeModifier = c21.B(composer, columnModifier);
@@ -563,11 +563,11 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(z4.w, composer, columnPolicy);
-            Updater.h(z4.v, composer, compositionLocals);
-            Updater.h(z4.x, composer, Integer.valueOf(hashAt));
+            Updater.h(ComposeUiNode.w, composer, columnPolicy);
+            Updater.h(ComposeUiNode.v, composer, compositionLocals);
+            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(z4.u, composer, materializeModifier);
+            Updater.h(ComposeUiNode.u, composer, materializeModifier);
             // This maps the slots onto AppTitleRow's slots. app keeps bits 0xe, and onAppClick's
             // slot (0x1C00) shifts down by 6 into 0x70. For example, 2048 becomes 32, so
             // AppTitleRow skips its own check of onClick.
@@ -637,7 +637,7 @@ public abstract class RulesScreenKt {
                 composer.i0(interactionSource);
             }
             p31 clickableModifier = d11.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
-            mi centerVertically = z4.o;
+            mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
@@ -648,11 +648,11 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(z4.w, composer, rowPolicy);
-            Updater.h(z4.v, composer, compositionLocals);
-            Updater.h(z4.x, composer, Integer.valueOf(hashAt));
+            Updater.h(ComposeUiNode.w, composer, rowPolicy);
+            Updater.h(ComposeUiNode.v, composer, compositionLocals);
+            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(z4.u, composer, materializeModifier);
+            Updater.h(ComposeUiNode.u, composer, materializeModifier);
             // 384 (0x180) marks the size slot as filled by the caller, so AppIcon does not compare
             // size.
             AppIcon(app.icon, app.label, 44.0F, composer, 384, 0);
@@ -714,7 +714,7 @@ public abstract class RulesScreenKt {
             m31 modifierCompanion = m31.a;
             p31 rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((yp) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
-            k11 boxPolicy = vk.d(z4.e, false);
+            k11 boxPolicy = vk.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
             p31 materializeModifier = c21.B(composer, rowModifier);
@@ -724,16 +724,16 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            x0 setMeasurePolicy = z4.w;
+            x0 setMeasurePolicy = ComposeUiNode.w;
             Updater.h(setMeasurePolicy, composer, boxPolicy);
-            x0 setLocals = z4.v;
+            x0 setLocals = ComposeUiNode.v;
             Updater.h(setLocals, composer, compositionLocals);
-            x0 setHash = z4.x;
+            x0 setHash = ComposeUiNode.x;
             Updater.h(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            x0 setModifier = z4.u;
+            x0 setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
-            mi centerVertically = z4.o;
+            mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             gf1 rowLocals = composer.l();
