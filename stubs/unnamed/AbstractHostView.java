@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public abstract class AbstractHostView extends ViewGroup {
     public Object parentReference;
     public HostViewContext viewContext;
-    public ue0 composer;
+    public ComposerImpl composer;
 
     public AbstractHostView(final Context context) {
         super(context);
@@ -30,7 +30,7 @@ public abstract class AbstractHostView extends ViewGroup {
 
     public final void ensureComposition() {
         if (composer == null) {
-            composer = new ue0();
+            composer = new ComposerImpl();
             composer.context = getContext();
             composer.view = this;
             composeContent(0, composer);

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Composer. It runs each composable once, top to bottom: every change
 // check answers true, nothing is remembered (rememberedValue answers the empty sentinel), groups,
-// nodes and restart scopes do nothing. ComposerScope, UiComposer and ue0 are names of the same
+// nodes and restart scopes do nothing. ComposerScope, UiComposer and ComposerImpl are names of the same
 // class and extend this one, so one object passes everywhere.
 package unnamed;
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Updater {
-    public static void h(final x0 setter, final ue0 composer, final Object value) {
+    public static void h(final x0 setter, final ComposerImpl composer, final Object value) {
     }
 
-    public static void g(final ue0 composer) {
+    public static void g(final ComposerImpl composer) {
     }
 }

@@ -7,23 +7,23 @@ package unnamed;
 public final class bn2 {
     public static final Object q = new Object();
 
-    public static void k(final Object key, final wd0 effect, final ue0 composer) {
+    public static void k(final Object key, final wd0 effect, final ComposerImpl composer) {
         effect.j(new EffectScope());
     }
 
-    public static void l(final Object key1, final Object key2, final wd0 effect, final ue0 composer) {
+    public static void l(final Object key1, final Object key2, final wd0 effect, final ComposerImpl composer) {
         effect.j(new EffectScope());
     }
 
-    public static void o(final ae0 block, final ue0 composer, final Object key) {
+    public static void o(final ae0 block, final ComposerImpl composer, final Object key) {
         block.g(composer, null);
     }
 
-    public static void p(final Object key1, final Object key2, final ae0 block, final ue0 composer) {
+    public static void p(final Object key1, final Object key2, final ae0 block, final ComposerImpl composer) {
         block.g(composer, null);
     }
 
-    public static void q(final Object key1, final Object key2, final Object key3, final ae0 block, final ue0 composer) {
+    public static void q(final Object key1, final Object key2, final Object key3, final ae0 block, final ComposerImpl composer) {
         block.g(composer, null);
     }
 }

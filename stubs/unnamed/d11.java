@@ -19,6 +19,6 @@ public final class d11 {
         return modifier;
     }
 
-    public static void e(final p31 modifier, final wd0 onDraw, final ue0 composer, final int changed) {
+    public static void e(final p31 modifier, final wd0 onDraw, final ComposerImpl composer, final int changed) {
     }
 }

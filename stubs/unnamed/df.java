@@ -6,7 +6,7 @@ public final class df {
         return new v51(value);
     }
 
-    public static v51 w0(final Object value, final ue0 composer) {
+    public static v51 w0(final Object value, final ComposerImpl composer) {
         return new v51(value);
     }
 

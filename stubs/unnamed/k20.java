@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class k20 {
-    public static void a(final int changed, final int defaults, final jf shape, final Object state, final Object padding, final wd0 content, final ue0 composer, final Object flingBehavior, final p31 modifier, final Object horizontalAlignment, final cd1 arrangement, final boolean reverse) {
+    public static void a(final int changed, final int defaults, final jf shape, final Object state, final Object padding, final wd0 content, final ComposerImpl composer, final Object flingBehavior, final p31 modifier, final Object horizontalAlignment, final cd1 arrangement, final boolean reverse) {
         content.j(composer);
     }
 
     // LazyListScope's items: each item's content composes at once, with no item scope.
-    public static void items(final int count, final Lambda4 content, final ue0 composer) {
+    public static void items(final int count, final Lambda4 content, final ComposerImpl composer) {
         for (int index = 0; index < count; index++) {
             content.invoke(null, index, composer, 0);
         }

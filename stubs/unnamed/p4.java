@@ -9,7 +9,7 @@ public final class p4 {
         {-0.002079, 0.048952, 0.953127},
     };
 
-    public static ComposableBlock b0(final int key, final Object block, final ue0 composer) {
+    public static ComposableBlock b0(final int key, final Object block, final ComposerImpl composer) {
         final Object remembered = composer.O();
         if (remembered instanceof ComposableBlock) {
             return (ComposableBlock) remembered;

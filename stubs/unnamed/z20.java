@@ -8,15 +8,15 @@ public final class z20 {
         return ClassUtils.boxedOf(type);
     }
 
-    public static String W(final int id, final ue0 composer) {
+    public static String W(final int id, final ComposerImpl composer) {
         return composer.context.getString(id);
     }
 
-    public static String X(final int id, final Object[] args, final ue0 composer) {
+    public static String X(final int id, final Object[] args, final ComposerImpl composer) {
         return composer.context.getString(id, args);
     }
 
-    public static Object Q(final Object[] inputs, final ld0 init, final ue0 composer) {
+    public static Object Q(final Object[] inputs, final ld0 init, final ComposerImpl composer) {
         final Object remembered = composer.O();
         if (remembered != lt.a) {
             return remembered;

@@ -72,7 +72,7 @@ public final class ComposableLambda implements ComposableFunction {
                         permissionAction = ref;
                     }
                     // edit is passed through unchanged from the captured enabled flag.
-                    RulesScreenKt.RulesScreen(service, onClose, onReveal, (Function0)(FunctionRef)permissionAction, edit, (ue0) composer, 0);
+                    RulesScreenKt.RulesScreen(service, onClose, onReveal, (Function0)(FunctionRef)permissionAction, edit, (ComposerImpl) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

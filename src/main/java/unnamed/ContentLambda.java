@@ -41,7 +41,7 @@ public final class ContentLambda extends br0 implements ae0, wd0
     }
 
     // 25: the settings screen's content: the settings as a state, and the screen in the app theme.
-    private Object compose(final ue0 composer, final int changed) {
+    private Object compose(final ComposerImpl composer, final int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.O();
             if (remembered == lt.a) {
@@ -77,7 +77,7 @@ public final class ContentLambda extends br0 implements ae0, wd0
                 final ItemContentLambda rows = new ItemContentLambda(1);
                 rows.items = (java.util.List) this.source;
                 rows.host = this.target;
-                k20.items(rows.items.size(), rows, (ue0) value);
+                k20.items(rows.items.size(), rows, (ComposerImpl) value);
                 return sh2.a;
             }
             case 16: {
@@ -102,9 +102,9 @@ public final class ContentLambda extends br0 implements ae0, wd0
     @Override
     public final Object g(final Object o, final Object o2) {
         if (this.variant >= 0) {
-            return compose((ue0) o, ((Number) o2).intValue());
+            return compose((ComposerImpl) o, ((Number) o2).intValue());
         }
-        final ue0 composer = (ue0)o;
+        final ComposerImpl composer = (ComposerImpl)o;
         ((Number)o2).intValue();
         final int flags = r20.V(this.changedFlags | 0x1);
         dh2.a(this.composition, this.anchor, this.content, this.overlay, this.scope, composer, flags);

@@ -41,7 +41,7 @@ public final class RuleListUpdate implements wd0, ld0 {
         final ItemContentLambda content = new ItemContentLambda(0);
         content.items = rows;
         content.host = traits;
-        k20.items(rows.size(), content, (ue0) scope);
+        k20.items(rows.size(), content, (ComposerImpl) scope);
         return Unit.INSTANCE;
     }
 

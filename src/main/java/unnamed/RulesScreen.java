@@ -4,6 +4,6 @@ package unnamed;
 public final class RulesScreen {
     public static void choiceRow(final String label, final DeviceType status, final boolean checked, final boolean enabled,
             final Lambda0 onClick, final UiComposer composer, final int changed) {
-        RulesScreenKt.DeviceRow(label, status, checked, enabled, onClick, (ue0) composer, changed);
+        RulesScreenKt.DeviceRow(label, status, checked, enabled, onClick, (ComposerImpl) composer, changed);
     }
 }

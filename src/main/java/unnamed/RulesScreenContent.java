@@ -34,7 +34,7 @@ public final class RulesScreenContent implements BiInvoker {
 
     @Override
     public Object invoke(final Object first, final Object second) {
-        final ue0 composer = (ue0) first;
+        final ComposerImpl composer = (ComposerImpl) first;
         final int changed = ((Number) second).intValue();
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
             composer.U();

@@ -35,7 +35,7 @@ public abstract class RulesScreenKt {
         ruleOptions = new RuleOptionList(1);
     }
 
-    public static final void Footer(ld0 onClick, p31 modifier, ue0 composer, int i) {
+    public static final void Footer(ld0 onClick, p31 modifier, ComposerImpl composer, int i) {
         composer.a0(-853741591);
         // Only modifier is checked here; onClick's slot comes only from i.
         int i2 = i | (composer.f(modifier) ? 32 : 16);
@@ -78,7 +78,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void HintText(ld0 onClick, ue0 composer, int i) {
+    public static final void HintText(ld0 onClick, ComposerImpl composer, int i) {
         composer.a0(1688248808);
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
@@ -98,7 +98,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void LabelText(String text, ue0 composer, int i) {
+    public static final void LabelText(String text, ComposerImpl composer, int i) {
         composer.a0(-133811815);
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
@@ -143,7 +143,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RuleList(final ArrayList editor, final Map state, final ae0 onAdd, final boolean flag, final ae0 onEdit, final wd0 onSave, ue0 composer, final int changed) {
+    public static final void RuleList(final ArrayList editor, final Map state, final ae0 onAdd, final boolean flag, final ae0 onEdit, final wd0 onSave, ComposerImpl composer, final int changed) {
         composer.a0(-1492149764);
         int dirty = changed | (composer.f(editor) ? 4 : 2) | (composer.h(onAdd) ? 256 : 128) | (composer.g(flag) ? 2048 : 1024) | (composer.h(onEdit) ? 16384 : 8192)
                 | (composer.h(onSave) ? 131072 : 65536);
@@ -214,7 +214,7 @@ public abstract class RulesScreenKt {
         endRestartGroup.d = update;
     }
 
-    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final ld0 onCancel, final wd0 onSave, final wd0 onDelete, ue0 composer, final int changed) {
+    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final ld0 onCancel, final wd0 onSave, final wd0 onDelete, ComposerImpl composer, final int changed) {
         composer.a0(963335907);
         int dirty = changed | (composer.h(editor) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onCancel) ? 2048 : 1024) | (composer.h(onSave) ? 16384 : 8192);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -253,7 +253,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppIcon(Drawable drawable, String contentDescription, float size, ue0 composer, int changed, int defaults) {
+    public static final void AppIcon(Drawable drawable, String contentDescription, float size, ComposerImpl composer, int changed, int defaults) {
         composer.a0(468737815);
         int dirty = (composer.h(drawable) ? 4 : 2) | changed | (composer.f(contentDescription) ? 32 : 16);
         // Bit 4 of defaults marks size as omitted; 0x180 then tells the skip check that size needs
@@ -298,7 +298,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, ld0 onClick, p31 modifier, ue0 composer, int changed) {
+    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, ld0 onClick, p31 modifier, ComposerImpl composer, int changed) {
         composer.a0(-1421450389);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.g(showValue) ? 256 : 128) | (composer.h(onRuleChange) ? 2048 : 1024)
                 | (composer.h(onClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -419,7 +419,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void SelectedAppHeader(AppEntry app, p31 modifier, ue0 composer, int changed, int defaults) {
+    public static final void SelectedAppHeader(AppEntry app, p31 modifier, ComposerImpl composer, int changed, int defaults) {
         composer.a0(1039765817);
         int appDirty = changed | (composer.h(app) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -503,7 +503,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void DeviceIcon(DeviceType type, long tint, ue0 composer, int changed) {
+    public static final void DeviceIcon(DeviceType type, long tint, ComposerImpl composer, int changed) {
         composer.a0(23658884);
         int dirty;
         if ((changed & 6) == 0) {
@@ -544,7 +544,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, ld0 onAppClick, wd0 onOptionClick, ue0 composer, int changed) {
+    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, ld0 onAppClick, wd0 onOptionClick, ComposerImpl composer, int changed) {
         composer.a0(363184284);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.h(options) ? 256 : 128) | (composer.h(onAppClick) ? 2048 : 1024)
                 | (composer.h(onOptionClick) ? 16384 : 8192);
@@ -619,7 +619,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppTitleRow(AppEntry app, ld0 onClick, ue0 composer, int changed) {
+    public static final void AppTitleRow(AppEntry app, ld0 onClick, ComposerImpl composer, int changed) {
         composer.a0(2057182928);
         int dirty = changed | (composer.h(app) ? 4 : 2);
         // onClick is compared here only when the caller left its slot empty. RuleSettings always
@@ -681,7 +681,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void DeviceRow(String name, DeviceType type, boolean selected, boolean enabled, ld0 onClick, ue0 composer, int changed) {
+    public static final void DeviceRow(String name, DeviceType type, boolean selected, boolean enabled, ld0 onClick, ComposerImpl composer, int changed) {
         composer.a0(-932887474);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
@@ -778,7 +778,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RulesScreen(Context context, ld0 onBack, wd0 onProgress, ld0 onRequestAccess, boolean expanded, ue0 composer, int changed) {
+    public static final void RulesScreen(Context context, ld0 onBack, wd0 onProgress, ld0 onRequestAccess, boolean expanded, ComposerImpl composer, int changed) {
         composer.a0(-864058946);
         // Slot 4 has no parameter. 0x6000 fills it with bit 0x2000, so the check against 0x12492
         // can still pass when every real argument is unchanged.
@@ -1251,10 +1251,10 @@ public abstract class RulesScreenKt {
     // The header and title rows of an app, as their restart lambda (ComposeBridge kinds 5 and 6)
     // recomposes them.
     public static final void ruleItem(DeviceInfo app, LayoutCallback modifier, ComposerScope composer, int changed, int defaults) {
-        SelectedAppHeader((AppEntry) app, (p31) modifier, (ue0) composer, changed, defaults);
+        SelectedAppHeader((AppEntry) app, (p31) modifier, (ComposerImpl) composer, changed, defaults);
     }
 
     public static final void removableRuleItem(DeviceInfo app, Action onRemove, ComposerScope composer, int changed) {
-        AppTitleRow((AppEntry) app, onRemove, (ue0) composer, changed);
+        AppTitleRow((AppEntry) app, onRemove, (ComposerImpl) composer, changed);
     }
 }

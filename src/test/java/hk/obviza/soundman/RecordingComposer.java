@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import unnamed.Empty;
 import unnamed.LayoutItem;
 import unnamed.bl1;
-import unnamed.ue0;
+import unnamed.ComposerImpl;
 
 /**
  * A composer that keeps what a composition remembers and the arguments its restart blocks hold,
@@ -14,7 +14,7 @@ import unnamed.ue0;
  * until a group starts under another key than it had there: from then on all is composed anew,
  * and the earlier one's remembered observers are told they are forgotten.
  */
-final class RecordingComposer extends ue0 {
+final class RecordingComposer extends ComposerImpl {
     final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> slots = new ArrayList<>();
     private final ArrayList<Integer> groups = new ArrayList<>();

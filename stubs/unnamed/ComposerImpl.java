@@ -2,7 +2,7 @@
 // created, so the one object is every name at once.
 package unnamed;
 
-public class ue0 extends UiComposer {
+public class ComposerImpl extends UiComposer {
     // Obfuscated names of Composer members that callers use.
     public long T;
     public boolean S = true;
