@@ -63,7 +63,7 @@ public class ComposerImpl extends UiComposer {
         skipToGroupEnd();
     }
 
-    public bl1 t() {
+    public RecomposeScopeImpl t() {
         return null;
     }
 

@@ -16,7 +16,7 @@ public final class AppendEntryNode extends bb1
      */
     @Override
     public final void a(final pe0 data, final bf applier, final fy1 writer, final nm1 state, final cb1 errorContext) {
-        final bl1 key = (bl1)data.d(0);
+        final RecomposeScopeImpl key = (RecomposeScopeImpl)data.d(0);
         final q51 entries = state.i;
         af1 entry;
         if (entries != null) {

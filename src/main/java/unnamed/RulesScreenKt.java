@@ -67,7 +67,7 @@ public abstract class RulesScreenKt {
         }
         // When composer.t() returns a holder, the holder gets an object that carries this call's
         // arguments.
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             FooterUpdate update = new FooterUpdate(0);
             update.onClick = onClick;
@@ -89,7 +89,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             HintTextUpdate update = new HintTextUpdate(3);
             update.onClick = onClick;
@@ -134,7 +134,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             LabelTextUpdate update = new LabelTextUpdate(3);
             update.text = text;
@@ -147,7 +147,7 @@ public abstract class RulesScreenKt {
         composer.a0(-1492149764);
         int dirty = changed | (composer.f(editor) ? 4 : 2) | (composer.h(onAdd) ? 256 : 128) | (composer.g(flag) ? 2048 : 1024) | (composer.h(onEdit) ? 16384 : 8192)
                 | (composer.h(onSave) ? 131072 : 65536);
-        bl1 endRestartGroup;
+        RecomposeScopeImpl endRestartGroup;
         RuleListScope update;
         body: {
             // The body runs unless bit 0 is clear and each of the six slots reads 2 (0x12492 in
@@ -239,7 +239,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             RuleEditorUpdate update = new RuleEditorUpdate();
             update.editor = editor;
@@ -285,7 +285,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             AppIconRestart update = new AppIconRestart();
             update.drawable = drawable;
@@ -405,7 +405,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             AppRuleCardRestart update = new AppRuleCardRestart(2);
             update.app = app;
@@ -492,7 +492,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             AppRowRestart update = new AppRowRestart(5);
             update.app = app;
@@ -533,7 +533,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             DeviceIconRestart update = new DeviceIconRestart();
             update.type = type;
@@ -606,7 +606,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             RuleSettingsRestart update = new RuleSettingsRestart(2);
             update.app = app;
@@ -670,7 +670,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             AppRowRestart update = new AppRowRestart(6);
             update.app = app;
@@ -765,7 +765,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             DeviceRowRestart update = new DeviceRowRestart(0);
             update.name = name;
@@ -1235,7 +1235,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             RulesScreenRestart update = new RulesScreenRestart(2);
             update.context = context;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import unnamed.Empty;
 import unnamed.LayoutItem;
-import unnamed.bl1;
+import unnamed.RecomposeScopeImpl;
 import unnamed.ComposerImpl;
 
 /**
@@ -75,8 +75,8 @@ final class RecordingComposer extends ComposerImpl {
     }
 
     @Override
-    public bl1 t() {
-        final bl1 scope = new bl1();
+    public RecomposeScopeImpl t() {
+        final RecomposeScopeImpl scope = new RecomposeScopeImpl();
         remembered.add(scope);
         return scope;
     }
@@ -84,7 +84,7 @@ final class RecordingComposer extends ComposerImpl {
     <T> ArrayList<T> all(final Class<T> type) {
         final ArrayList<T> found = new ArrayList<>();
         for (final Object value : remembered) {
-            final Object item = value instanceof bl1 ? ((bl1) value).d : value;
+            final Object item = value instanceof RecomposeScopeImpl ? ((RecomposeScopeImpl) value).d : value;
             if (type.isInstance(item)) {
                 found.add(type.cast(item));
             }
