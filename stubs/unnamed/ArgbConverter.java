@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color.toArgb, on colours packed as ARGB in the low 32 bits (see yp).
+// Stand-in for Compose's Color.toArgb, on colours packed as ARGB in the low 32 bits (see BoxedColor).
 package unnamed;
 
 public final class ArgbConverter {

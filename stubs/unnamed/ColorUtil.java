@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color boxed under another name: its packed value; yp is the one made.
+// Stand-in for Compose's Color boxed under another name: its packed value; BoxedColor is the one made.
 package unnamed;
 
 public class ColorUtil {
@@ -9,6 +9,6 @@ public class ColorUtil {
     }
 
     public static ColorUtil box(final long value) {
-        return new yp(value);
+        return new BoxedColor(value);
     }
 }

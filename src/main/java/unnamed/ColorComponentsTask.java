@@ -31,7 +31,7 @@ public final class ColorComponentsTask implements Action {
          ChannelState alphaChannel0 = this.alphaChannel;
          // The mode local is reused to hold the new ARGB value.
          mode = ArgbConverter.toArgb(color0);
-         int currentArgb0 = ArgbConverter.toArgb(((yp)colorState0.getValue()).a);
+         int currentArgb0 = ArgbConverter.toArgb(((BoxedColor)colorState0.getValue()).a);
          // Channels change only when the ARGB differs from both the cached value and the current
          // state color. Each later branch repeats this rule.
          if(mode != ((Number)cachedColor0.getValue()).intValue() && mode != currentArgb0) {
@@ -41,7 +41,7 @@ public final class ColorComponentsTask implements Action {
             firstChannel0.update(components[0]);
             secondChannel0.update(components[1]);
             thirdChannel0.update(components[2]);
-            alphaChannel0.update(yp.e(color0));
+            alphaChannel0.update(BoxedColor.e(color0));
          }
          break;
       case 1:
@@ -53,7 +53,7 @@ public final class ColorComponentsTask implements Action {
          ChannelState thirdChannel1 = this.thirdChannel;
          ChannelState alphaChannel1 = this.alphaChannel;
          mode = ArgbConverter.toArgb(color1);
-         int currentArgb1 = ArgbConverter.toArgb(((yp)colorState1.getValue()).a);
+         int currentArgb1 = ArgbConverter.toArgb(((BoxedColor)colorState1.getValue()).a);
          if(mode != ((Number)cachedColor1.getValue()).intValue() && mode != currentArgb1) {
             cachedColor1.setValue(Integer.valueOf(mode));
             LabColor lab = ColorModels.toLab(color1);
@@ -62,7 +62,7 @@ public final class ColorComponentsTask implements Action {
             firstChannel1.update(lab.first / 100.0F);
             secondChannel1.update(lab.second / 100.0F * 0.4F);
             thirdChannel1.update(lab.third / 100.0F * 0.4F);
-            alphaChannel1.update(yp.e(color1));
+            alphaChannel1.update(BoxedColor.e(color1));
          }
          break;
       case 2:
@@ -74,7 +74,7 @@ public final class ColorComponentsTask implements Action {
          ChannelState thirdChannel2 = this.thirdChannel;
          ChannelState alphaChannel2 = this.alphaChannel;
          mode = ArgbConverter.toArgb(color2);
-         int currentArgb2 = ArgbConverter.toArgb(((yp)colorState2.getValue()).a);
+         int currentArgb2 = ArgbConverter.toArgb(((BoxedColor)colorState2.getValue()).a);
          if(mode != ((Number)cachedColor2.getValue()).intValue() && mode != currentArgb2) {
             cachedColor2.setValue(Integer.valueOf(mode));
             HslColor hsl = ColorModels.toHsl(color2);
@@ -82,7 +82,7 @@ public final class ColorComponentsTask implements Action {
             firstChannel2.update(hsl.first);
             secondChannel2.update(hsl.second / 100.0F);
             thirdChannel2.update(hsl.third / 100.0F);
-            alphaChannel2.update(yp.e(color2));
+            alphaChannel2.update(BoxedColor.e(color2));
          }
          break;
       default:
@@ -94,7 +94,7 @@ public final class ColorComponentsTask implements Action {
          ChannelState thirdChannel = this.thirdChannel;
          ChannelState alphaChannel = this.alphaChannel;
          mode = ArgbConverter.toArgb(color);
-         int currentArgb = ArgbConverter.toArgb(((yp)colorState.getValue()).a);
+         int currentArgb = ArgbConverter.toArgb(((BoxedColor)colorState.getValue()).a);
          if(mode != ((Number)cachedColor.getValue()).intValue() && mode != currentArgb) {
             cachedColor.setValue(Integer.valueOf(mode));
             LchColor lch = ColorModels.toLch(color);
@@ -103,7 +103,7 @@ public final class ColorComponentsTask implements Action {
             // Third component is divided by 360, so 180 becomes 0.5; the first two are divided by
             // 100.
             thirdChannel.update(lch.third / 360.0F);
-            alphaChannel.update(yp.e(color));
+            alphaChannel.update(BoxedColor.e(color));
          }
       }
 

@@ -26,11 +26,11 @@ public abstract class RulesScreenKt {
     public static final RuleOptionList ruleOptions;
 
     static {
-        // Both text shades come from yp.d with factors 0.88 and 0.55. They are computed once, when
+        // Both text shades come from BoxedColor.d with factors 0.88 and 0.55. They are computed once, when
         // the class loads.
-        long baseColor = yp.d;
-        labelColor = yp.c(baseColor, 0.88F);
-        secondaryAlphaColor = yp.c(baseColor, 0.55F);
+        long baseColor = BoxedColor.d;
+        labelColor = BoxedColor.c(baseColor, 0.88F);
+        secondaryAlphaColor = BoxedColor.c(baseColor, 0.55F);
         emphasizedEasing = new hy(0.2F, 0.0F, 0.0F, 1.0F);
         ruleOptions = new RuleOptionList(1);
     }
@@ -662,7 +662,7 @@ public abstract class RulesScreenKt {
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            p31 textModifier = d11.r(weight, yp.g, bn2.q);
+            p31 textModifier = d11.r(weight, BoxedColor.g, bn2.q);
             cd0 titleWeight = cd0.h;
             long fontSize = uc2.f(18);
             rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
@@ -687,16 +687,16 @@ public abstract class RulesScreenKt {
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             tf2 colorSpec = zn0.W(220, emphasizedEasing, 2);
-            long baseColor = yp.d;
-            long idleBackground = yp.c(baseColor, 0.22F);
+            long baseColor = BoxedColor.d;
+            long idleBackground = BoxedColor.c(baseColor, 0.22F);
             // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
             // its label and icon.
-            long labelTarget = !enabled ? yp.c(baseColor, 0.45F) : selected ? tj0.e(4279308561L) : baseColor;
+            long labelTarget = !enabled ? BoxedColor.c(baseColor, 0.45F) : selected ? tj0.e(4279308561L) : baseColor;
             long iconTarget;
             if (!enabled) {
                 composer.Z(1143318145);
                 composer.p(false);
-                iconTarget = yp.c(baseColor, 0.45F);
+                iconTarget = BoxedColor.c(baseColor, 0.45F);
             } else if (selected) {
                 composer.Z(1143320149);
                 iconTarget = ((yq) composer.j(zq.a)).g();
@@ -713,7 +713,7 @@ public abstract class RulesScreenKt {
             u12 iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             m31 modifierCompanion = m31.a;
             p31 rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
-                    ((yp) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
+                    ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
             k11 boxPolicy = vk.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
@@ -750,7 +750,7 @@ public abstract class RulesScreenKt {
             Updater.h(setModifier, composer, rowMaterialized);
             // dirty >> 3 & 0xe moves type's slot (0x70) into DeviceIcon's first slot, so 32
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
-            DeviceIcon(type, ((yp) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
+            DeviceIcon(type, ((BoxedColor) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
             g20.f(composer, vx1.k(modifierCompanion, 12.0F));
             us0 weight = new us0();
             weight.a = 1.0F;
@@ -758,7 +758,7 @@ public abstract class RulesScreenKt {
             VarHandle.storeStoreFence();
             long fontSize = uc2.f(16);
             cd0 fontWeight = selected ? cd0.h : cd0.g;
-            qb2.a(name, weight, ((yp) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
+            qb2.a(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241576);
             composer.p(true);
             composer.p(true);

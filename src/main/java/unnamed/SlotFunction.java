@@ -83,13 +83,13 @@ public final class SlotFunction implements wd0 {
                 obj.getClass();
                 throw new ClassCastException();
             default:
-                yp a4;
-                // Boolean.FALSE maps to yp.h; any other value must be a non-null Integer.
+                BoxedColor a4;
+                // Boolean.FALSE maps to BoxedColor.h; any other value must be a non-null Integer.
                 if (ElementMatcher.R(obj, Boolean.FALSE)) {
-                    a4 = yp.a(yp.h);
+                    a4 = BoxedColor.a(BoxedColor.h);
                 } else {
                     obj.getClass();
-                    a4 = yp.a(Ints.d(((Integer) obj).intValue()));
+                    a4 = BoxedColor.a(Ints.d(((Integer) obj).intValue()));
                 }
                 return a4;
         }

@@ -3,20 +3,20 @@
 // equality (d) and toString (j).
 package unnamed;
 
-public final class yp extends ColorUtil {
+public final class BoxedColor extends ColorUtil {
     public static final long d = tj0.e(0xFFFFFFFFL);
     public static final long g = tj0.e(0x00000000L);
     // Compose's Color.Unspecified, packed as Compose packs it.
     public static final long h = 0x10L;
     public final long a;
 
-    public yp(final long a) {
+    public BoxedColor(final long a) {
         super(a);
         this.a = a;
     }
 
-    public static yp a(final long color) {
-        return new yp(color);
+    public static BoxedColor a(final long color) {
+        return new BoxedColor(color);
     }
 
     // Colours are packed as ARGB in the low 32 bits.
