@@ -1,5 +1,5 @@
-// Stand-in for Compose's Composer under another name; see Composer. This is the class that is
-// created, so the one object is every name at once.
+// Stand-in for Compose's ComposerImpl, the Composer that is created (see Composer): it extends
+// the Composer's other names, so the one object is every name at once.
 package unnamed;
 
 public class ComposerImpl extends UiComposer {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScopeImpl under an obfuscated name: d holds the restart block.
+// Stand-in for Compose's RecomposeScopeImpl: d holds the restart block.
 package unnamed;
 
 public final class RecomposeScopeImpl {
