@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under the names the merged classes use (Unit, UnitValue, sh2,
+// Stand-in for kotlin.Unit under the names the merged classes use (Unit, UnitValue,
 // VoidResult): one value whose class extends each name, so every name's field and cast hold it.
 // VoidResult sets every name's field when it is initialised, which reading any of them brings
 // about first: a field that read a subclass's would be read while that is still null.

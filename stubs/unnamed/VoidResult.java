@@ -1,11 +1,11 @@
 // Stand-in for kotlin.Unit under another name: the class of the one Unit value.
 package unnamed;
 
-public final class VoidResult extends sh2 {
+public final class VoidResult extends UnitValue {
     public static final VoidResult INSTANCE = new VoidResult();
 
     static {
-        Unit.INSTANCE = Unit.a = UnitValue.INSTANCE = UnitValue.VALUE = sh2.a = INSTANCE;
+        Unit.INSTANCE = Unit.a = UnitValue.INSTANCE = UnitValue.VALUE = INSTANCE;
     }
 
     private VoidResult() {

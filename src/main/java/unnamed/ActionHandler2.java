@@ -14,7 +14,7 @@ public final class ActionHandler2 implements BiInvoker {
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
-      sh2 unit = sh2.a;
+      Unit unit = Unit.a;
       switch(this.kind) {
       case 0: {
          uh host = this.host;

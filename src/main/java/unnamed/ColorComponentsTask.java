@@ -107,6 +107,6 @@ public final class ColorComponentsTask implements Action {
          }
       }
 
-      return sh2.a;
+      return Unit.a;
    }
 }

@@ -53,7 +53,7 @@ public final class ContentLambda extends br0 implements ae0, wd0
         } else {
             composer.U();
         }
-        return sh2.a;
+        return Unit.a;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ContentLambda extends br0 implements ae0, wd0
                 rows.items = (java.util.List) this.source;
                 rows.host = this.target;
                 k20.items(rows.items.size(), rows, (ComposerImpl) value);
-                return sh2.a;
+                return Unit.a;
             }
             case 16: {
                 // An output option picked for the rule in source: saved through target.
@@ -108,6 +108,6 @@ public final class ContentLambda extends br0 implements ae0, wd0
         ((Number)o2).intValue();
         final int flags = r20.V(this.changedFlags | 0x1);
         dh2.a(this.composition, this.anchor, this.content, this.overlay, this.scope, composer, flags);
-        return sh2.a;
+        return Unit.a;
     }
 }

@@ -47,7 +47,7 @@ public final class ModeFunction implements wd0 {
                     shader2 = (Shader2) Maps.r(spec, Keys.t);
                 }
                 target.g = shader2;
-                return sh2.a;
+                return Unit.a;
             case 1:
                 ItemHost itemHost = (ItemHost) this.target;
                 Action action = (Action) this.source;
@@ -82,7 +82,7 @@ public final class ModeFunction implements wd0 {
                     g = I;
                 }
                 scrollableState.L(((Number) stateHolder2.currentValue()).floatValue() + ((1.0f - floatValue) * g));
-                return sh2.a;
+                return Unit.a;
             case 3:
                 LayoutPass layoutPass = (LayoutPass) this.target;
                 PositionState positionState = (PositionState) this.source;
@@ -175,7 +175,7 @@ public final class ModeFunction implements wd0 {
                 prefPairAction2.f = mutableBooleanState4;
                 VarHandle.storeStoreFence();
                 PrefBuilder.a(prefBuilder, "app_blacklist", new PrefValue(1667529799, true, prefPairAction2), 2);
-                return sh2.a;
+                return Unit.a;
             case 5:
                 ItemCache itemCache = (ItemCache) this.target;
                 DeviceInfo deviceInfo = (DeviceInfo) this.source;
@@ -191,7 +191,7 @@ public final class ModeFunction implements wd0 {
                 String str2 = deviceInfo.a;
                 itemCache.put(str2, itemFactory.g(str2, deviceInfo.c, ruleItem2.volumePercent, slotState));
                 IndexRangeFactory.a0(context, deviceInfo.c, slotState, appConfig.s);
-                return sh2.a;
+                return Unit.a;
             default:
                 Geometry geometry = (Geometry) this.source;
                 RangeClamp rangeClamp = (RangeClamp) this.payload;
@@ -286,7 +286,7 @@ public final class ModeFunction implements wd0 {
                     }
                     pathSink.m(intBitsToFloat2, intBitsToFloat3, paintStyle);
                 }
-                return sh2.a;
+                return Unit.a;
         }
     }
 }

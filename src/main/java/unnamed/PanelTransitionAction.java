@@ -99,6 +99,6 @@ public final class PanelTransitionAction implements Action {
             }
             panel.K();
         }
-        return sh2.a;
+        return Unit.a;
     }
 }

@@ -1162,7 +1162,7 @@ public abstract class RulesScreenKt {
                 rememberedEnterEffect = new AnimationEffect(visibility, shown, null, 1);
                 composer.i0(rememberedEnterEffect);
             }
-            bn2.o((ae0) rememberedEnterEffect, composer, sh2.a);
+            bn2.o((ae0) rememberedEnterEffect, composer, Unit.a);
             Boolean closingValue = (Boolean) closing.getValue();
             // 32 in onBack's slot means onBack changed, which rebuilds the back effect.
             boolean backChanged = composer.h(visibility) | (dirty & 0x70) == 32;

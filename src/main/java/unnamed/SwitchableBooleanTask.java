@@ -58,7 +58,7 @@ public final class SwitchableBooleanTask implements Action {
             }
          }
 
-         return sh2.a;
+         return Unit.a;
       }
    }
 }

@@ -78,7 +78,7 @@ public final class TaskRunnable implements Action {
                }
             }
 
-            result = sh2.a;
+            result = Unit.a;
             break;
          }
          case 1: {
@@ -100,7 +100,7 @@ public final class TaskRunnable implements Action {
                a1.setValue(Boolean.TRUE);
             }
 
-            result = sh2.a;
+            result = Unit.a;
             break;
          }
          case 3: {
@@ -117,7 +117,7 @@ public final class TaskRunnable implements Action {
             // The overlay takes over the volume UI: the official dialog goes.
             VolumePanelBinder.dismissVolumePanel(panel.group, panel.dismiss, panel.logger);
 
-            result = sh2.a;
+            result = Unit.a;
             break;
          }
          case 4: {
@@ -161,7 +161,7 @@ public final class TaskRunnable implements Action {
             // Makes holder and argument visible before onEnd is handed to animateRect.
             VarHandle.storeStoreFence();
             panel.animateRect(current, target, onEnd);
-            result = sh2.a;
+            result = Unit.a;
             break;
          }
          case 5: {
@@ -209,7 +209,7 @@ public final class TaskRunnable implements Action {
                      overlay.setLayoutParams(layoutParams);
                   }
 
-                  result = sh2.a;
+                  result = Unit.a;
                } else {
                   Log2.throwIllegalArgument("rect height must be positive");
                   result = null;
@@ -243,7 +243,7 @@ public final class TaskRunnable implements Action {
                Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + error);
             }
 
-            result = sh2.a;
+            result = Unit.a;
             break;
          }
          case 7: {
@@ -349,7 +349,7 @@ public final class TaskRunnable implements Action {
                }
             }
 
-            result = sh2.a;
+            result = Unit.a;
          }
       }
 

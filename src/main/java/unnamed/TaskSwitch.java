@@ -58,7 +58,7 @@ public final class TaskSwitch implements Action {
             }
          } while(!counter.compareAndSet(state, next));
 
-         return sh2.a;
+         return Unit.a;
       }
       case 1: {
          StateFlowHolder holder = (StateFlowHolder)this.owner;
@@ -108,13 +108,13 @@ public final class TaskSwitch implements Action {
          }
 
          ((eg1)haptics).a(constant);
-         return sh2.a;
+         return Unit.a;
       }
       case 3: {
          fv node = (fv)this.owner;
          fi2 delta = (fi2)this.request;
          ol target = (ol)this.extra;
-         sh2 unit = sh2.a;
+         Unit unit = Unit.a;
          el requests = node.requestQueue;
 
          // Requests are settled from the end of the queue while their bounds are null or already
@@ -205,7 +205,7 @@ public final class TaskSwitch implements Action {
             controller.e();
          }
 
-         return sh2.a;
+         return Unit.a;
       }
       case 6: {
          x00 itemsState = (x00)this.owner;
@@ -325,7 +325,7 @@ public final class TaskSwitch implements Action {
          nz0 value = (nz0)entry;
          value.d = false;
          handler.invoke(value, key);
-         return sh2.a;
+         return Unit.a;
       }
       case 8: {
          Context context = (Context)this.owner;
@@ -337,7 +337,7 @@ public final class TaskSwitch implements Action {
          message.getClass();
          xz dispatcher = v10.a;
          EmptyArrays.launch(scope, qz.f, new o01(context, title, message, null), 2);
-         return sh2.a;
+         return Unit.a;
       }
       case 9: {
          wd0 block = (wd0)this.owner;
@@ -383,7 +383,7 @@ public final class TaskSwitch implements Action {
          }
 
          holder.placed = true;
-         return sh2.a;
+         return Unit.a;
       }
       case 10: {
          oe0 anchor = (oe0)this.owner;
@@ -447,7 +447,7 @@ public final class TaskSwitch implements Action {
 
          // Published only after the listener succeeded.
          resultState.setValue(saved);
-         return sh2.a;
+         return Unit.a;
       }
       case 12: {
          RuleItem rule = (RuleItem)this.owner;
@@ -458,7 +458,7 @@ public final class TaskSwitch implements Action {
             onChange.j(((Number)volumeState.getValue()).intValue());
          }
 
-         return sh2.a;
+         return Unit.a;
       }
       case 13: {
          VolumeRuleEngine engine = (VolumeRuleEngine)this.owner;
@@ -568,7 +568,7 @@ public final class TaskSwitch implements Action {
          // The result and state are sent after the lock is released.
          engine.sendResult(0, null, null, "rules_result", requestId, true);
          engine.publishState(true, true);
-         return sh2.a;
+         return Unit.a;
       }
       case 14: {
          v62 panel = (v62)this.owner;
@@ -612,7 +612,7 @@ public final class TaskSwitch implements Action {
                container.setLayoutParams(layoutParams);
             }
 
-            return sh2.a;
+            return Unit.a;
          }
       }
       default: {
@@ -622,7 +622,7 @@ public final class TaskSwitch implements Action {
          Log2 poolingListener = (Log2)this.extra;
          view.removeOnAttachStateChangeListener(listener);
          ReflectionUtils.poolingContainerHolder(view).a.remove(poolingListener);
-         return sh2.a;
+         return Unit.a;
       }
       }
    }

@@ -13,6 +13,6 @@ public final class ToggleHandler implements BiInvoker {
       ComposerScope scope = (ComposerScope)composer;
       ((Integer)changed).intValue();
       z20.a(enabled, state, scope, FlagsFactory.updateChangedFlags(flags | 1));
-      return sh2.a;
+      return Unit.a;
    }
 }
