@@ -28,7 +28,7 @@ public final class BackDispatcher {
     public static final class Callback implements LayoutItem {
         final BackDispatcher dispatcher;
         public boolean enabled;
-        public ld0 onBack;
+        public Function0 onBack;
 
         public Callback(final BackDispatcher dispatcher) {
             this.dispatcher = dispatcher;

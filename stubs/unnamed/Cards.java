@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Cards {
-    public static void card(final ld0 onClick, final LayoutCallback modifier, final TriInvoker content, final ComposerScope composer) {
+    public static void card(final Function0 onClick, final LayoutCallback modifier, final TriInvoker content, final ComposerScope composer) {
         content.invoke(new LayoutScope(), composer, 0);
     }
 }

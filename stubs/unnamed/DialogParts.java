@@ -4,17 +4,17 @@
 package unnamed;
 
 public final class DialogParts {
-    public static void alertDialog(final ld0 onDismissRequest, final BiInvoker content, final ComposerScope composer) {
+    public static void alertDialog(final Function0 onDismissRequest, final BiInvoker content, final ComposerScope composer) {
         content.invoke(composer, 0);
     }
 
-    public static void row(final ld0 onClick, final BiInvoker content, final ComposerScope composer) {
+    public static void row(final Function0 onClick, final BiInvoker content, final ComposerScope composer) {
         content.invoke(composer, 0);
     }
 
     public static void checkbox(final boolean checked, final wd0 onCheckedChange, final ComposerScope composer) {
     }
 
-    public static void textButton(final String label, final ld0 onClick, final ComposerScope composer) {
+    public static void textButton(final String label, final Function0 onClick, final ComposerScope composer) {
     }
 }

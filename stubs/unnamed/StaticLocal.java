@@ -2,7 +2,7 @@
 // stand-in's composer answers.
 package unnamed;
 
-public final class StaticLocal extends DefaultHolder implements ld0 {
+public final class StaticLocal extends DefaultHolder implements Function0 {
     private final Function0 defaultFactory;
 
     public StaticLocal(final Function0 defaultFactory) {

@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class d11 {
-    public static p31 v(final p31 modifier, final boolean enabled, final String label, final Object role, final Object indication, final ld0 onClick, final int defaults) {
+    public static p31 v(final p31 modifier, final boolean enabled, final String label, final Object role, final Object indication, final Function0 onClick, final int defaults) {
         return modifier;
     }
 
-    public static p31 u(final p31 modifier, final b51 source, final Object indication, final boolean enabled, final Object role, final ld0 onClick, final int defaults) {
+    public static p31 u(final p31 modifier, final b51 source, final Object indication, final boolean enabled, final Object role, final Function0 onClick, final int defaults) {
         return modifier;
     }
 

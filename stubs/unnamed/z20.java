@@ -16,7 +16,7 @@ public final class z20 {
         return composer.context.getString(id, args);
     }
 
-    public static Object Q(final Object[] inputs, final ld0 init, final ComposerImpl composer) {
+    public static Object Q(final Object[] inputs, final Function0 init, final ComposerImpl composer) {
         final Object remembered = composer.O();
         if (remembered != lt.a) {
             return remembered;

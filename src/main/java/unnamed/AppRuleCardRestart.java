@@ -7,7 +7,7 @@ public final class AppRuleCardRestart {
     public AppRule rule;
     public boolean showValue;
     public wd0 onRuleChange;
-    public ld0 onClick;
+    public Function0 onClick;
     public p31 modifier;
 
     public AppRuleCardRestart(final int kind) {

@@ -7,7 +7,7 @@ public final class DeviceRowRestart {
     public DeviceType type;
     public boolean selected;
     public boolean enabled;
-    public ld0 onClick;
+    public Function0 onClick;
 
     public DeviceRowRestart(final int kind) {
         this.kind = kind;

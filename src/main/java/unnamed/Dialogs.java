@@ -9,7 +9,7 @@ import java.util.Set;
 /** The settings screen's dialogs: a confirmation, and a choice of apps. */
 public final class Dialogs {
     // The title, the message, and the buttons that dismiss and confirm.
-    public static void confirm(final String title, final String message, final ld0 onConfirm, final ld0 onDismiss, final ComposerScope composer) {
+    public static void confirm(final String title, final String message, final Function0 onConfirm, final Function0 onDismiss, final ComposerScope composer) {
         DialogParts.alertDialog(onDismiss, (scope, changed) -> {
             text(title, TextUnits.sp(20), TextWeight.TITLE, composer);
             text(message, TextUnits.sp(14), null, composer);
@@ -20,7 +20,7 @@ public final class Dialogs {
 
     // Each app a row with its tick; a tick adds or removes the app in a copy of the chosen set, and
     // confirm hands that set on.
-    public static void appChoice(final List apps, final Set chosen, final wd0 onConfirm, final ld0 onDismiss, final ComposerScope composer) {
+    public static void appChoice(final List apps, final Set chosen, final wd0 onConfirm, final Function0 onDismiss, final ComposerScope composer) {
         final MutableBooleanState ticked = (MutableBooleanState) SettingsHost.remember(composer, () -> new MutableBooleanState(new LinkedHashSet(chosen)));
         DialogParts.alertDialog(onDismiss, (scope, changed) -> {
             text(ResourceStrings.get(R.string.settings_app_blacklist, composer), TextUnits.sp(20), TextWeight.TITLE, composer);
@@ -49,7 +49,7 @@ public final class Dialogs {
         TextComponent.render(text, null, 0L, size, weight, 0L, null, 0L, 0, false, 0, 1, null, composer, 0, 0, 0);
     }
 
-    private static void buttons(final ld0 onDismiss, final ld0 onConfirm, final ComposerScope composer) {
+    private static void buttons(final Function0 onDismiss, final Function0 onConfirm, final ComposerScope composer) {
         DialogParts.textButton(ResourceStrings.get(android.R.string.cancel, composer), onDismiss, composer);
         DialogParts.textButton(ResourceStrings.get(android.R.string.ok, composer), onConfirm, composer);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** Footer's restart block: its arguments, to compose it again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
 public final class FooterUpdate {
     public final int kind;
-    public ld0 onClick;
+    public Function0 onClick;
     public p31 modifier;
 
     public FooterUpdate(final int kind) {

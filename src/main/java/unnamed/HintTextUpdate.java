@@ -3,7 +3,7 @@ package unnamed;
 /** HintText's restart block: its arguments, to compose it again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
 public final class HintTextUpdate {
     public final int kind;
-    public ld0 onClick;
+    public Function0 onClick;
 
     public HintTextUpdate(final int kind) {
         this.kind = kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** RuleController::replaceRules as a Kotlin function reference. */
-public final class ReplaceRulesReference extends FunctionRef implements ld0, Action {
+public final class ReplaceRulesReference extends FunctionRef implements Function0, Action {
     public ReplaceRulesReference(final int arity, final int flags, final Class owner, final Object receiver, final String name, final String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -5,7 +5,7 @@ public final class RuleEditorUpdate {
     public RuleEditorState editor;
     public RuleEditorStateHolder state;
     public java.util.Map rules;
-    public ld0 onCancel;
+    public Function0 onCancel;
     public wd0 onSave;
     public wd0 onDelete;
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * 1: the rule list's rows, an action row (ItemContentLambda 0) for each app. 2: a card's click,
  * which edits that app, and its slider's new percent, saved as that app's rule.
  */
-public final class RuleListUpdate implements wd0, ld0 {
+public final class RuleListUpdate implements wd0, Function0 {
     public final int kind;
     public ArrayList rules;
     public boolean flag;

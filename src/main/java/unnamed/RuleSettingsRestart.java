@@ -6,7 +6,7 @@ public final class RuleSettingsRestart {
     public AppEntry app;
     public AppRule rule;
     public RuleOptionsState options;
-    public ld0 onAppClick;
+    public Function0 onAppClick;
     public wd0 onOptionClick;
 
     public RuleSettingsRestart(final int kind) {

@@ -28,7 +28,7 @@ public final class RulesScreenContent implements BiInvoker {
     public Map rules;
     public MutableState options;
     public boolean showAccessPrompt;
-    public ld0 onRequestAccess;
+    public Function0 onRequestAccess;
     public MutableState playback;
     public Set blacklist;
 

@@ -35,7 +35,7 @@ public abstract class RulesScreenKt {
         ruleOptions = new RuleOptionList(1);
     }
 
-    public static final void Footer(ld0 onClick, p31 modifier, ComposerImpl composer, int i) {
+    public static final void Footer(Function0 onClick, p31 modifier, ComposerImpl composer, int i) {
         composer.a0(-853741591);
         // Only modifier is checked here; onClick's slot comes only from i.
         int i2 = i | (composer.f(modifier) ? 32 : 16);
@@ -78,7 +78,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void HintText(ld0 onClick, ComposerImpl composer, int i) {
+    public static final void HintText(Function0 onClick, ComposerImpl composer, int i) {
         composer.a0(1688248808);
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
@@ -214,7 +214,7 @@ public abstract class RulesScreenKt {
         endRestartGroup.d = update;
     }
 
-    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final ld0 onCancel, final wd0 onSave, final wd0 onDelete, ComposerImpl composer, final int changed) {
+    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final Function0 onCancel, final wd0 onSave, final wd0 onDelete, ComposerImpl composer, final int changed) {
         composer.a0(963335907);
         int dirty = changed | (composer.h(editor) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onCancel) ? 2048 : 1024) | (composer.h(onSave) ? 16384 : 8192);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -298,7 +298,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, ld0 onClick, p31 modifier, ComposerImpl composer, int changed) {
+    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, Function0 onClick, p31 modifier, ComposerImpl composer, int changed) {
         composer.a0(-1421450389);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.g(showValue) ? 256 : 128) | (composer.h(onRuleChange) ? 2048 : 1024)
                 | (composer.h(onClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -400,7 +400,7 @@ public abstract class RulesScreenKt {
             }
             // dirty & 0xe000 forwards only onClick's slot. onClick is the fifth argument in both
             // calls, so no shift is needed.
-            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (ld0) rememberedFinish, onClick, z20.W(2131689675, composer), null, z20.W(2131689681, composer), composer, dirty & 0xe000);
+            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (Function0) rememberedFinish, onClick, z20.W(2131689675, composer), null, z20.W(2131689681, composer), composer, dirty & 0xe000);
             composer.p(true);
         } else {
             composer.U();
@@ -544,7 +544,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, ld0 onAppClick, wd0 onOptionClick, ComposerImpl composer, int changed) {
+    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, Function0 onAppClick, wd0 onOptionClick, ComposerImpl composer, int changed) {
         composer.a0(363184284);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.h(options) ? 256 : 128) | (composer.h(onAppClick) ? 2048 : 1024)
                 | (composer.h(onOptionClick) ? 16384 : 8192);
@@ -619,7 +619,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppTitleRow(AppEntry app, ld0 onClick, ComposerImpl composer, int changed) {
+    public static final void AppTitleRow(AppEntry app, Function0 onClick, ComposerImpl composer, int changed) {
         composer.a0(2057182928);
         int dirty = changed | (composer.h(app) ? 4 : 2);
         // onClick is compared here only when the caller left its slot empty. RuleSettings always
@@ -681,7 +681,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void DeviceRow(String name, DeviceType type, boolean selected, boolean enabled, ld0 onClick, ComposerImpl composer, int changed) {
+    public static final void DeviceRow(String name, DeviceType type, boolean selected, boolean enabled, Function0 onClick, ComposerImpl composer, int changed) {
         composer.a0(-932887474);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
@@ -778,7 +778,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RulesScreen(Context context, ld0 onBack, wd0 onProgress, ld0 onRequestAccess, boolean expanded, ComposerImpl composer, int changed) {
+    public static final void RulesScreen(Context context, Function0 onBack, wd0 onProgress, Function0 onRequestAccess, boolean expanded, ComposerImpl composer, int changed) {
         composer.a0(-864058946);
         // Slot 4 has no parameter. 0x6000 fills it with bit 0x2000, so the check against 0x12492
         // can still pass when every real argument is unchanged.
@@ -883,7 +883,7 @@ public abstract class RulesScreenKt {
                 rememberedSelectionInit = new SelectionStateInit(3);
                 composer.i0(rememberedSelectionInit);
             }
-            v51 selection = (v51) z20.Q(noInputs, (ld0) rememberedSelectionInit, composer);
+            v51 selection = (v51) z20.Q(noInputs, (Function0) rememberedSelectionInit, composer);
             boolean editorKeyChanged = composer.f(controller);
             Object rememberedEditor = composer.O();
             if (editorKeyChanged || rememberedEditor == empty) {
@@ -934,7 +934,7 @@ public abstract class RulesScreenKt {
                 rememberedReplace = new ReplaceRulesReference(0, 8, controllerClass, controller, "replaceRules", "replaceRules()Ljava/lang/String;");
                 composer.i0(rememberedReplace);
             }
-            ld0 replaceRules = (ld0) rememberedReplace;
+            Function0 replaceRules = (Function0) rememberedReplace;
             boolean saveKeyChanged = composer.h(controller);
             Object rememberedSave = composer.O();
             if (saveKeyChanged || rememberedSave == empty) {
@@ -1184,7 +1184,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClearSelection);
             }
-            tj0.a(hasSelection, (ld0) rememberedClearSelection, composer, 0, 0);
+            tj0.a(hasSelection, (Function0) rememberedClearSelection, composer, 0, 0);
             boolean noSelection = (String) selection.getValue() == null;
             Object rememberedClose = composer.O();
             if (rememberedClose == empty) {
@@ -1194,7 +1194,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClose);
             }
-            ld0 onClose = (ld0) rememberedClose;
+            Function0 onClose = (Function0) rememberedClose;
             tj0.a(noSelection, onClose, composer, 48, 0);
             String currentSelection = (String) selection.getValue();
             int capacity = tp.Q(displayed, 10);

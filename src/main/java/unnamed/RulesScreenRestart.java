@@ -4,9 +4,9 @@ package unnamed;
 public final class RulesScreenRestart {
     public final int kind;
     public android.content.Context context;
-    public ld0 onBack;
+    public Function0 onBack;
     public wd0 onProgress;
-    public ld0 onRequestAccess;
+    public Function0 onRequestAccess;
     public boolean expanded;
 
     public RulesScreenRestart(final int kind) {

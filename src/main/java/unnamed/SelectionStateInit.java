@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The selected app's state starts empty: the list shows first. */
-public final class SelectionStateInit implements ld0 {
+public final class SelectionStateInit implements Function0 {
     public final int kind;
 
     public SelectionStateInit(final int kind) {

@@ -50,7 +50,7 @@ public final class VolumePointerHandler implements PointerInputEventHandler, Fun
         } else if (pressed) {
             pressedState.setValue(false);
             draggingState.setValue(false);
-            ((ld0) (dragging ? volumeUpState : volumeDownState).getValue()).invoke();
+            ((Function0) (dragging ? volumeUpState : volumeDownState).getValue()).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public abstract class VolumeSliderKt {
     public static final LazyValue iconFontFamily;
 
     /** Volume track with the app icon, an animated fill and a trailing glyph; dragging changes the volume. */
-    public static final void VolumeSlider(final int volumePercent, final Drawable volumeIcon, final Function1 onValueLabelChange, final ld0 onVolumeUp, final ld0 onVolumeDown, String accessibilityLabel, LayoutCallback layoutCallback, String tag, ComposerScope composerScope, final int changed) {
+    public static final void VolumeSlider(final int volumePercent, final Drawable volumeIcon, final Function1 onValueLabelChange, final Function0 onVolumeUp, final Function0 onVolumeDown, String accessibilityLabel, LayoutCallback layoutCallback, String tag, ComposerScope composerScope, final int changed) {
         composerScope.startRestartGroup(-1032367276);
         int dirty;
         // When the caller leaves a slot's bits zero, the composer compares the argument itself and

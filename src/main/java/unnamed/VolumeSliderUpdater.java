@@ -7,8 +7,8 @@ public final class VolumeSliderUpdater {
     public int volumePercent;
     public Drawable volumeIcon;
     public Function1 onValueLabelChange;
-    public ld0 onVolumeUp;
-    public ld0 onVolumeDown;
+    public Function0 onVolumeUp;
+    public Function0 onVolumeDown;
     public String accessibilityLabel;
     public LayoutCallback layoutCallback;
     public String tag;
