@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class c21 {
-    public static p31 B(final ComposerImpl composer, final p31 modifier) {
+    public static UiModifier B(final ComposerImpl composer, final UiModifier modifier) {
         return modifier;
     }
 

@@ -3,22 +3,22 @@
 package unnamed;
 
 public final class d11 {
-    public static p31 v(final p31 modifier, final boolean enabled, final String label, final Object role, final Object indication, final Function0 onClick, final int defaults) {
+    public static UiModifier v(final UiModifier modifier, final boolean enabled, final String label, final Object role, final Object indication, final Function0 onClick, final int defaults) {
         return modifier;
     }
 
-    public static p31 u(final p31 modifier, final b51 source, final Object indication, final boolean enabled, final Object role, final Function0 onClick, final int defaults) {
+    public static UiModifier u(final UiModifier modifier, final b51 source, final Object indication, final boolean enabled, final Object role, final Function0 onClick, final int defaults) {
         return modifier;
     }
 
-    public static p31 w(final p31 modifier, final jf shape) {
+    public static UiModifier w(final UiModifier modifier, final jf shape) {
         return modifier;
     }
 
-    public static p31 r(final p31 modifier, final long color, final Object style) {
+    public static UiModifier r(final UiModifier modifier, final long color, final Object style) {
         return modifier;
     }
 
-    public static void e(final p31 modifier, final wd0 onDraw, final ComposerImpl composer, final int changed) {
+    public static void e(final UiModifier modifier, final wd0 onDraw, final ComposerImpl composer, final int changed) {
     }
 }

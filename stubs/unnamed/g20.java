@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class g20 {
-    public static void f(final ComposerImpl composer, final p31 modifier) {
+    public static void f(final ComposerImpl composer, final UiModifier modifier) {
     }
 }

@@ -12,7 +12,7 @@ public final class tj0 {
         return argb & 0xFFFFFFFFL;
     }
 
-    public static p31 B(final p31 modifier) {
+    public static UiModifier B(final UiModifier modifier) {
         return modifier;
     }
 

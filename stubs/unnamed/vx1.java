@@ -2,23 +2,23 @@
 package unnamed;
 
 public final class vx1 {
-    public static p31 c(final p31 modifier, final float fraction) {
+    public static UiModifier c(final UiModifier modifier, final float fraction) {
         return modifier;
     }
 
-    public static p31 e(final p31 modifier, final float height) {
+    public static UiModifier e(final UiModifier modifier, final float height) {
         return modifier;
     }
 
-    public static p31 g(final p31 modifier, final float min, final float max, final int defaults) {
+    public static UiModifier g(final UiModifier modifier, final float min, final float max, final int defaults) {
         return modifier;
     }
 
-    public static p31 i(final p31 modifier, final float size) {
+    public static UiModifier i(final UiModifier modifier, final float size) {
         return modifier;
     }
 
-    public static p31 k(final p31 modifier, final float width) {
+    public static UiModifier k(final UiModifier modifier, final float width) {
         return modifier;
     }
 }

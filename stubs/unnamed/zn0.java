@@ -7,15 +7,15 @@ public final class zn0 {
     public static final Object c = new Object();
     public static final Object d = new Object();
 
-    public static p31 C(final p31 modifier, final float all) {
+    public static UiModifier C(final UiModifier modifier, final float all) {
         return modifier;
     }
 
-    public static p31 D(final p31 modifier, final float horizontal, final float vertical) {
+    public static UiModifier D(final UiModifier modifier, final float horizontal, final float vertical) {
         return modifier;
     }
 
-    public static p31 F(final p31 modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+    public static UiModifier F(final UiModifier modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
         return modifier;
     }
 

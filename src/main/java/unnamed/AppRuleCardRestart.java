@@ -8,7 +8,7 @@ public final class AppRuleCardRestart {
     public boolean showValue;
     public wd0 onRuleChange;
     public Function0 onClick;
-    public p31 modifier;
+    public UiModifier modifier;
 
     public AppRuleCardRestart(final int kind) {
         this.kind = kind;

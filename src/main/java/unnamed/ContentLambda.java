@@ -3,14 +3,14 @@ package unnamed;
 public final class ContentLambda extends br0 implements ae0, wd0
 {
     public final cf2 composition;
-    public final p31 anchor;
+    public final UiModifier anchor;
     public wd0 content;
     public Style style;
     public final wd0 overlay;
     public final ls scope;
     public final int changedFlags;
 
-    public ContentLambda(final cf2 composition, final p31 anchor, final wd0 content, final wd0 overlay, final ls scope, final int changedFlags) {
+    public ContentLambda(final cf2 composition, final UiModifier anchor, final wd0 content, final wd0 overlay, final ls scope, final int changedFlags) {
         this.composition = composition;
         this.anchor = anchor;
         this.content = content;

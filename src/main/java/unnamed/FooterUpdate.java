@@ -4,7 +4,7 @@ package unnamed;
 public final class FooterUpdate {
     public final int kind;
     public Function0 onClick;
-    public p31 modifier;
+    public UiModifier modifier;
 
     public FooterUpdate(final int kind) {
         this.kind = kind;

@@ -35,17 +35,17 @@ public abstract class RulesScreenKt {
         ruleOptions = new RuleOptionList(1);
     }
 
-    public static final void Footer(Function0 onClick, p31 modifier, ComposerImpl composer, int i) {
+    public static final void Footer(Function0 onClick, UiModifier modifier, ComposerImpl composer, int i) {
         composer.a0(-853741591);
         // Only modifier is checked here; onClick's slot comes only from i.
         int i2 = i | (composer.f(modifier) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
-            p31 paddedModifier = zn0.D(tj0.B(modifier), 12.0F, 4.0F);
+            UiModifier paddedModifier = zn0.D(tj0.B(modifier), 12.0F, 4.0F);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, paddedModifier);
+            UiModifier materializeModifier = c21.B(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -58,7 +58,7 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String text = z20.W(2131689672, composer);
-            p31 textModifier = zn0.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
+            UiModifier textModifier = zn0.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = uc2.f(22);
             qb2.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
@@ -103,11 +103,11 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             m31 modifierCompanion = m31.a;
-            p31 paddedModifier = zn0.C(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
+            UiModifier paddedModifier = zn0.C(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
             cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, paddedModifier);
+            UiModifier materializeModifier = c21.B(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -173,7 +173,7 @@ public abstract class RulesScreenKt {
                 }
                 composer.Z(278322822);
                 composer.p(false);
-                p31 fraction = vx1.c(modifierCompanion, 1.0F);
+                UiModifier fraction = vx1.c(modifierCompanion, 1.0F);
                 jf containerShape = zn0.P(20.0F);
                 cd1 spacing = zn0.b(1, 4.0F);
                 // Each test reads one slot: 4, 256, 2048, 16384 and 131072 mean editor, onAdd,
@@ -298,7 +298,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, Function0 onClick, p31 modifier, ComposerImpl composer, int changed) {
+    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, Function0 onClick, UiModifier modifier, ComposerImpl composer, int changed) {
         composer.a0(-1421450389);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.g(showValue) ? 256 : 128) | (composer.h(onRuleChange) ? 2048 : 1024)
                 | (composer.h(onClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -315,11 +315,11 @@ public abstract class RulesScreenKt {
                 composer.i0(rememberedValue);
             }
             v51 value = (v51) rememberedValue;
-            p31 columnModifier = vx1.c(modifier, 1.0F);
+            UiModifier columnModifier = vx1.c(modifier, 1.0F);
             cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, columnModifier);
+            UiModifier materializeModifier = c21.B(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -336,12 +336,12 @@ public abstract class RulesScreenKt {
             x0 setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
             m31 modifierCompanion = m31.a;
-            p31 rowModifier = zn0.F(vx1.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
+            UiModifier rowModifier = zn0.F(vx1.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             gf1 rowLocals = composer.l();
-            p31 rowMaterialized = c21.B(composer, rowModifier);
+            UiModifier rowMaterialized = c21.B(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -419,12 +419,12 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void SelectedAppHeader(AppEntry app, p31 modifier, ComposerImpl composer, int changed, int defaults) {
+    public static final void SelectedAppHeader(AppEntry app, UiModifier modifier, ComposerImpl composer, int changed, int defaults) {
         composer.a0(1039765817);
         int appDirty = changed | (composer.h(app) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty;
-        p31 resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = appDirty | 0x30;
             resolvedModifier = modifier;
@@ -439,12 +439,12 @@ public abstract class RulesScreenKt {
                 // receives it together with defaults.
                 resolvedModifier = modifierCompanion;
             }
-            p31 cardModifier = zn0.C(SurfaceModifiers.surface(vx1.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
+            UiModifier cardModifier = zn0.C(SurfaceModifiers.surface(vx1.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, cardModifier);
+            UiModifier materializeModifier = c21.B(composer, cardModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -466,7 +466,7 @@ public abstract class RulesScreenKt {
             cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
             gf1 columnLocals = composer.l();
-            p31 columnMaterialized = c21.B(composer, modifierCompanion);
+            UiModifier columnMaterialized = c21.B(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -517,7 +517,7 @@ public abstract class RulesScreenKt {
             dirty |= composer.e(tint) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            p31 sizeModifier = vx1.i(m31.a, 26.0F);
+            UiModifier sizeModifier = vx1.i(m31.a, 26.0F);
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.O();
@@ -552,11 +552,11 @@ public abstract class RulesScreenKt {
         // 0x2492.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             m31 modifierCompanion = m31.a;
-            p31 columnModifier = vx1.c(modifierCompanion, 1.0F);
+            UiModifier columnModifier = vx1.c(modifierCompanion, 1.0F);
             cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, columnModifier);
+            UiModifier materializeModifier = c21.B(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -576,7 +576,7 @@ public abstract class RulesScreenKt {
             String firstLabel = z20.W(2131689659, composer);
             String secondLabel = z20.W(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
-            p31 listModifier = vx1.g(modifierCompanion, 0.0F, 540.0F, 1);
+            UiModifier listModifier = vx1.g(modifierCompanion, 0.0F, 540.0F, 1);
             jf shape = zn0.P(10.0F);
             // The content is rebuilt when onOptionClick changed or when composer.h reports items
             // as different.
@@ -629,19 +629,19 @@ public abstract class RulesScreenKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             m31 modifierCompanion = m31.a;
-            p31 fillModifier = vx1.c(modifierCompanion, 1.0F);
+            UiModifier fillModifier = vx1.c(modifierCompanion, 1.0F);
             Object interactionSource = composer.O();
             // The interaction source is created once and never re-keyed.
             if (interactionSource == lt.a) {
                 interactionSource = a30.b();
                 composer.i0(interactionSource);
             }
-            p31 clickableModifier = d11.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
+            UiModifier clickableModifier = d11.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, clickableModifier);
+            UiModifier materializeModifier = c21.B(composer, clickableModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -662,7 +662,7 @@ public abstract class RulesScreenKt {
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            p31 textModifier = d11.r(weight, BoxedColor.g, bn2.q);
+            UiModifier textModifier = d11.r(weight, BoxedColor.g, bn2.q);
             cd0 titleWeight = cd0.h;
             long fontSize = uc2.f(18);
             rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
@@ -712,12 +712,12 @@ public abstract class RulesScreenKt {
             u12 labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
             u12 iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             m31 modifierCompanion = m31.a;
-            p31 rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
+            UiModifier rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
             k11 boxPolicy = vk.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, rowModifier);
+            UiModifier materializeModifier = c21.B(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -737,7 +737,7 @@ public abstract class RulesScreenKt {
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             gf1 rowLocals = composer.l();
-            p31 rowMaterialized = c21.B(composer, modifierCompanion);
+            UiModifier rowMaterialized = c21.B(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -1251,7 +1251,7 @@ public abstract class RulesScreenKt {
     // The header and title rows of an app, as their restart lambda (ComposeBridge kinds 5 and 6)
     // recomposes them.
     public static final void ruleItem(DeviceInfo app, LayoutCallback modifier, ComposerScope composer, int changed, int defaults) {
-        SelectedAppHeader((AppEntry) app, (p31) modifier, (ComposerImpl) composer, changed, defaults);
+        SelectedAppHeader((AppEntry) app, (UiModifier) modifier, (ComposerImpl) composer, changed, defaults);
     }
 
     public static final void removableRuleItem(DeviceInfo app, Action onRemove, ComposerScope composer, int changed) {
