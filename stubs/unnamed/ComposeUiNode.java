@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ComposeUiNode {
-    public static final x0 u = new x0();
-    public static final x0 v = new x0();
-    public static final x0 w = new x0();
-    public static final x0 x = new x0();
+    public static final NodeSetter u = new NodeSetter();
+    public static final NodeSetter v = new NodeSetter();
+    public static final NodeSetter w = new NodeSetter();
+    public static final NodeSetter x = new NodeSetter();
     public static final mi e = new mi();
     public static final mi o = new mi();
     public static final mi p = new mi();

@@ -1,4 +1,4 @@
-// Stand-in for a Compose ComposeUiNode property setter under another name.
+// Stand-in for Compose's ComposeUiNode property setter.
 package unnamed;
 
 public final class NodeSetter {

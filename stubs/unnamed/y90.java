@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class y90 {
-    public static void y(final int hash, final ComposerImpl composer, final x0 setter, final ComposerImpl updater) {
+    public static void y(final int hash, final ComposerImpl composer, final NodeSetter setter, final ComposerImpl updater) {
     }
 
     public static int g(final long value, final int hash, final int multiplier) {

@@ -326,14 +326,14 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            x0 setMeasurePolicy = ComposeUiNode.w;
+            NodeSetter setMeasurePolicy = ComposeUiNode.w;
             Updater.h(setMeasurePolicy, composer, columnPolicy);
-            x0 setLocals = ComposeUiNode.v;
+            NodeSetter setLocals = ComposeUiNode.v;
             Updater.h(setLocals, composer, compositionLocals);
-            x0 setHash = ComposeUiNode.x;
+            NodeSetter setHash = ComposeUiNode.x;
             Updater.h(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            x0 setModifier = ComposeUiNode.u;
+            NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
             m31 modifierCompanion = m31.a;
             UiModifier rowModifier = zn0.F(vx1.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
@@ -451,14 +451,14 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            x0 setMeasurePolicy = ComposeUiNode.w;
+            NodeSetter setMeasurePolicy = ComposeUiNode.w;
             Updater.h(setMeasurePolicy, composer, rowPolicy);
-            x0 setLocals = ComposeUiNode.v;
+            NodeSetter setLocals = ComposeUiNode.v;
             Updater.h(setLocals, composer, compositionLocals);
-            x0 setHash = ComposeUiNode.x;
+            NodeSetter setHash = ComposeUiNode.x;
             Updater.h(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            x0 setModifier = ComposeUiNode.u;
+            NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
@@ -724,14 +724,14 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            x0 setMeasurePolicy = ComposeUiNode.w;
+            NodeSetter setMeasurePolicy = ComposeUiNode.w;
             Updater.h(setMeasurePolicy, composer, boxPolicy);
-            x0 setLocals = ComposeUiNode.v;
+            NodeSetter setLocals = ComposeUiNode.v;
             Updater.h(setLocals, composer, compositionLocals);
-            x0 setHash = ComposeUiNode.x;
+            NodeSetter setHash = ComposeUiNode.x;
             Updater.h(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            x0 setModifier = ComposeUiNode.u;
+            NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);

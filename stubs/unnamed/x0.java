@@ -1,5 +1,0 @@
-// Stand-in for Compose's ComposeUiNode property setter.
-package unnamed;
-
-public final class x0 {
-}
