@@ -5,7 +5,7 @@ package unnamed;
 public class StateFlowHolder {
     public fv node;
 
-    public static Rectangle boundsFor(final StateFlowHolder holder, final ListenerHolder coordinates, final m layout) {
+    public static Rectangle boundsFor(final StateFlowHolder holder, final ListenerHolder coordinates, final LayoutCoordinates layout) {
         return null;
     }
 }

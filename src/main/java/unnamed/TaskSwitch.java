@@ -62,7 +62,7 @@ public final class TaskSwitch implements Action {
       }
       case 1: {
          StateFlowHolder holder = (StateFlowHolder)this.owner;
-         Rectangle bounds = StateFlowHolder.boundsFor(holder, (ListenerHolder)this.request, (m)this.extra);
+         Rectangle bounds = StateFlowHolder.boundsFor(holder, (ListenerHolder)this.request, (LayoutCoordinates)this.extra);
          Object result = null;
          if(bounds != null) {
             fv node = holder.node;
