@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass under another name; see wl1.
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass under another name; see Reflection.
 package unnamed;
 
 public final class TypeMapper {
     public static KClassRef primitiveOf(final Class type) {
-        return wl1.a(type);
+        return Reflection.a(type);
     }
 }

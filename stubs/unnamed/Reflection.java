@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Reflection.getOrCreateKotlinClass under an obfuscated name.
 package unnamed;
 
-public final class wl1 {
+public final class Reflection {
     public static KClassRef a(final Class jClass) {
         return new KClassRef(jClass);
     }
