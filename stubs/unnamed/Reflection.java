@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass under an obfuscated name.
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass.
 package unnamed;
 
 public final class Reflection {

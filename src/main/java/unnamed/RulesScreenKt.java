@@ -60,7 +60,7 @@ public abstract class RulesScreenKt {
             String text = z20.W(2131689672, composer);
             UiModifier textModifier = zn0.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = uc2.f(22);
-            qb2.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+            TextKt.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
         } else {
             composer.U();
@@ -82,7 +82,7 @@ public abstract class RulesScreenKt {
         composer.a0(1688248808);
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            qb2.a(z20.W(2131689674, composer),
+            TextKt.a(z20.W(2131689674, composer),
                     zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), tj0.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
@@ -121,14 +121,14 @@ public abstract class RulesScreenKt {
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String title = z20.W(2131689689, composer);
             cd0 titleWeight = cd0.i;
-            qb2.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            TextKt.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             g20.f(composer, vx1.e(modifierCompanion, 6.0F));
             long fontSize = uc2.f(12);
             long color = secondaryAlphaColor;
             // i2 & 0xe forwards text's own slot, where text sits in the same first position.
-            qb2.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
+            TextKt.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
             g20.f(composer, vx1.e(modifierCompanion, 6.0F));
-            qb2.a(z20.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextKt.a(z20.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             composer.p(true);
         } else {
@@ -159,7 +159,7 @@ public abstract class RulesScreenKt {
                 // through the shared block below, with a holder built with 0 instead of 1.
                 if (empty) {
                     composer.Z(278188282);
-                    qb2.a(z20.W(2131689677, composer), zn0.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.a(z20.W(2131689677, composer), zn0.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 432, 0, 262136);
                     composer.p(false);
                     endRestartGroup = composer.t();
@@ -359,14 +359,14 @@ public abstract class RulesScreenKt {
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            qb2.a(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+            TextKt.a(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             if (showValue) {
                 composer.Z(916007705);
                 g20.f(composer, vx1.k(modifierCompanion, 10.0F));
                 // The text shows the current slider value, not rule.value, so it follows the drag.
                 String valueText = z20.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
                 long valueSize = uc2.f(13);
-                qb2.a(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextKt.a(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.p(false);
             } else {
                 composer.Z(916307537);
@@ -479,13 +479,13 @@ public abstract class RulesScreenKt {
             Updater.h(setModifier, composer, columnMaterialized);
             String label = app.label;
             cd0 titleWeight = cd0.i;
-            qb2.a(label, null, tj0.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            TextKt.a(label, null, tj0.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             String subtitle = z20.W(2131689687, composer);
             long subtitleSize = uc2.f(12);
-            qb2.a(subtitle, null, tj0.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextKt.a(subtitle, null, tj0.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String note = z20.W(2131689686, composer);
             long noteSize = uc2.f(11);
-            qb2.a(note, null, ((yq) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.a(note, null, ((yq) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row, one call for each c0 above.
             composer.p(true);
             composer.p(true);
@@ -595,7 +595,7 @@ public abstract class RulesScreenKt {
             if (options.error != null) {
                 composer.Z(-70787296);
                 g20.f(composer, vx1.e(modifierCompanion, 10.0F));
-                qb2.a(z20.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.a(z20.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
             } else {
@@ -758,7 +758,7 @@ public abstract class RulesScreenKt {
             VarHandle.storeStoreFence();
             long fontSize = uc2.f(16);
             cd0 fontWeight = selected ? cd0.h : cd0.g;
-            qb2.a(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
+            TextKt.a(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241576);
             composer.p(true);
             composer.p(true);
