@@ -83,7 +83,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             TextKt.a(z20.W(2131689674, composer),
-                    zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
+                    zn0.D(d11.v(SurfaceModifiers.surface(SizeKt.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), tj0.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
@@ -103,7 +103,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             m31 modifierCompanion = m31.a;
-            UiModifier paddedModifier = zn0.C(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
+            UiModifier paddedModifier = zn0.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
             cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
@@ -122,12 +122,12 @@ public abstract class RulesScreenKt {
             String title = z20.W(2131689689, composer);
             cd0 titleWeight = cd0.i;
             TextKt.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            g20.f(composer, vx1.e(modifierCompanion, 6.0F));
+            g20.f(composer, SizeKt.e(modifierCompanion, 6.0F));
             long fontSize = uc2.f(12);
             long color = secondaryAlphaColor;
             // i2 & 0xe forwards text's own slot, where text sits in the same first position.
             TextKt.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
-            g20.f(composer, vx1.e(modifierCompanion, 6.0F));
+            g20.f(composer, SizeKt.e(modifierCompanion, 6.0F));
             TextKt.a(z20.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             composer.p(true);
@@ -173,7 +173,7 @@ public abstract class RulesScreenKt {
                 }
                 composer.Z(278322822);
                 composer.p(false);
-                UiModifier fraction = vx1.c(modifierCompanion, 1.0F);
+                UiModifier fraction = SizeKt.c(modifierCompanion, 1.0F);
                 jf containerShape = zn0.P(20.0F);
                 cd1 spacing = zn0.b(1, 4.0F);
                 // Each test reads one slot: 4, 256, 2048, 16384 and 131072 mean editor, onAdd,
@@ -281,7 +281,7 @@ public abstract class RulesScreenKt {
                 composer.i0(image);
                 rememberedImage = image;
             }
-            d50.b((q7) rememberedImage, contentDescription, d11.w(vx1.i(m31.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+            d50.b((q7) rememberedImage, contentDescription, d11.w(SizeKt.i(m31.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }
@@ -315,7 +315,7 @@ public abstract class RulesScreenKt {
                 composer.i0(rememberedValue);
             }
             v51 value = (v51) rememberedValue;
-            UiModifier columnModifier = vx1.c(modifier, 1.0F);
+            UiModifier columnModifier = SizeKt.c(modifier, 1.0F);
             cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
@@ -336,7 +336,7 @@ public abstract class RulesScreenKt {
             NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
             m31 modifierCompanion = m31.a;
-            UiModifier rowModifier = zn0.F(vx1.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
+            UiModifier rowModifier = zn0.F(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
@@ -362,7 +362,7 @@ public abstract class RulesScreenKt {
             TextKt.a(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             if (showValue) {
                 composer.Z(916007705);
-                g20.f(composer, vx1.k(modifierCompanion, 10.0F));
+                g20.f(composer, SizeKt.k(modifierCompanion, 10.0F));
                 // The text shows the current slider value, not rule.value, so it follows the drag.
                 String valueText = z20.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
                 long valueSize = uc2.f(13);
@@ -439,7 +439,7 @@ public abstract class RulesScreenKt {
                 // receives it together with defaults.
                 resolvedModifier = modifierCompanion;
             }
-            UiModifier cardModifier = zn0.C(SurfaceModifiers.surface(vx1.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
+            UiModifier cardModifier = zn0.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
@@ -462,7 +462,7 @@ public abstract class RulesScreenKt {
             Updater.h(setModifier, composer, materializeModifier);
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
-            g20.f(composer, vx1.k(modifierCompanion, 10.0F));
+            g20.f(composer, SizeKt.k(modifierCompanion, 10.0F));
             cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
             gf1 columnLocals = composer.l();
@@ -517,7 +517,7 @@ public abstract class RulesScreenKt {
             dirty |= composer.e(tint) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier sizeModifier = vx1.i(m31.a, 26.0F);
+            UiModifier sizeModifier = SizeKt.i(m31.a, 26.0F);
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.O();
@@ -552,7 +552,7 @@ public abstract class RulesScreenKt {
         // 0x2492.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             m31 modifierCompanion = m31.a;
-            UiModifier columnModifier = vx1.c(modifierCompanion, 1.0F);
+            UiModifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
             cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
@@ -572,11 +572,11 @@ public abstract class RulesScreenKt {
             // slot (0x1C00) shifts down by 6 into 0x70. For example, 2048 becomes 32, so
             // AppTitleRow skips its own check of onClick.
             AppTitleRow(app, onAppClick, composer, dirty & 0xe | 8 | dirty >> 6 & 0x70);
-            g20.f(composer, vx1.e(modifierCompanion, 16.0F));
+            g20.f(composer, SizeKt.e(modifierCompanion, 16.0F));
             String firstLabel = z20.W(2131689659, composer);
             String secondLabel = z20.W(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
-            UiModifier listModifier = vx1.g(modifierCompanion, 0.0F, 540.0F, 1);
+            UiModifier listModifier = SizeKt.g(modifierCompanion, 0.0F, 540.0F, 1);
             jf shape = zn0.P(10.0F);
             // The content is rebuilt when onOptionClick changed or when composer.h reports items
             // as different.
@@ -594,7 +594,7 @@ public abstract class RulesScreenKt {
             // The message is a fixed string resource; the content of options.error is not shown.
             if (options.error != null) {
                 composer.Z(-70787296);
-                g20.f(composer, vx1.e(modifierCompanion, 10.0F));
+                g20.f(composer, SizeKt.e(modifierCompanion, 10.0F));
                 TextKt.a(z20.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
@@ -629,7 +629,7 @@ public abstract class RulesScreenKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             m31 modifierCompanion = m31.a;
-            UiModifier fillModifier = vx1.c(modifierCompanion, 1.0F);
+            UiModifier fillModifier = SizeKt.c(modifierCompanion, 1.0F);
             Object interactionSource = composer.O();
             // The interaction source is created once and never re-keyed.
             if (interactionSource == lt.a) {
@@ -656,7 +656,7 @@ public abstract class RulesScreenKt {
             // 384 (0x180) marks the size slot as filled by the caller, so AppIcon does not compare
             // size.
             AppIcon(app.icon, app.label, 44.0F, composer, 384, 0);
-            g20.f(composer, vx1.k(modifierCompanion, 12.0F));
+            g20.f(composer, SizeKt.k(modifierCompanion, 12.0F));
             String label = app.label;
             us0 weight = new us0();
             weight.a = 1.0F;
@@ -712,7 +712,7 @@ public abstract class RulesScreenKt {
             u12 labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
             u12 iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             m31 modifierCompanion = m31.a;
-            UiModifier rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
+            UiModifier rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
             k11 boxPolicy = vk.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
@@ -751,7 +751,7 @@ public abstract class RulesScreenKt {
             // dirty >> 3 & 0xe moves type's slot (0x70) into DeviceIcon's first slot, so 32
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
             DeviceIcon(type, ((BoxedColor) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
-            g20.f(composer, vx1.k(modifierCompanion, 12.0F));
+            g20.f(composer, SizeKt.k(modifierCompanion, 12.0F));
             us0 weight = new us0();
             weight.a = 1.0F;
             weight.b = true;

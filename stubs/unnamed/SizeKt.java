@@ -1,7 +1,7 @@
 // Stand-in for Compose's size modifiers; they chain and do nothing here.
 package unnamed;
 
-public final class vx1 {
+public final class SizeKt {
     public static UiModifier c(final UiModifier modifier, final float fraction) {
         return modifier;
     }
