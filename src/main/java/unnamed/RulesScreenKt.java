@@ -122,12 +122,12 @@ public abstract class RulesScreenKt {
             String title = z20.W(2131689689, composer);
             cd0 titleWeight = cd0.i;
             TextKt.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            g20.f(composer, SizeKt.e(modifierCompanion, 6.0F));
+            SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
             long fontSize = uc2.f(12);
             long color = secondaryAlphaColor;
             // i2 & 0xe forwards text's own slot, where text sits in the same first position.
             TextKt.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
-            g20.f(composer, SizeKt.e(modifierCompanion, 6.0F));
+            SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
             TextKt.a(z20.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             composer.p(true);
@@ -362,7 +362,7 @@ public abstract class RulesScreenKt {
             TextKt.a(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             if (showValue) {
                 composer.Z(916007705);
-                g20.f(composer, SizeKt.k(modifierCompanion, 10.0F));
+                SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
                 // The text shows the current slider value, not rule.value, so it follows the drag.
                 String valueText = z20.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
                 long valueSize = uc2.f(13);
@@ -462,7 +462,7 @@ public abstract class RulesScreenKt {
             Updater.h(setModifier, composer, materializeModifier);
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
-            g20.f(composer, SizeKt.k(modifierCompanion, 10.0F));
+            SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
             cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
             gf1 columnLocals = composer.l();
@@ -572,7 +572,7 @@ public abstract class RulesScreenKt {
             // slot (0x1C00) shifts down by 6 into 0x70. For example, 2048 becomes 32, so
             // AppTitleRow skips its own check of onClick.
             AppTitleRow(app, onAppClick, composer, dirty & 0xe | 8 | dirty >> 6 & 0x70);
-            g20.f(composer, SizeKt.e(modifierCompanion, 16.0F));
+            SpacerKt.f(composer, SizeKt.e(modifierCompanion, 16.0F));
             String firstLabel = z20.W(2131689659, composer);
             String secondLabel = z20.W(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
@@ -594,7 +594,7 @@ public abstract class RulesScreenKt {
             // The message is a fixed string resource; the content of options.error is not shown.
             if (options.error != null) {
                 composer.Z(-70787296);
-                g20.f(composer, SizeKt.e(modifierCompanion, 10.0F));
+                SpacerKt.f(composer, SizeKt.e(modifierCompanion, 10.0F));
                 TextKt.a(z20.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
@@ -656,7 +656,7 @@ public abstract class RulesScreenKt {
             // 384 (0x180) marks the size slot as filled by the caller, so AppIcon does not compare
             // size.
             AppIcon(app.icon, app.label, 44.0F, composer, 384, 0);
-            g20.f(composer, SizeKt.k(modifierCompanion, 12.0F));
+            SpacerKt.f(composer, SizeKt.k(modifierCompanion, 12.0F));
             String label = app.label;
             us0 weight = new us0();
             weight.a = 1.0F;
@@ -751,7 +751,7 @@ public abstract class RulesScreenKt {
             // dirty >> 3 & 0xe moves type's slot (0x70) into DeviceIcon's first slot, so 32
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
             DeviceIcon(type, ((BoxedColor) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
-            g20.f(composer, SizeKt.k(modifierCompanion, 12.0F));
+            SpacerKt.f(composer, SizeKt.k(modifierCompanion, 12.0F));
             us0 weight = new us0();
             weight.a = 1.0F;
             weight.b = true;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Spacer: a leaf.
 package unnamed;
 
-public final class g20 {
+public final class SpacerKt {
     public static void f(final ComposerImpl composer, final UiModifier modifier) {
     }
 }
