@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionTask2 implements Action {
+public final class ForwardingAction implements Action {
     public Object target;
     public Object arg1;
     public Object arg2;
@@ -8,7 +8,7 @@ public final class ActionTask2 implements Action {
     public Object arg4;
     public final int mode;
 
-    public ActionTask2(int mode) {
+    public ForwardingAction(int mode) {
         this.mode = mode;
     }
 
