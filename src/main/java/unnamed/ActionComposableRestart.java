@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ActionHandler2 implements BiInvoker {
+public final class ActionComposableRestart implements BiInvoker {
    public final int kind;
    public uh host;
    public Action source;
 
-   public ActionHandler2(int kind) {
+   public ActionComposableRestart(int kind) {
       this.kind = kind;
    }
 
