@@ -4,7 +4,7 @@ package unnamed;
  * Two-argument (composer, changed flags) function whose body is chosen by the
  * {@code kind} given at construction.
  */
-public final class DispatchFunction2 implements BiInvoker {
+public final class LazyItemRestart implements BiInvoker {
     public final int kind;
 
     /** Captured object the selected body works on. */
@@ -13,7 +13,7 @@ public final class DispatchFunction2 implements BiInvoker {
     /** Captured index or flags passed on to the selected body. */
     public int index;
 
-    public DispatchFunction2(int kind) {
+    public LazyItemRestart(int kind) {
         this.kind = kind;
     }
 
