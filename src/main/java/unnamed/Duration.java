@@ -1,7 +1,7 @@
 package unnamed;
 
 // Values are stored shifted left by one bit; the low bit is 0 for nanoseconds and 1 for milliseconds.
-public abstract class Duration2 implements Comparable {
+public abstract class Duration implements Comparable {
 	public static final CompanionFactory COMPANION = new CompanionFactory(2);
 	/**
 	 * The infinities sit at the edge of the millisecond range and are packed with the millisecond
