@@ -1,5 +1,5 @@
 // Stand-in for two library classes under one name: an unidentified holder of items, which
-// ItemHolder2 extends, and Compose's slot-table wrapper of a remembered value, whose value a source
+// ItemArrayHolder extends, and Compose's slot-table wrapper of a remembered value, whose value a source
 // trace compares.
 package unnamed;
 

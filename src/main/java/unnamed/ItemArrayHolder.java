@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemHolder2 extends ItemHolder {
+public final class ItemArrayHolder extends ItemHolder {
 
     /**
      * Array of held items; it stays null until assigned.
