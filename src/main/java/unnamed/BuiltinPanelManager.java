@@ -24,7 +24,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class BuiltinPanelManager {
     public static final Object Companion = new Object();
     public Logger logger;
-    public ActionTask3 builtinPanelEnabled;
+    public BoundActionRef builtinPanelEnabled;
     public WeakCacheEntry timeoutHandler;
     public PanelCallbacks callbacks;
     public ArrayList queueA;

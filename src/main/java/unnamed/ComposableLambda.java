@@ -50,7 +50,7 @@ public final class ComposableLambda implements ComposableFunction {
                     // nothing is remembered yet. Each rememberedValue call reads the next slot, so
                     // these three blocks must keep their order.
                     if (serviceChanged || stopAction == empty) {
-                        ActionTask3 ref = new ActionTask3(0, service, OverlayHostService.class, "stopSelf", "stopSelf()V", 0, 0, 7);
+                        BoundActionRef ref = new BoundActionRef(0, service, OverlayHostService.class, "stopSelf", "stopSelf()V", 0, 0, 7);
                         composer.updateRememberedValue(ref);
                         stopAction = ref;
                     }
@@ -66,7 +66,7 @@ public final class ComposableLambda implements ComposableFunction {
                     boolean serviceChanged3 = composer.changedInstance(service);
                     Object permissionAction = composer.rememberedValue();
                     if (serviceChanged3 || permissionAction == empty) {
-                        ActionTask3 ref = new ActionTask3(0, service, OverlayHostService.class, "openMainActivityForInstalledAppsPermission",
+                        BoundActionRef ref = new BoundActionRef(0, service, OverlayHostService.class, "openMainActivityForInstalledAppsPermission",
                                 "openMainActivityForInstalledAppsPermission()V", 0, 0, 8);
                         composer.updateRememberedValue(ref);
                         permissionAction = ref;

@@ -32,13 +32,13 @@ public final class HookRegistry extends AudioHook {
                 "writeLog(ILjava/lang/String;Ljava/lang/String;Ljava/lang/Throwable;)V", 0, 0);
         // Each of these binds a named getter on INSTANCE. The panel objects receive them below and
         // call them to read the setting.
-        ActionTask3 builtinPanelEnabled = new ActionTask3(0, INSTANCE, HookRegistry.class, "isBuiltinPanelEnabled", "isBuiltinPanelEnabled()Z", 0, 0, 9);
-        ActionTask3 hideSystemAppsEnabled = new ActionTask3(0, INSTANCE, HookRegistry.class, "isHideSystemAppsEnabled", "isHideSystemAppsEnabled()Z", 0, 0, 10);
-        ActionTask3 volumePercentEnabled = new ActionTask3(0, INSTANCE, HookRegistry.class, "isVolumePercentEnabled", "isVolumePercentEnabled()Z", 0, 0, 11);
-        ActionTask3 liquidGlassEnabled = new ActionTask3(0, INSTANCE, HookRegistry.class, "isLiquidGlassEnabled", "isLiquidGlassEnabled()Z", 0, 0, 12);
-        ActionTask3 liquidGlassRefractionEnabled = new ActionTask3(0, INSTANCE, HookRegistry.class, "isLiquidGlassRefractionEnabled", "isLiquidGlassRefractionEnabled()Z", 0, 0, 13);
-        ActionTask3 liquidGlassBlurRadius = new ActionTask3(0, INSTANCE, HookRegistry.class, "liquidGlassBlurRadius", "liquidGlassBlurRadius()I", 0, 0, 14);
-        ActionTask3 liquidGlassBlendColor = new ActionTask3(0, INSTANCE, HookRegistry.class, "liquidGlassBlendColor", "liquidGlassBlendColor()I", 0, 0, 15);
+        BoundActionRef builtinPanelEnabled = new BoundActionRef(0, INSTANCE, HookRegistry.class, "isBuiltinPanelEnabled", "isBuiltinPanelEnabled()Z", 0, 0, 9);
+        BoundActionRef hideSystemAppsEnabled = new BoundActionRef(0, INSTANCE, HookRegistry.class, "isHideSystemAppsEnabled", "isHideSystemAppsEnabled()Z", 0, 0, 10);
+        BoundActionRef volumePercentEnabled = new BoundActionRef(0, INSTANCE, HookRegistry.class, "isVolumePercentEnabled", "isVolumePercentEnabled()Z", 0, 0, 11);
+        BoundActionRef liquidGlassEnabled = new BoundActionRef(0, INSTANCE, HookRegistry.class, "isLiquidGlassEnabled", "isLiquidGlassEnabled()Z", 0, 0, 12);
+        BoundActionRef liquidGlassRefractionEnabled = new BoundActionRef(0, INSTANCE, HookRegistry.class, "isLiquidGlassRefractionEnabled", "isLiquidGlassRefractionEnabled()Z", 0, 0, 13);
+        BoundActionRef liquidGlassBlurRadius = new BoundActionRef(0, INSTANCE, HookRegistry.class, "liquidGlassBlurRadius", "liquidGlassBlurRadius()I", 0, 0, 14);
+        BoundActionRef liquidGlassBlendColor = new BoundActionRef(0, INSTANCE, HookRegistry.class, "liquidGlassBlendColor", "liquidGlassBlendColor()I", 0, 0, 15);
         BuiltinPanelManager manager = new BuiltinPanelManager();
         manager.logger = writeLog;
         manager.builtinPanelEnabled = builtinPanelEnabled;
@@ -52,8 +52,8 @@ public final class HookRegistry extends AudioHook {
         manager.timeoutHandler = timeoutHandler;
         Object callbacksCompanion = PanelCallbacks.Companion;
         // These bind to this timeoutHandler instance, not to INSTANCE.
-        ActionTask3 dismiss = new ActionTask3(0, timeoutHandler, WeakCacheEntry.class, "dismiss", "dismiss()Z", 0, 0, 16);
-        ActionTask3 rescheduleTimeout = new ActionTask3(0, timeoutHandler, WeakCacheEntry.class, "rescheduleTimeout", "rescheduleTimeout()Z", 0, 0, 17);
+        BoundActionRef dismiss = new BoundActionRef(0, timeoutHandler, WeakCacheEntry.class, "dismiss", "dismiss()Z", 0, 0, 16);
+        BoundActionRef rescheduleTimeout = new BoundActionRef(0, timeoutHandler, WeakCacheEntry.class, "rescheduleTimeout", "rescheduleTimeout()Z", 0, 0, 17);
         PanelCallbacks callbacks = new PanelCallbacks();
         callbacks.logger = writeLog;
         callbacks.dismiss = dismiss;

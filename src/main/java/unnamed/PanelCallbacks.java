@@ -7,12 +7,12 @@ package unnamed;
 public final class PanelCallbacks {
     public static final Object Companion = new Object();
     public Logger logger;
-    public ActionTask3 dismiss;
-    public ActionTask3 rescheduleTimeout;
-    public ActionTask3 hideSystemAppsEnabled;
-    public ActionTask3 volumePercentEnabled;
-    public ActionTask3 liquidGlassEnabled;
-    public ActionTask3 liquidGlassRefractionEnabled;
-    public ActionTask3 liquidGlassBlurRadius;
-    public ActionTask3 liquidGlassBlendColor;
+    public BoundActionRef dismiss;
+    public BoundActionRef rescheduleTimeout;
+    public BoundActionRef hideSystemAppsEnabled;
+    public BoundActionRef volumePercentEnabled;
+    public BoundActionRef liquidGlassEnabled;
+    public BoundActionRef liquidGlassRefractionEnabled;
+    public BoundActionRef liquidGlassBlurRadius;
+    public BoundActionRef liquidGlassBlendColor;
 }

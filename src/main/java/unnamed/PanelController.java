@@ -62,14 +62,14 @@ public final class PanelController extends v62 {
     public final AppContextWrapper appContext;
     public final PanelCallback fallback;
     public final Logger logger;
-    public final ActionTask3 hideSystemAppsEnabled;
-    public final ActionTask3 volumePercentEnabled;
-    public final ActionTask3 liquidGlassEnabled;
-    public final ActionTask3 liquidGlassRefractionEnabled;
-    public final ActionTask3 liquidGlassBlurRadius;
-    public final ActionTask3 liquidGlassBlendColor;
-    public final ActionTask3 dismiss;
-    public final ActionTask3 rescheduleTimeout;
+    public final BoundActionRef hideSystemAppsEnabled;
+    public final BoundActionRef volumePercentEnabled;
+    public final BoundActionRef liquidGlassEnabled;
+    public final BoundActionRef liquidGlassRefractionEnabled;
+    public final BoundActionRef liquidGlassBlurRadius;
+    public final BoundActionRef liquidGlassBlendColor;
+    public final BoundActionRef dismiss;
+    public final BoundActionRef rescheduleTimeout;
     public final ViewHolder dialog;
     public final AtomicBoolean closed = new AtomicBoolean();
     public final AtomicBoolean finished = new AtomicBoolean();
@@ -106,7 +106,7 @@ public final class PanelController extends v62 {
     public final TimeInterpolator m0 = BuiltinPanelManager.interpolator;
     public final long n0 = 280;
 
-    public PanelController(ViewGroup group, Context context, AppContextWrapper appContext, PanelCallback fallback, Logger logger, ActionTask3 hideSystemAppsEnabled, ActionTask3 volumePercentEnabled, ActionTask3 liquidGlassEnabled, ActionTask3 liquidGlassRefractionEnabled, ActionTask3 liquidGlassBlurRadius, ActionTask3 liquidGlassBlendColor, ActionTask3 dismiss, ActionTask3 rescheduleTimeout, ViewHolder dialog) {
+    public PanelController(ViewGroup group, Context context, AppContextWrapper appContext, PanelCallback fallback, Logger logger, BoundActionRef hideSystemAppsEnabled, BoundActionRef volumePercentEnabled, BoundActionRef liquidGlassEnabled, BoundActionRef liquidGlassRefractionEnabled, BoundActionRef liquidGlassBlurRadius, BoundActionRef liquidGlassBlendColor, BoundActionRef dismiss, BoundActionRef rescheduleTimeout, ViewHolder dialog) {
         this.group = group;
         this.context = context;
         this.appContext = appContext;

@@ -123,7 +123,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
         final CardColors cardColors = new CardColors(colors.valueContent(), colors.primaryContent(), colors.secondaryContent());
         final SharedPreferences prefs = context.getSharedPreferences("soundman_app_settings", Context.MODE_PRIVATE);
         // The overlay opens from here; MainActivity asks for the draw-over-apps permission first.
-        final ActionTask3 openOverlay = SettingsHost.keep(composer, new ActionTask3(0, navigator.activity, MainActivity.class, "ensureOverlayPermission", "ensureOverlayPermission()V", 0, 0, 5));
+        final BoundActionRef openOverlay = SettingsHost.keep(composer, new BoundActionRef(0, navigator.activity, MainActivity.class, "ensureOverlayPermission", "ensureOverlayPermission()V", 0, 0, 5));
         final String openLabel = ResourceStrings.get(R.string.open_overlay, composer);
         Cards.card(openOverlay, null, (TriInvoker) (scope, cardComposer, changed) -> {
             TextComponent.render(openLabel, null, 0L, TextUnits.sp(16), TextWeight.TITLE, 0L, null, 0L, 0, false, 1, 1, null, (ComposerScope) cardComposer, 0, 0, 0);

@@ -6,7 +6,7 @@ import java.util.Map;
  * Lambdas merged by kind. Kind 2 is a saver's save step, handed to a saver that nothing runs here.
  * Kind 21 tries one way to dismiss the official volume dialog and tells whether it worked: a
  * bound entry of the map in third is called with the timeout reason; the hook kind runs the
- * captured controller's dismiss (the ActionTask3 in first). Failures are logged to second.
+ * captured controller's dismiss (the BoundActionRef in first). Failures are logged to second.
  */
 public final class SwitchLambda implements Function1 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class SwitchLambda implements Function1 {
     public final Object invoke(Object value) {
         CallbackKind kind = (CallbackKind) value;
         if (kind == CallbackKind.HOOK_CONTROLLER) {
-            return ((ActionTask3) this.first).execute();
+            return ((BoundActionRef) this.first).execute();
         }
         CallbackEntry entry = (CallbackEntry) ((Map) this.third).get(kind);
         try {

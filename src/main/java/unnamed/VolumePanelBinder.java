@@ -221,7 +221,7 @@ public abstract class VolumePanelBinder {
         return callbackList;
     }
 
-    public static boolean dismissVolumePanel(ViewGroup view, ActionTask3 callback, Logger logger) {
+    public static boolean dismissVolumePanel(ViewGroup view, BoundActionRef callback, Logger logger) {
         WeakHashMap cache = callbackCache;
         List callbacks;
         synchronized (cache) {

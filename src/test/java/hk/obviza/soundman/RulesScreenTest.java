@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-import unnamed.ActionTask3;
+import unnamed.BoundActionRef;
 import unnamed.AppEntry;
 import unnamed.AppRule;
 import unnamed.AudioDevice;

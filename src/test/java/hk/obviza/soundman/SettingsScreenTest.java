@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.ActionDispatcher;
-import unnamed.ActionTask3;
+import unnamed.BoundActionRef;
 import unnamed.Animation;
 import unnamed.Animation2;
 import unnamed.AppEntry;
@@ -196,7 +196,7 @@ public class SettingsScreenTest {
     public void theOverlayOpensFromTheFirstTabAndTheScreenStays() {
         ShadowSettings.setCanDrawOverlays(true);
         launch();
-        remembered(ActionTask3.class, task -> task.mode == 5).invoke();
+        remembered(BoundActionRef.class, task -> task.mode == 5).invoke();
         assertFalse(activity.isFinishing());
         final OverlayHostService overlay = Robolectric.buildService(OverlayHostService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
         assertTrue(overlay.overlayView.isAttachedToWindow());

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import unnamed.ActionTask3;
+import unnamed.BoundActionRef;
 import unnamed.AppEntry;
 import unnamed.AudioSystemHooker;
 import unnamed.PanelPlaybackRow;
@@ -98,7 +98,7 @@ final class StartModes {
         printScreen(composer);
         // The overlay's card on the first tab, with the draw-over-apps permission held.
         ShadowSettings.setCanDrawOverlays(true);
-        for (final ActionTask3 open : composer.all(ActionTask3.class)) {
+        for (final BoundActionRef open : composer.all(BoundActionRef.class)) {
             if (open.mode == 5) {
                 open.invoke();
             }

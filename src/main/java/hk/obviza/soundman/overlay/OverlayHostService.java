@@ -28,7 +28,7 @@ import hk.obviza.soundman.R;
 import unnamed.ActionBuilderApi37;
 import unnamed.BackDispatcher;
 import unnamed.BackKeyListener;
-import unnamed.ActionTask3;
+import unnamed.BoundActionRef;
 import unnamed.AppAction;
 import unnamed.ClickAction;
 import unnamed.ComposableBlock;
@@ -286,7 +286,7 @@ public final class OverlayHostService extends Service {
                 // A repeated show while the overlay exists only refreshes the notification. The
                 // view is not rebuilt, and the new intent's capture flag is ignored.
                 if (this.overlayView == null) {
-                    ActionTask3 stopSelfReference = new ActionTask3(0, this, OverlayHostService.class, "stopSelf", "stopSelf()V", 0, 0, 6);
+                    BoundActionRef stopSelfReference = new BoundActionRef(0, this, OverlayHostService.class, "stopSelf", "stopSelf()V", 0, 0, 6);
                     // The overlay has no host activity, so this owner supplies lifecycle, saved
                     // state, back dispatch and model store for the view.
                     OverlayLifecycleOwner owner = new OverlayLifecycleOwner();

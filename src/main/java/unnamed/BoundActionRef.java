@@ -14,11 +14,11 @@ import java.util.LinkedHashMap;
  * Runs one of several actions on target, chosen by mode. Each mode casts target to its own type,
  * so a target that does not match the mode fails with ClassCastException.
  */
-public final class ActionTask3 extends TaskBase implements Action {
+public final class BoundActionRef extends TaskBase implements Action {
 
     public final int mode;
 
-    public ActionTask3(int kind, Object target, Class targetType, String name, String key, int priority, int intent, int mode) {
+    public BoundActionRef(int kind, Object target, Class targetType, String name, String key, int priority, int intent, int mode) {
         super(kind, target, targetType, name, key, priority, intent);
         this.mode = mode;
     }
