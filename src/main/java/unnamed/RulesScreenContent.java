@@ -28,13 +28,13 @@ public final class RulesScreenContent implements BiInvoker {
     public Map rules;
     public MutableState options;
     public boolean showAccessPrompt;
-    public ld0 onRequestAccess;
+    public Function0 onRequestAccess;
     public MutableState playback;
     public Set blacklist;
 
     @Override
     public Object invoke(final Object first, final Object second) {
-        final ue0 composer = (ue0) first;
+        final ComposerImpl composer = (ComposerImpl) first;
         final int changed = ((Number) second).intValue();
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
             composer.U();

@@ -26,48 +26,48 @@ public abstract class RulesScreenKt {
     public static final RuleOptionList ruleOptions;
 
     static {
-        // Both text shades come from yp.d with factors 0.88 and 0.55. They are computed once, when
+        // Both text shades come from BoxedColor.d with factors 0.88 and 0.55. They are computed once, when
         // the class loads.
-        long baseColor = yp.d;
-        labelColor = yp.c(baseColor, 0.88F);
-        secondaryAlphaColor = yp.c(baseColor, 0.55F);
+        long baseColor = BoxedColor.d;
+        labelColor = BoxedColor.c(baseColor, 0.88F);
+        secondaryAlphaColor = BoxedColor.c(baseColor, 0.55F);
         emphasizedEasing = new hy(0.2F, 0.0F, 0.0F, 1.0F);
         ruleOptions = new RuleOptionList(1);
     }
 
-    public static final void Footer(ld0 onClick, p31 modifier, ue0 composer, int i) {
+    public static final void Footer(Function0 onClick, UiModifier modifier, ComposerImpl composer, int i) {
         composer.a0(-853741591);
         // Only modifier is checked here; onClick's slot comes only from i.
         int i2 = i | (composer.f(modifier) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
-            p31 paddedModifier = zn0.D(tj0.B(modifier), 12.0F, 4.0F);
-            mi centerVertically = z4.o;
+            UiModifier paddedModifier = zn0.D(tj0.B(modifier), 12.0F, 4.0F);
+            mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, paddedModifier);
+            UiModifier materializeModifier = c21.B(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            hc2.h(z4.w, composer, rowPolicy);
-            hc2.h(z4.v, composer, compositionLocals);
-            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            hc2.h(z4.u, composer, materializeModifier);
+            Updater.h(ComposeUiNode.w, composer, rowPolicy);
+            Updater.h(ComposeUiNode.v, composer, compositionLocals);
+            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String text = z20.W(2131689672, composer);
-            p31 textModifier = zn0.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
+            UiModifier textModifier = zn0.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = uc2.f(22);
-            qb2.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+            TextKt.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
         } else {
             composer.U();
         }
         // When composer.t() returns a holder, the holder gets an object that carries this call's
         // arguments.
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             FooterUpdate update = new FooterUpdate(0);
             update.onClick = onClick;
@@ -78,18 +78,18 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void HintText(ld0 onClick, ue0 composer, int i) {
+    public static final void HintText(Function0 onClick, ComposerImpl composer, int i) {
         composer.a0(1688248808);
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            qb2.a(z20.W(2131689674, composer),
-                    zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
+            TextKt.a(z20.W(2131689674, composer),
+                    zn0.D(d11.v(SurfaceModifiers.surface(SizeKt.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), tj0.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             HintTextUpdate update = new HintTextUpdate(3);
             update.onClick = onClick;
@@ -98,43 +98,43 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void LabelText(String text, ue0 composer, int i) {
+    public static final void LabelText(String text, ComposerImpl composer, int i) {
         composer.a0(-133811815);
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             m31 modifierCompanion = m31.a;
-            p31 paddedModifier = zn0.C(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
-            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            UiModifier paddedModifier = zn0.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
+            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, paddedModifier);
+            UiModifier materializeModifier = c21.B(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            hc2.h(z4.w, composer, columnPolicy);
-            hc2.h(z4.v, composer, compositionLocals);
-            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            hc2.h(z4.u, composer, materializeModifier);
+            Updater.h(ComposeUiNode.w, composer, columnPolicy);
+            Updater.h(ComposeUiNode.v, composer, compositionLocals);
+            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String title = z20.W(2131689689, composer);
             cd0 titleWeight = cd0.i;
-            qb2.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            g20.f(composer, vx1.e(modifierCompanion, 6.0F));
+            TextKt.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
             long fontSize = uc2.f(12);
             long color = secondaryAlphaColor;
             // i2 & 0xe forwards text's own slot, where text sits in the same first position.
-            qb2.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
-            g20.f(composer, vx1.e(modifierCompanion, 6.0F));
-            qb2.a(z20.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextKt.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
+            SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
+            TextKt.a(z20.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             composer.p(true);
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             LabelTextUpdate update = new LabelTextUpdate(3);
             update.text = text;
@@ -143,11 +143,11 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RuleList(final ArrayList editor, final Map state, final ae0 onAdd, final boolean flag, final ae0 onEdit, final wd0 onSave, ue0 composer, final int changed) {
+    public static final void RuleList(final ArrayList editor, final Map state, final ae0 onAdd, final boolean flag, final ae0 onEdit, final wd0 onSave, ComposerImpl composer, final int changed) {
         composer.a0(-1492149764);
         int dirty = changed | (composer.f(editor) ? 4 : 2) | (composer.h(onAdd) ? 256 : 128) | (composer.g(flag) ? 2048 : 1024) | (composer.h(onEdit) ? 16384 : 8192)
                 | (composer.h(onSave) ? 131072 : 65536);
-        bl1 endRestartGroup;
+        RecomposeScopeImpl endRestartGroup;
         RuleListScope update;
         body: {
             // The body runs unless bit 0 is clear and each of the six slots reads 2 (0x12492 in
@@ -159,7 +159,7 @@ public abstract class RulesScreenKt {
                 // through the shared block below, with a holder built with 0 instead of 1.
                 if (empty) {
                     composer.Z(278188282);
-                    qb2.a(z20.W(2131689677, composer), zn0.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.a(z20.W(2131689677, composer), zn0.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 432, 0, 262136);
                     composer.p(false);
                     endRestartGroup = composer.t();
@@ -173,7 +173,7 @@ public abstract class RulesScreenKt {
                 }
                 composer.Z(278322822);
                 composer.p(false);
-                p31 fraction = vx1.c(modifierCompanion, 1.0F);
+                UiModifier fraction = SizeKt.c(modifierCompanion, 1.0F);
                 jf containerShape = zn0.P(20.0F);
                 cd1 spacing = zn0.b(1, 4.0F);
                 // Each test reads one slot: 4, 256, 2048, 16384 and 131072 mean editor, onAdd,
@@ -214,7 +214,7 @@ public abstract class RulesScreenKt {
         endRestartGroup.d = update;
     }
 
-    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final ld0 onCancel, final wd0 onSave, final wd0 onDelete, ue0 composer, final int changed) {
+    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final Function0 onCancel, final wd0 onSave, final wd0 onDelete, ComposerImpl composer, final int changed) {
         composer.a0(963335907);
         int dirty = changed | (composer.h(editor) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onCancel) ? 2048 : 1024) | (composer.h(onSave) ? 16384 : 8192);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -239,7 +239,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             RuleEditorUpdate update = new RuleEditorUpdate();
             update.editor = editor;
@@ -253,7 +253,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppIcon(Drawable drawable, String contentDescription, float size, ue0 composer, int changed, int defaults) {
+    public static final void AppIcon(Drawable drawable, String contentDescription, float size, ComposerImpl composer, int changed, int defaults) {
         composer.a0(468737815);
         int dirty = (composer.h(drawable) ? 4 : 2) | changed | (composer.f(contentDescription) ? 32 : 16);
         // Bit 4 of defaults marks size as omitted; 0x180 then tells the skip check that size needs
@@ -281,11 +281,11 @@ public abstract class RulesScreenKt {
                 composer.i0(image);
                 rememberedImage = image;
             }
-            d50.b((q7) rememberedImage, contentDescription, d11.w(vx1.i(m31.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+            d50.b((q7) rememberedImage, contentDescription, d11.w(SizeKt.i(m31.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             AppIconRestart update = new AppIconRestart();
             update.drawable = drawable;
@@ -298,7 +298,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, ld0 onClick, p31 modifier, ue0 composer, int changed) {
+    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, Function0 onClick, UiModifier modifier, ComposerImpl composer, int changed) {
         composer.a0(-1421450389);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.g(showValue) ? 256 : 128) | (composer.h(onRuleChange) ? 2048 : 1024)
                 | (composer.h(onClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -315,43 +315,43 @@ public abstract class RulesScreenKt {
                 composer.i0(rememberedValue);
             }
             v51 value = (v51) rememberedValue;
-            p31 columnModifier = vx1.c(modifier, 1.0F);
-            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            UiModifier columnModifier = SizeKt.c(modifier, 1.0F);
+            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, columnModifier);
+            UiModifier materializeModifier = c21.B(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            x0 setMeasurePolicy = z4.w;
-            hc2.h(setMeasurePolicy, composer, columnPolicy);
-            x0 setLocals = z4.v;
-            hc2.h(setLocals, composer, compositionLocals);
-            x0 setHash = z4.x;
-            hc2.h(setHash, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            x0 setModifier = z4.u;
-            hc2.h(setModifier, composer, materializeModifier);
+            NodeSetter setMeasurePolicy = ComposeUiNode.w;
+            Updater.h(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeUiNode.v;
+            Updater.h(setLocals, composer, compositionLocals);
+            NodeSetter setHash = ComposeUiNode.x;
+            Updater.h(setHash, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            NodeSetter setModifier = ComposeUiNode.u;
+            Updater.h(setModifier, composer, materializeModifier);
             m31 modifierCompanion = m31.a;
-            p31 rowModifier = zn0.F(vx1.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
-            mi centerVertically = z4.o;
+            UiModifier rowModifier = zn0.F(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
+            mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             gf1 rowLocals = composer.l();
-            p31 rowMaterialized = c21.B(composer, rowModifier);
+            UiModifier rowMaterialized = c21.B(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            hc2.h(setMeasurePolicy, composer, rowPolicy);
-            hc2.h(setLocals, composer, rowLocals);
+            Updater.h(setMeasurePolicy, composer, rowPolicy);
+            Updater.h(setLocals, composer, rowLocals);
             y90.y(rowHashAt, composer, setHash, composer);
-            hc2.h(setModifier, composer, rowMaterialized);
+            Updater.h(setModifier, composer, rowMaterialized);
             String label = app.label;
             long labelSize = uc2.f(14);
             cd0 medium = cd0.g;
@@ -359,14 +359,14 @@ public abstract class RulesScreenKt {
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            qb2.a(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+            TextKt.a(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             if (showValue) {
                 composer.Z(916007705);
-                g20.f(composer, vx1.k(modifierCompanion, 10.0F));
+                SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
                 // The text shows the current slider value, not rule.value, so it follows the drag.
                 String valueText = z20.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
                 long valueSize = uc2.f(13);
-                qb2.a(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                TextKt.a(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.p(false);
             } else {
                 composer.Z(916307537);
@@ -400,12 +400,12 @@ public abstract class RulesScreenKt {
             }
             // dirty & 0xe000 forwards only onClick's slot. onClick is the fifth argument in both
             // calls, so no shift is needed.
-            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (ld0) rememberedFinish, onClick, z20.W(2131689675, composer), null, z20.W(2131689681, composer), composer, dirty & 0xe000);
+            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (Function0) rememberedFinish, onClick, z20.W(2131689675, composer), null, z20.W(2131689681, composer), composer, dirty & 0xe000);
             composer.p(true);
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             AppRuleCardRestart update = new AppRuleCardRestart(2);
             update.app = app;
@@ -419,12 +419,12 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void SelectedAppHeader(AppEntry app, p31 modifier, ue0 composer, int changed, int defaults) {
+    public static final void SelectedAppHeader(AppEntry app, UiModifier modifier, ComposerImpl composer, int changed, int defaults) {
         composer.a0(1039765817);
         int appDirty = changed | (composer.h(app) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty;
-        p31 resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = appDirty | 0x30;
             resolvedModifier = modifier;
@@ -439,60 +439,60 @@ public abstract class RulesScreenKt {
                 // receives it together with defaults.
                 resolvedModifier = modifierCompanion;
             }
-            p31 cardModifier = zn0.C(SurfaceModifiers.surface(vx1.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
-            mi centerVertically = z4.o;
+            UiModifier cardModifier = zn0.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
+            mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, cardModifier);
+            UiModifier materializeModifier = c21.B(composer, cardModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            x0 setMeasurePolicy = z4.w;
-            hc2.h(setMeasurePolicy, composer, rowPolicy);
-            x0 setLocals = z4.v;
-            hc2.h(setLocals, composer, compositionLocals);
-            x0 setHash = z4.x;
-            hc2.h(setHash, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            x0 setModifier = z4.u;
-            hc2.h(setModifier, composer, materializeModifier);
+            NodeSetter setMeasurePolicy = ComposeUiNode.w;
+            Updater.h(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = ComposeUiNode.v;
+            Updater.h(setLocals, composer, compositionLocals);
+            NodeSetter setHash = ComposeUiNode.x;
+            Updater.h(setHash, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            NodeSetter setModifier = ComposeUiNode.u;
+            Updater.h(setModifier, composer, materializeModifier);
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
-            g20.f(composer, vx1.k(modifierCompanion, 10.0F));
-            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
+            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
             gf1 columnLocals = composer.l();
-            p31 columnMaterialized = c21.B(composer, modifierCompanion);
+            UiModifier columnMaterialized = c21.B(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            hc2.h(setMeasurePolicy, composer, columnPolicy);
-            hc2.h(setLocals, composer, columnLocals);
+            Updater.h(setMeasurePolicy, composer, columnPolicy);
+            Updater.h(setLocals, composer, columnLocals);
             y90.y(columnHashAt, composer, setHash, composer);
-            hc2.h(setModifier, composer, columnMaterialized);
+            Updater.h(setModifier, composer, columnMaterialized);
             String label = app.label;
             cd0 titleWeight = cd0.i;
-            qb2.a(label, null, tj0.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            TextKt.a(label, null, tj0.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             String subtitle = z20.W(2131689687, composer);
             long subtitleSize = uc2.f(12);
-            qb2.a(subtitle, null, tj0.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextKt.a(subtitle, null, tj0.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String note = z20.W(2131689686, composer);
             long noteSize = uc2.f(11);
-            qb2.a(note, null, ((yq) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.a(note, null, ((yq) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row, one call for each c0 above.
             composer.p(true);
             composer.p(true);
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             AppRowRestart update = new AppRowRestart(5);
             update.app = app;
@@ -503,7 +503,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void DeviceIcon(DeviceType type, long tint, ue0 composer, int changed) {
+    public static final void DeviceIcon(DeviceType type, long tint, ComposerImpl composer, int changed) {
         composer.a0(23658884);
         int dirty;
         if ((changed & 6) == 0) {
@@ -517,7 +517,7 @@ public abstract class RulesScreenKt {
             dirty |= composer.e(tint) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            p31 sizeModifier = vx1.i(m31.a, 26.0F);
+            UiModifier sizeModifier = SizeKt.i(m31.a, 26.0F);
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.O();
@@ -533,7 +533,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             DeviceIconRestart update = new DeviceIconRestart();
             update.type = type;
@@ -544,7 +544,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, ld0 onAppClick, wd0 onOptionClick, ue0 composer, int changed) {
+    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, Function0 onAppClick, wd0 onOptionClick, ComposerImpl composer, int changed) {
         composer.a0(363184284);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.h(options) ? 256 : 128) | (composer.h(onAppClick) ? 2048 : 1024)
                 | (composer.h(onOptionClick) ? 16384 : 8192);
@@ -552,31 +552,31 @@ public abstract class RulesScreenKt {
         // 0x2492.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             m31 modifierCompanion = m31.a;
-            p31 columnModifier = vx1.c(modifierCompanion, 1.0F);
-            cr columnPolicy = ar.a(zn0.d, z4.p, composer, 0);
+            UiModifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
+            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, columnModifier);
+            UiModifier materializeModifier = c21.B(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            hc2.h(z4.w, composer, columnPolicy);
-            hc2.h(z4.v, composer, compositionLocals);
-            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            hc2.h(z4.u, composer, materializeModifier);
+            Updater.h(ComposeUiNode.w, composer, columnPolicy);
+            Updater.h(ComposeUiNode.v, composer, compositionLocals);
+            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            Updater.h(ComposeUiNode.u, composer, materializeModifier);
             // This maps the slots onto AppTitleRow's slots. app keeps bits 0xe, and onAppClick's
             // slot (0x1C00) shifts down by 6 into 0x70. For example, 2048 becomes 32, so
             // AppTitleRow skips its own check of onClick.
             AppTitleRow(app, onAppClick, composer, dirty & 0xe | 8 | dirty >> 6 & 0x70);
-            g20.f(composer, vx1.e(modifierCompanion, 16.0F));
+            SpacerKt.f(composer, SizeKt.e(modifierCompanion, 16.0F));
             String firstLabel = z20.W(2131689659, composer);
             String secondLabel = z20.W(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
-            p31 listModifier = vx1.g(modifierCompanion, 0.0F, 540.0F, 1);
+            UiModifier listModifier = SizeKt.g(modifierCompanion, 0.0F, 540.0F, 1);
             jf shape = zn0.P(10.0F);
             // The content is rebuilt when onOptionClick changed or when composer.h reports items
             // as different.
@@ -594,8 +594,8 @@ public abstract class RulesScreenKt {
             // The message is a fixed string resource; the content of options.error is not shown.
             if (options.error != null) {
                 composer.Z(-70787296);
-                g20.f(composer, vx1.e(modifierCompanion, 10.0F));
-                qb2.a(z20.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
+                SpacerKt.f(composer, SizeKt.e(modifierCompanion, 10.0F));
+                TextKt.a(z20.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
             } else {
@@ -606,7 +606,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             RuleSettingsRestart update = new RuleSettingsRestart(2);
             update.app = app;
@@ -619,7 +619,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppTitleRow(AppEntry app, ld0 onClick, ue0 composer, int changed) {
+    public static final void AppTitleRow(AppEntry app, Function0 onClick, ComposerImpl composer, int changed) {
         composer.a0(2057182928);
         int dirty = changed | (composer.h(app) ? 4 : 2);
         // onClick is compared here only when the caller left its slot empty. RuleSettings always
@@ -629,40 +629,40 @@ public abstract class RulesScreenKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             m31 modifierCompanion = m31.a;
-            p31 fillModifier = vx1.c(modifierCompanion, 1.0F);
+            UiModifier fillModifier = SizeKt.c(modifierCompanion, 1.0F);
             Object interactionSource = composer.O();
             // The interaction source is created once and never re-keyed.
             if (interactionSource == lt.a) {
                 interactionSource = a30.b();
                 composer.i0(interactionSource);
             }
-            p31 clickableModifier = d11.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
-            mi centerVertically = z4.o;
+            UiModifier clickableModifier = d11.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
+            mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, clickableModifier);
+            UiModifier materializeModifier = c21.B(composer, clickableModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            hc2.h(z4.w, composer, rowPolicy);
-            hc2.h(z4.v, composer, compositionLocals);
-            hc2.h(z4.x, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            hc2.h(z4.u, composer, materializeModifier);
+            Updater.h(ComposeUiNode.w, composer, rowPolicy);
+            Updater.h(ComposeUiNode.v, composer, compositionLocals);
+            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            Updater.h(ComposeUiNode.u, composer, materializeModifier);
             // 384 (0x180) marks the size slot as filled by the caller, so AppIcon does not compare
             // size.
             AppIcon(app.icon, app.label, 44.0F, composer, 384, 0);
-            g20.f(composer, vx1.k(modifierCompanion, 12.0F));
+            SpacerKt.f(composer, SizeKt.k(modifierCompanion, 12.0F));
             String label = app.label;
             us0 weight = new us0();
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            p31 textModifier = d11.r(weight, yp.g, bn2.q);
+            UiModifier textModifier = d11.r(weight, BoxedColor.g, bn2.q);
             cd0 titleWeight = cd0.h;
             long fontSize = uc2.f(18);
             rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
@@ -670,7 +670,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             AppRowRestart update = new AppRowRestart(6);
             update.app = app;
@@ -681,22 +681,22 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void DeviceRow(String name, DeviceType type, boolean selected, boolean enabled, ld0 onClick, ue0 composer, int changed) {
+    public static final void DeviceRow(String name, DeviceType type, boolean selected, boolean enabled, Function0 onClick, ComposerImpl composer, int changed) {
         composer.a0(-932887474);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             tf2 colorSpec = zn0.W(220, emphasizedEasing, 2);
-            long baseColor = yp.d;
-            long idleBackground = yp.c(baseColor, 0.22F);
+            long baseColor = BoxedColor.d;
+            long idleBackground = BoxedColor.c(baseColor, 0.22F);
             // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
             // its label and icon.
-            long labelTarget = !enabled ? yp.c(baseColor, 0.45F) : selected ? tj0.e(4279308561L) : baseColor;
+            long labelTarget = !enabled ? BoxedColor.c(baseColor, 0.45F) : selected ? tj0.e(4279308561L) : baseColor;
             long iconTarget;
             if (!enabled) {
                 composer.Z(1143318145);
                 composer.p(false);
-                iconTarget = yp.c(baseColor, 0.45F);
+                iconTarget = BoxedColor.c(baseColor, 0.45F);
             } else if (selected) {
                 composer.Z(1143320149);
                 iconTarget = ((yq) composer.j(zq.a)).g();
@@ -712,60 +712,60 @@ public abstract class RulesScreenKt {
             u12 labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
             u12 iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             m31 modifierCompanion = m31.a;
-            p31 rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(vx1.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
-                    ((yp) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
-            k11 boxPolicy = vk.d(z4.e, false);
+            UiModifier rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
+                    ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
+            k11 boxPolicy = vk.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            p31 materializeModifier = c21.B(composer, rowModifier);
+            UiModifier materializeModifier = c21.B(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            x0 setMeasurePolicy = z4.w;
-            hc2.h(setMeasurePolicy, composer, boxPolicy);
-            x0 setLocals = z4.v;
-            hc2.h(setLocals, composer, compositionLocals);
-            x0 setHash = z4.x;
-            hc2.h(setHash, composer, Integer.valueOf(hashAt));
-            hc2.g(composer);
-            x0 setModifier = z4.u;
-            hc2.h(setModifier, composer, materializeModifier);
-            mi centerVertically = z4.o;
+            NodeSetter setMeasurePolicy = ComposeUiNode.w;
+            Updater.h(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = ComposeUiNode.v;
+            Updater.h(setLocals, composer, compositionLocals);
+            NodeSetter setHash = ComposeUiNode.x;
+            Updater.h(setHash, composer, Integer.valueOf(hashAt));
+            Updater.g(composer);
+            NodeSetter setModifier = ComposeUiNode.u;
+            Updater.h(setModifier, composer, materializeModifier);
+            mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             gf1 rowLocals = composer.l();
-            p31 rowMaterialized = c21.B(composer, modifierCompanion);
+            UiModifier rowMaterialized = c21.B(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            hc2.h(setMeasurePolicy, composer, rowPolicy);
-            hc2.h(setLocals, composer, rowLocals);
+            Updater.h(setMeasurePolicy, composer, rowPolicy);
+            Updater.h(setLocals, composer, rowLocals);
             y90.y(rowHashAt, composer, setHash, composer);
-            hc2.h(setModifier, composer, rowMaterialized);
+            Updater.h(setModifier, composer, rowMaterialized);
             // dirty >> 3 & 0xe moves type's slot (0x70) into DeviceIcon's first slot, so 32
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
-            DeviceIcon(type, ((yp) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
-            g20.f(composer, vx1.k(modifierCompanion, 12.0F));
+            DeviceIcon(type, ((BoxedColor) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
+            SpacerKt.f(composer, SizeKt.k(modifierCompanion, 12.0F));
             us0 weight = new us0();
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
             long fontSize = uc2.f(16);
             cd0 fontWeight = selected ? cd0.h : cd0.g;
-            qb2.a(name, weight, ((yp) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
+            TextKt.a(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241576);
             composer.p(true);
             composer.p(true);
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             DeviceRowRestart update = new DeviceRowRestart(0);
             update.name = name;
@@ -778,7 +778,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RulesScreen(Context context, ld0 onBack, wd0 onProgress, ld0 onRequestAccess, boolean expanded, ue0 composer, int changed) {
+    public static final void RulesScreen(Context context, Function0 onBack, wd0 onProgress, Function0 onRequestAccess, boolean expanded, ComposerImpl composer, int changed) {
         composer.a0(-864058946);
         // Slot 4 has no parameter. 0x6000 fills it with bit 0x2000, so the check against 0x12492
         // can still pass when every real argument is unchanged.
@@ -883,7 +883,7 @@ public abstract class RulesScreenKt {
                 rememberedSelectionInit = new SelectionStateInit(3);
                 composer.i0(rememberedSelectionInit);
             }
-            v51 selection = (v51) z20.Q(noInputs, (ld0) rememberedSelectionInit, composer);
+            v51 selection = (v51) z20.Q(noInputs, (Function0) rememberedSelectionInit, composer);
             boolean editorKeyChanged = composer.f(controller);
             Object rememberedEditor = composer.O();
             if (editorKeyChanged || rememberedEditor == empty) {
@@ -934,7 +934,7 @@ public abstract class RulesScreenKt {
                 rememberedReplace = new ReplaceRulesReference(0, 8, controllerClass, controller, "replaceRules", "replaceRules()Ljava/lang/String;");
                 composer.i0(rememberedReplace);
             }
-            ld0 replaceRules = (ld0) rememberedReplace;
+            Function0 replaceRules = (Function0) rememberedReplace;
             boolean saveKeyChanged = composer.h(controller);
             Object rememberedSave = composer.O();
             if (saveKeyChanged || rememberedSave == empty) {
@@ -1162,7 +1162,7 @@ public abstract class RulesScreenKt {
                 rememberedEnterEffect = new AnimationEffect(visibility, shown, null, 1);
                 composer.i0(rememberedEnterEffect);
             }
-            bn2.o((ae0) rememberedEnterEffect, composer, sh2.a);
+            bn2.o((ae0) rememberedEnterEffect, composer, Unit.a);
             Boolean closingValue = (Boolean) closing.getValue();
             // 32 in onBack's slot means onBack changed, which rebuilds the back effect.
             boolean backChanged = composer.h(visibility) | (dirty & 0x70) == 32;
@@ -1184,7 +1184,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClearSelection);
             }
-            tj0.a(hasSelection, (ld0) rememberedClearSelection, composer, 0, 0);
+            tj0.a(hasSelection, (Function0) rememberedClearSelection, composer, 0, 0);
             boolean noSelection = (String) selection.getValue() == null;
             Object rememberedClose = composer.O();
             if (rememberedClose == empty) {
@@ -1194,7 +1194,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClose);
             }
-            ld0 onClose = (ld0) rememberedClose;
+            Function0 onClose = (Function0) rememberedClose;
             tj0.a(noSelection, onClose, composer, 48, 0);
             String currentSelection = (String) selection.getValue();
             int capacity = tp.Q(displayed, 10);
@@ -1235,7 +1235,7 @@ public abstract class RulesScreenKt {
         } else {
             composer.U();
         }
-        bl1 endRestartGroup = composer.t();
+        RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             RulesScreenRestart update = new RulesScreenRestart(2);
             update.context = context;
@@ -1251,10 +1251,10 @@ public abstract class RulesScreenKt {
     // The header and title rows of an app, as their restart lambda (ComposeBridge kinds 5 and 6)
     // recomposes them.
     public static final void ruleItem(DeviceInfo app, LayoutCallback modifier, ComposerScope composer, int changed, int defaults) {
-        SelectedAppHeader((AppEntry) app, (p31) modifier, (ue0) composer, changed, defaults);
+        SelectedAppHeader((AppEntry) app, (UiModifier) modifier, (ComposerImpl) composer, changed, defaults);
     }
 
     public static final void removableRuleItem(DeviceInfo app, Action onRemove, ComposerScope composer, int changed) {
-        AppTitleRow((AppEntry) app, onRemove, (ue0) composer, changed);
+        AppTitleRow((AppEntry) app, onRemove, (ComposerImpl) composer, changed);
     }
 }

@@ -18,60 +18,60 @@ public final class SlotFunction implements wd0 {
     @Override
     public final Object j(Object obj) {
         switch (kind) {
-            // Kinds 0 to 2 return sh2.a without using their argument, though the cast still fails
+            // Kinds 0 to 2 return Unit.a without using their argument, though the cast still fails
             // on a wrong type.
             case 0:
                 Event event = (Event) obj;
-                return sh2.a;
+                return Unit.a;
             case 1:
                 float[] fArr = ((FloatHolder) obj).a;
-                return sh2.a;
+                return Unit.a;
             case 2:
                 float[] fArr2 = ((FloatHolder) obj).a;
-                return sh2.a;
+                return Unit.a;
             case 3:
                 // Kinds 3 to 5 each build one fixed accessor class from accessor.b(): 3
                 // PlainAccessor, 4 ReflectedFieldMember, 5 FieldAccessor.
                 Accessor accessor = (Accessor) obj;
-                KClassRef a = wl1.a(PlainAccessor.class);
-                if (a.equals(wl1.a(ReflectedFieldMember.class))) {
+                KClassRef a = Reflection.a(PlainAccessor.class);
+                if (a.equals(Reflection.a(ReflectedFieldMember.class))) {
                     return new ReflectedFieldMember(accessor.b());
                 }
-                if (a.equals(wl1.a(FieldAccessor.class))) {
+                if (a.equals(Reflection.a(FieldAccessor.class))) {
                     return new FieldAccessor(accessor.b());
                 }
-                if (a.equals(wl1.a(PlainAccessor.class))) {
+                if (a.equals(Reflection.a(PlainAccessor.class))) {
                     return new PlainAccessor(accessor.b());
                 }
-                IllegalStateLogger.d(wl1.a(PlainAccessor.class), "Unsupported accessor type: ");
+                IllegalStateLogger.d(Reflection.a(PlainAccessor.class), "Unsupported accessor type: ");
                 return null;
             case 4:
                 Accessor accessor2 = (Accessor) obj;
-                KClassRef a2 = wl1.a(ReflectedFieldMember.class);
-                if (a2.equals(wl1.a(ReflectedFieldMember.class))) {
+                KClassRef a2 = Reflection.a(ReflectedFieldMember.class);
+                if (a2.equals(Reflection.a(ReflectedFieldMember.class))) {
                     return new ReflectedFieldMember(accessor2.b());
                 }
-                if (a2.equals(wl1.a(FieldAccessor.class))) {
+                if (a2.equals(Reflection.a(FieldAccessor.class))) {
                     return new FieldAccessor(accessor2.b());
                 }
-                if (a2.equals(wl1.a(PlainAccessor.class))) {
+                if (a2.equals(Reflection.a(PlainAccessor.class))) {
                     return new PlainAccessor(accessor2.b());
                 }
-                IllegalStateLogger.d(wl1.a(ReflectedFieldMember.class), "Unsupported accessor type: ");
+                IllegalStateLogger.d(Reflection.a(ReflectedFieldMember.class), "Unsupported accessor type: ");
                 return null;
             case 5:
                 Accessor accessor3 = (Accessor) obj;
-                KClassRef a3 = wl1.a(FieldAccessor.class);
-                if (a3.equals(wl1.a(ReflectedFieldMember.class))) {
+                KClassRef a3 = Reflection.a(FieldAccessor.class);
+                if (a3.equals(Reflection.a(ReflectedFieldMember.class))) {
                     return new ReflectedFieldMember(accessor3.b());
                 }
-                if (a3.equals(wl1.a(FieldAccessor.class))) {
+                if (a3.equals(Reflection.a(FieldAccessor.class))) {
                     return new FieldAccessor(accessor3.b());
                 }
-                if (a3.equals(wl1.a(PlainAccessor.class))) {
+                if (a3.equals(Reflection.a(PlainAccessor.class))) {
                     return new PlainAccessor(accessor3.b());
                 }
-                IllegalStateLogger.d(wl1.a(FieldAccessor.class), "Unsupported accessor type: ");
+                IllegalStateLogger.d(Reflection.a(FieldAccessor.class), "Unsupported accessor type: ");
                 return null;
             case 6:
                 BooleanStateRef booleanStateRef = (BooleanStateRef) obj;
@@ -83,13 +83,13 @@ public final class SlotFunction implements wd0 {
                 obj.getClass();
                 throw new ClassCastException();
             default:
-                yp a4;
-                // Boolean.FALSE maps to yp.h; any other value must be a non-null Integer.
+                BoxedColor a4;
+                // Boolean.FALSE maps to BoxedColor.h; any other value must be a non-null Integer.
                 if (ElementMatcher.R(obj, Boolean.FALSE)) {
-                    a4 = yp.a(yp.h);
+                    a4 = BoxedColor.a(BoxedColor.h);
                 } else {
                     obj.getClass();
-                    a4 = yp.a(Ints.d(((Integer) obj).intValue()));
+                    a4 = BoxedColor.a(Ints.d(((Integer) obj).intValue()));
                 }
                 return a4;
         }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's Composer under another name; see Composer. This is the class that is
-// created, so the one object is every name at once.
+// Stand-in for Compose's ComposerImpl, the Composer that is created (see Composer): it extends
+// the Composer's other names, so the one object is every name at once.
 package unnamed;
 
-public class ue0 extends UiComposer {
+public class ComposerImpl extends UiComposer {
     // Obfuscated names of Composer members that callers use.
     public long T;
     public boolean S = true;
@@ -63,7 +63,7 @@ public class ue0 extends UiComposer {
         skipToGroupEnd();
     }
 
-    public bl1 t() {
+    public RecomposeScopeImpl t() {
         return null;
     }
 
