@@ -85,7 +85,7 @@ public final class MainActivity extends BaseActivity {
         // early, so no window styling, settings copy or content setup runs for an overlay launch.
         if (overlay) {
             // Overlay theme
-            setTheme(2131755311);
+            setTheme(R.style.Theme_Soundman_Translucent);
             super.onCreate(savedInstanceState);
             getSplashScreen()
                     .setOnExitAnimationListener(new SplashExitListener(0));
@@ -165,7 +165,7 @@ public final class MainActivity extends BaseActivity {
         }
         // After this point, ensureOverlayPermission will not finish this activity.
         permissionChecked = true;
-        final SharedPreferences appSettings = getSharedPreferences("soundman_app_settings", 0);
+        final SharedPreferences appSettings = getSharedPreferences("soundman_app_settings", Context.MODE_PRIVATE);
         final SettingsReader settingsReader = new SettingsReader(
                 appSettings,
                 newSettingSource(0),
@@ -281,13 +281,13 @@ public final class MainActivity extends BaseActivity {
             // Each owner tag is set only when none is found, so an owner already on the decor view
             // is kept. The tags are in place before setContentView attaches the host.
             if (AppRuntime.findLifecycleOwner(contentDecorView) == null) {
-                contentDecorView.setTag(2131296492, this);
+                contentDecorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (ViewTagUtils.findViewModelStoreOwner(contentDecorView) == null) {
-                contentDecorView.setTag(2131296496, this);
+                contentDecorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SettingsStore.findSavedStateRegistryOwner(contentDecorView) == null) {
-                contentDecorView.setTag(2131296495, this);
+                contentDecorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(hostView, LayoutDefaults.layoutParams);
         }

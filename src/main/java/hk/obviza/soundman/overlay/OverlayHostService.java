@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.core.graphics.drawable.IconCompat;
@@ -115,8 +117,7 @@ public final class OverlayHostService extends Service {
         }
         if (action.equals(ACTION_SHOW)) {
             Intent hideIntent = new Intent(this, OverlayHostService.class).setAction(ACTION_HIDE);
-            // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            PendingIntent service = PendingIntent.getService(this, 0, hideIntent, 201326592);
+            PendingIntent service = PendingIntent.getService(this, 0, hideIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // Only actions gets an entry, the hide action. persons and invisibleActions stay
             // empty, so the car-extension and person branches below never run here.
             ArrayList actions = new ArrayList<>();
@@ -124,7 +125,7 @@ public final class OverlayHostService extends Service {
             ArrayList invisibleActions = new ArrayList<>();
             Notification notification = new Notification();
             notification.when = System.currentTimeMillis();
-            notification.audioStreamType = -1;
+            notification.audioStreamType = Notification.STREAM_DEFAULT;
             ArrayList people = new ArrayList<>();
             notification.icon = R.drawable.ic_notification_overlay;
             // Texts are capped at 5120 characters.
@@ -132,8 +133,8 @@ public final class OverlayHostService extends Service {
             CharSequence contentTitle = title != null && title.length() > 5120 ? title.subSequence(0, 5120) : title;
             String text = getString(R.string.overlay_notification_text);
             CharSequence contentText = text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
-            // 2 is FLAG_ONGOING_EVENT, read back below for setOngoing(true).
-            notification.flags |= 2;
+            // Read back below for setOngoing(true).
+            notification.flags |= Notification.FLAG_ONGOING_EVENT;
             String hideLabel = getString(R.string.overlay_notification_hide);
             Bundle hideExtras = new Bundle();
             NotificationAction hideAction = new NotificationAction();
@@ -150,13 +151,13 @@ public final class OverlayHostService extends Service {
                     .setContent(notification.contentView).setTicker(notification.tickerText, null)
                     .setVibrate(notification.vibrate)
                     .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-                    .setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0)
-                    .setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults)
+                    .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                    .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults)
                     .setContentTitle(contentTitle).setContentText(contentText).setContentInfo(null).setContentIntent(null)
                     .setDeleteIntent(notification.deleteIntent)
-                    .setFullScreenIntent(null, (notification.flags & 0x80) != 0).setNumber(0).setProgress(0, 0, false);
+                    .setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0).setProgress(0, 0, false);
             builder.setLargeIcon((Icon) null);
-            builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+            builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
             int actionCount = actions.size();
             for (int index = 0; index < actionCount; index++) {
                 NotificationAction notificationAction = (NotificationAction) actions.get(index);
@@ -176,8 +177,8 @@ public final class OverlayHostService extends Service {
                 Bundle actionExtras = new Bundle(extras);
                 actionExtras.putBoolean("android.support.allowGeneratedReplies", true);
                 actionBuilder.setAllowGeneratedReplies(true);
-                actionExtras.putInt("android.support.action.semanticAction", 0);
-                actionBuilder.setSemanticAction(0);
+                actionExtras.putInt("android.support.action.semanticAction", Notification.Action.SEMANTIC_ACTION_NONE);
+                actionBuilder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
                 actionBuilder.setContextual(false);
                 actionBuilder.setAuthenticationRequired(false);
                 if (Build.VERSION.SDK_INT >= 37) {
@@ -194,8 +195,8 @@ public final class OverlayHostService extends Service {
             builder.setSortKey(null);
             builder.setGroupSummary(false);
             builder.setCategory(null);
-            builder.setColor(0);
-            builder.setVisibility(0);
+            builder.setColor(Notification.COLOR_DEFAULT);
+            builder.setVisibility(Notification.VISIBILITY_PRIVATE);
             builder.setPublicVersion(null);
             builder.setSound(notification.sound, notification.audioAttributes);
             if (!people.isEmpty()) {
@@ -235,7 +236,7 @@ public final class OverlayHostService extends Service {
                     actionBundle.putBundle("extras", actionExtras);
                     actionBundle.putParcelableArray("remoteInputs", null);
                     actionBundle.putBoolean("showsUserInterface", true);
-                    actionBundle.putInt("semanticAction", 0);
+                    actionBundle.putInt("semanticAction", Notification.Action.SEMANTIC_ACTION_NONE);
                     invisibleBundle.putBundle(key, actionBundle);
                 }
                 carExtensions.putBundle("invisible_actions", invisibleBundle);
@@ -247,31 +248,31 @@ public final class OverlayHostService extends Service {
             }
             builder.setExtras(builderExtras);
             builder.setRemoteInputHistory((CharSequence[]) null);
-            builder.setBadgeIconType(0);
+            builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
             builder.setSettingsText(null);
             builder.setShortcutId(null);
             builder.setTimeoutAfter(0L);
-            builder.setGroupAlertBehavior(0);
+            builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
             // CHANNEL_ID is a non-empty constant, so sound, defaults, lights and vibration are
             // always cleared here and the channel decides alerting.
             if (!TextUtils.isEmpty(CHANNEL_ID)) {
                 builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
             }
             Iterator personIterator = persons.iterator();
-            // With no persons the notification is made silent: ~3 clears DEFAULT_SOUND (1) and
-            // DEFAULT_VIBRATE (2), and group "silent" with GROUP_ALERT_SUMMARY (1) keeps this
-            // non-summary notification from alerting.
+            // With no persons the notification is made silent: the sound and vibrate defaults are
+            // cleared, and group "silent" with GROUP_ALERT_SUMMARY keeps this non-summary
+            // notification from alerting.
             if (!personIterator.hasNext()) {
                 builder.setAllowSystemGeneratedContextualActions(true);
                 builder.setBubbleMetadata(null);
                 // setShortCriticalText(null) is API 36; null is already the default below it.
                 builder.setVibrate(null);
                 builder.setSound(null);
-                builder.setDefaults(notification.defaults &= ~3);
+                builder.setDefaults(notification.defaults &= ~(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE));
                 if (TextUtils.isEmpty(null)) {
                     builder.setGroup("silent");
                 }
-                builder.setGroupAlertBehavior(1);
+                builder.setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
                 Notification build = builder.build();
                 // Foreground is entered before the overlay permission check, so even a start that
                 // stops right away has posted its notification.
@@ -329,22 +330,21 @@ public final class OverlayHostService extends Service {
                     touchListener.owner = owner;
                     composeHostView.setOnTouchListener(touchListener);
                     // View tree owner tags
-                    composeHostView.setTag(2131296492, owner);
-                    composeHostView.setTag(2131296495, owner);
-                    composeHostView.setTag(2131296496, owner);
-                    composeHostView.setTag(2131296494, owner);
+                    composeHostView.setTag(R.id.view_tree_lifecycle_owner, owner);
+                    composeHostView.setTag(R.id.view_tree_saved_state_registry_owner, owner);
+                    composeHostView.setTag(R.id.view_tree_view_model_store_owner, owner);
+                    composeHostView.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, owner);
                     ComposableLambda content = new ComposableLambda(2);
                     content.subject = this;
                     content.enabled = hasCapturePermission;
                     composeHostView.setContent(new ComposableBlock(949852764, true, content));
-                    // 2038 is TYPE_APPLICATION_OVERLAY.
-                    int overlayType = 2038;
-                    // Full screen (-1 is MATCH_PARENT), translucent (-3). Flags 262434 =
-                    // WATCH_OUTSIDE_TOUCH 0x40000 | LAYOUT_IN_SCREEN 0x100 | NOT_TOUCH_MODAL 0x20
-                    // | DIM_BEHIND 0x2.
-                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, overlayType, 262434, -3);
-                    // 17 is Gravity.CENTER.
-                    layoutParams.gravity = 17;
+                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(
+                            WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                            WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                                    | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_DIM_BEHIND,
+                            PixelFormat.TRANSLUCENT);
+                    layoutParams.gravity = Gravity.CENTER;
                     layoutParams.dimAmount = 0.0f;
                     // Starts with no dim or blur; setReveal raises both later.
                     layoutParams.setBlurBehindRadius(NodeUtils.roundToInt(0.0f));
@@ -404,8 +404,9 @@ public final class OverlayHostService extends Service {
                 int blurRadius = NodeUtils.roundToInt(f * 80.0f);
                 boolean blurring = blurRadius > 0;
                 layoutParams.dimAmount = f * 0.45f;
-                // 4 is FLAG_BLUR_BEHIND. It is set only while the radius is positive.
-                layoutParams.flags = blurring ? layoutParams.flags | 4 : layoutParams.flags & ~4;
+                // Blur behind is set only while the radius is positive.
+                layoutParams.flags = blurring ? layoutParams.flags | WindowManager.LayoutParams.FLAG_BLUR_BEHIND
+                        : layoutParams.flags & ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
                 layoutParams.setBlurBehindRadius(blurRadius);
                 try {
                     // An IllegalArgumentException here means the view is no longer attached, and
