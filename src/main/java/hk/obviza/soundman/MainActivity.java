@@ -8,11 +8,8 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import hk.obviza.soundman.overlay.OverlayHostService;
-
-import java.util.Objects;
 
 import unnamed.ActivityLauncher;
 import unnamed.AppRuntime;
@@ -66,10 +63,9 @@ public final class MainActivity extends BaseActivity {
      * ensureOverlayPermission launches them.
      */
     public MainActivity() {
-        final ResultCallback overlayContract = new ResultCallback(1);
         final OverlayResultHandler overlayResultHandler = new OverlayResultHandler(2);
         overlayResultHandler.target = this;
-        overlayPermissionLauncher = registerLauncher(overlayContract, overlayResultHandler);
+        overlayPermissionLauncher = registerLauncher(new ResultCallback(1), overlayResultHandler);
         installedAppsPermissionLauncher = registerLauncher(new ResultCallback(0), new Log2(8));
     }
 
@@ -109,13 +105,10 @@ public final class MainActivity extends BaseActivity {
         statusBarSpec.lightScrim = 0;
         statusBarSpec.darkScrim = 0;
         statusBarSpec.detectDarkMode = new InsetsListener(7);
-        final int lightScrim = WindowConfig.lightScrim;
-        final int darkScrim = WindowConfig.darkScrim;
-        final InsetsListener navigationBarListener = new InsetsListener(7);
         final SystemBarStyle navigationBarSpec = new SystemBarStyle();
-        navigationBarSpec.lightScrim = lightScrim;
-        navigationBarSpec.darkScrim = darkScrim;
-        navigationBarSpec.detectDarkMode = navigationBarListener;
+        navigationBarSpec.lightScrim = WindowConfig.lightScrim;
+        navigationBarSpec.darkScrim = WindowConfig.darkScrim;
+        navigationBarSpec.detectDarkMode = new InsetsListener(7);
         final View decorView = getWindow().getDecorView();
         // The strategy is created once and kept in WindowConfig, so later activities reuse the
         // same instance.
@@ -143,8 +136,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         if (!markerPresent) {
-            final Context context = group.getContext();
-            final View markerView = new ConfigChangeView(updateTask, context);
+            final View markerView = new ConfigChangeView(updateTask, group.getContext());
             markerView.setTag(strategy);
             // It is GONE and never draws, so it takes no space in the layout.
             markerView.setVisibility(View.GONE);
@@ -153,11 +145,9 @@ public final class MainActivity extends BaseActivity {
         }
         // Apply the bar styles once now, rather than waiting for the hidden view to reapply them.
         updateTask.run();
-        final Window window = getWindow();
-        strategy.adjustWindow(window);
+        strategy.adjustWindow(getWindow());
 
-        final ContentCaptureRef permissionCoordinator = new ContentCaptureRef(this);
-        final PermissionChecker permissionChecker = new PermissionChecker(permissionCoordinator);
+        final PermissionChecker permissionChecker = new PermissionChecker(new ContentCaptureRef(this));
         // Request GET_INSTALLED_APPS only when the checker reports it is supported and not yet
         // granted.
         if (permissionChecker.isSupported() && !permissionChecker.isGranted(this)) {
@@ -251,7 +241,6 @@ public final class MainActivity extends BaseActivity {
             final IntSettingEdit edit = new IntSettingEdit(6);
             edit.value = value;
             snapshot.put(edit);
-            Integer.toHexString(value);
             snapshot.commit();
         } catch (final RuntimeException ignored) {
         }
@@ -262,15 +251,9 @@ public final class MainActivity extends BaseActivity {
         final ComposableBlock content = new ComposableBlock(-356860025, true, contentLambda);
         // Reuse an existing compose host, otherwise install a new one with its owners tagged on the decor view.
         final View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        final ComposeHostView existingHost;
-        if (firstChild instanceof ComposeHostView) {
-            existingHost = (ComposeHostView) firstChild;
-        } else {
-            existingHost = null;
-        }
         // An existing host only has its content replaced, so a second host is never stacked on the
         // content view.
-        if (existingHost != null) {
+        if (firstChild instanceof ComposeHostView existingHost) {
             existingHost.setParentCompositionContext(null);
             existingHost.setContent(content);
         } else {
@@ -335,7 +318,7 @@ public final class MainActivity extends BaseActivity {
             overlayPermissionLauncher.launch(
                     new Intent(
                             "android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                            Objects.requireNonNull(Uri.parse("package:" + getPackageName()))));
+                            Uri.parse("package:" + getPackageName())));
         }
     }
 }

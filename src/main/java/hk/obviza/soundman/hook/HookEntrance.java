@@ -4,8 +4,6 @@ import de.robv.android.xposed.IXposedHookLoadPackage;
 import de.robv.android.xposed.IXposedHookZygoteInit;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
-import java.util.ArrayList;
-
 import unnamed.ApkRegistry;
 import unnamed.Failure;
 import unnamed.HookLoader;
@@ -35,15 +33,13 @@ public final class HookEntrance implements IXposedHookZygoteInit, IXposedHookLoa
         if (startupParam != null) {
             Object result;
             try {
-                String modulePath = startupParam.modulePath;
                 // The registry fields are filled before the resource load, which reads
                 // ApkRegistry.processName; here that field holds the module APK path.
                 ApkRegistry.ready = true;
                 ApkRegistry.packageName = "hk.obviza.soundman";
-                ApkRegistry.processName = modulePath;
+                ApkRegistry.processName = startupParam.modulePath;
                 Object resourcesResult;
                 try {
-                    int companion = ModuleResources.companion;
                     resourcesResult = ModuleResourceLoader.load(ApkRegistry.processName);
                 } catch (Throwable e) {
                     resourcesResult = ResultUtil.createFailure(e);
@@ -62,7 +58,6 @@ public final class HookEntrance implements IXposedHookZygoteInit, IXposedHookLoa
             // Failures are logged, not rethrown.
             Throwable e = Results.exceptionOrNull(result);
             if (e != null) {
-                ArrayList records = LogcatUtil.records;
                 LogcatUtil.error("An exception occurred when YukiHookAPI loading Xposed Module", e, 4);
             }
         }

@@ -6,12 +6,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
-import android.content.res.ColorStateList;
-import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -93,7 +89,7 @@ public final class OverlayHostService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
         // Created in onCreate so the channel exists before the first startForeground.
         // IMPORTANCE_LOW makes it a silent channel.
         NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, getString(R.string.overlay_channel_name), NotificationManager.IMPORTANCE_LOW);
@@ -273,13 +269,11 @@ public final class OverlayHostService extends Service {
                     builder.setGroup("silent");
                 }
                 builder.setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
-                Notification build = builder.build();
                 // Foreground is entered before the overlay permission check, so even a start that
                 // stops right away has posted its notification.
-                startForeground(NOTIFICATION_ID, build);
+                startForeground(NOTIFICATION_ID, builder.build());
                 // Without the draw-over-apps permission the window can't be added.
-                boolean cannotDraw = !Settings.canDrawOverlays(this);
-                if (cannotDraw) {
+                if (!Settings.canDrawOverlays(this)) {
                     stopSelf();
                     return Service.START_NOT_STICKY;
                 }
@@ -380,9 +374,6 @@ public final class OverlayHostService extends Service {
             return 0;
         }
         // Any other action stops the service.
-        if (intent != null) {
-            intent.getAction();
-        }
         stopSelf();
         return Service.START_NOT_STICKY;
     }

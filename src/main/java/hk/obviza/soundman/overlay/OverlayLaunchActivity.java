@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import java.util.Objects;
-
 import hk.obviza.soundman.R;
 import unnamed.ActivityLauncher;
 import unnamed.BaseActivity;
@@ -33,21 +31,19 @@ public final class OverlayLaunchActivity extends BaseActivity {
      * permission request.
      */
     public OverlayLaunchActivity() {
-        ResultCallback contract = new ResultCallback(1);
         OverlayResultHandler resultHandler = new OverlayResultHandler(4);
         resultHandler.target = this;
-        this.permissionLauncher = registerLauncher(contract, resultHandler);
+        this.permissionLauncher = registerLauncher(new ResultCallback(1), resultHandler);
     }
 
     public final void requestOverlayPermission() {
         // Without the permission, the activity stays open and the per-package settings screen is
         // launched. The result goes to OverlayResultHandler.
         if (!Settings.canDrawOverlays(this)) {
-            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + getPackageName())));
+            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName()));
             this.permissionLauncher.launch(intent);
             return;
         }
-        int hostCompanion = OverlayHostService.companion;
         // Start parameters come from the current intent, which onNewIntent replaces.
         OverlayStarter.start(this, IndexRangeFactory.fromIntent(getIntent()));
         finish();
