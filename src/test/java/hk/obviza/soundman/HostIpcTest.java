@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
+import android.media.AudioPlaybackConfiguration;
 import android.media.AudioSystem;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -313,13 +314,13 @@ public class HostIpcTest {
         assertEquals("rules-1", controller.outcome.commandId);
 
         RecordingAudioSystem.connected.remove(AudioSystem.DEVICE_OUT_BLUETOOTH_A2DP);
-        ModuleHost.call(service, UID, "playerEvent", piid, 3, 0);
+        ModuleHost.call(service, UID, "playerEvent", piid, AudioPlaybackConfiguration.PLAYER_STATE_PAUSED, 0);
         ModuleHost.idle();
         assertTrue(((AppRule) ModuleHost.rules(app).readRules().get("com.example.player")).fallback);
         assertTrue(((RuleItem) manager.rules.get(UID)).useDefault);
         assertEquals("rules-2", controller.outcome.commandId);
 
-        ModuleHost.call(service, UID, "playerEvent", piid, 2, 0);
+        ModuleHost.call(service, UID, "playerEvent", piid, AudioPlaybackConfiguration.PLAYER_STATE_STARTED, 0);
         ModuleHost.idle();
         assertEquals("remove " + UID, RecordingAudioSystem.affinities.get(1));
         assertEquals("rules-2", controller.outcome.commandId);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -114,14 +115,14 @@ public class MainActivityTest {
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", page.getAction());
         assertEquals("package:hk.obviza.soundman", page.getDataString());
         assertFalse(activity.isFinishing());
-        shadowOf(activity).receiveResult(page, 0, null);
+        shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null);
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(app).getNextStartedService());
 
         activity = launch(open);
         page = shadowOf(activity).getNextStartedActivityForResult().intent;
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(activity).receiveResult(page, 0, null);
+        shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null);
         assertTrue(activity.isFinishing());
         assertNotNull(shadowOf(app).getNextStartedService());
     }

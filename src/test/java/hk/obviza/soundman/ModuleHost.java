@@ -13,6 +13,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.media.AudioAttributes;
+import android.media.AudioPlaybackConfiguration;
 import android.media.IPlayer;
 import android.media.PlayerBase;
 import android.media.VolumeShaperConfiguration;
@@ -21,6 +22,7 @@ import android.os.Binder;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -107,7 +109,7 @@ final class ModuleHost {
         host.initZygote();
         host.loadPackage("android");
         final AudioService service = newAudioService(context);
-        call(service, 1000, "systemReady");
+        call(service, Process.SYSTEM_UID, "systemReady");
         return service;
     }
 
@@ -223,7 +225,7 @@ final class ModuleHost {
     static Player play(final AudioService service, final int uid) throws Throwable {
         final Player player = new Player();
         final int piid = (Integer) call(service, uid, "trackPlayer", card(player));
-        call(service, uid, "playerEvent", piid, 2, 0);
+        call(service, uid, "playerEvent", piid, AudioPlaybackConfiguration.PLAYER_STATE_STARTED, 0);
         idle();
         return player;
     }
@@ -404,7 +406,7 @@ final class ModuleHost {
         final Constructor<?> card = PlayerBase.PlayerIdCard.class.getDeclaredConstructor(int.class, AudioAttributes.class, IPlayer.class, int.class);
         card.setAccessible(true);
         final AudioAttributes media = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build();
-        return card.newInstance(2, media, player, 0);
+        return card.newInstance(AudioPlaybackConfiguration.PLAYER_TYPE_JAM_MEDIAPLAYER, media, player, 0);
     }
 
     /** An app process's player: it keeps the volumes system_server sets. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -47,14 +48,14 @@ public class OverlayLaunchActivityTest {
         assertEquals("package:hk.obviza.soundman", page.getDataString());
         assertFalse(activity.isFinishing());
         // Still refused: the activity finishes without the overlay.
-        shadowOf(activity).receiveResult(page, 0, null);
+        shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null);
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(app).getNextStartedService());
 
         activity = launch(false).get();
         page = shadowOf(activity).getNextStartedActivityForResult().intent;
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(activity).receiveResult(page, -1, null);
+        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
         assertEquals("hk.obviza.soundman.action.SHOW_OVERLAY", shadowOf(app).getNextStartedService().getAction());
     }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.AudioPlaybackConfiguration;
 import android.os.Looper;
+import android.os.Process;
 
 import com.android.server.audio.AudioService;
 
@@ -40,7 +42,7 @@ public class PlayerTrackingTest {
         host.initZygote();
         host.loadPackage("android");
         final AudioService service = ModuleHost.newAudioService(RuntimeEnvironment.getApplication());
-        ModuleHost.call(service, 1000, "systemReady");
+        ModuleHost.call(service, Process.SYSTEM_UID, "systemReady");
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
         manager.rulesByUid.put(10123, new RuleItem("com.example.player", 10123, 40, FollowSystemTarget.INSTANCE, 1, false));
 
@@ -51,8 +53,8 @@ public class PlayerTrackingTest {
         assertSame(player, session.player.player);
         assertNotNull(session.notifier);
 
-        ModuleHost.call(service, 10123, "playerEvent", piid, 2, 0);
-        assertEquals(2, session.state);
+        ModuleHost.call(service, 10123, "playerEvent", piid, AudioPlaybackConfiguration.PLAYER_STATE_STARTED, 0);
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_STARTED, session.state);
         assertEquals(List.of(0.4F), player.volumes);
 
         ModuleHost.call(service, 10123, "releasePlayer", piid);
@@ -67,13 +69,13 @@ public class PlayerTrackingTest {
         final AudioService service = ModuleHost.newAudioService(RuntimeEnvironment.getApplication());
         final ModuleHost.Player player = new ModuleHost.Player();
         final int piid = (Integer) ModuleHost.call(service, 10123, "trackPlayer", ModuleHost.card(player));
-        ModuleHost.call(service, 10123, "playerEvent", piid, 2, 0);
+        ModuleHost.call(service, 10123, "playerEvent", piid, AudioPlaybackConfiguration.PLAYER_STATE_STARTED, 0);
         assertNull(AudioSystemHooker.cachedAudioState);
 
-        ModuleHost.call(service, 1000, "systemReady");
+        ModuleHost.call(service, Process.SYSTEM_UID, "systemReady");
         final PlaybackSession session = (PlaybackSession) AudioSystemHooker.cachedAudioState.sessions.get(piid);
         assertEquals(10123, session.uid);
-        assertEquals(2, session.state);
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_STARTED, session.state);
         assertSame(player, session.player.player);
         assertEquals(List.of(1.0F), player.volumes);
     }
@@ -104,10 +106,10 @@ public class PlayerTrackingTest {
         track(10002, other);
         manager.rulesByUid.put(10001, new RuleItem("a.ruled.app", 10001, 25, FollowSystemTarget.INSTANCE, 1, false));
 
-        event(10001, 1, 3);
+        event(10001, 1, AudioPlaybackConfiguration.PLAYER_STATE_PAUSED);
         assertEquals(List.of(), ruled.volumes);
-        event(10001, 1, 2);
-        event(10002, 2, 2);
+        event(10001, 1, AudioPlaybackConfiguration.PLAYER_STATE_STARTED);
+        event(10002, 2, AudioPlaybackConfiguration.PLAYER_STATE_STARTED);
         assertEquals(List.of(0.25F), ruled.volumes);
         assertEquals(List.of(1.0F), other.volumes);
     }
@@ -136,7 +138,7 @@ public class PlayerTrackingTest {
         final ModuleHost host = new ModuleHost();
         host.initZygote();
         host.loadPackage("android");
-        ModuleHost.call(ModuleHost.newAudioService(RuntimeEnvironment.getApplication()), 1000, "systemReady");
+        ModuleHost.call(ModuleHost.newAudioService(RuntimeEnvironment.getApplication()), Process.SYSTEM_UID, "systemReady");
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
         assertEquals(List.of(manager), ready);
 

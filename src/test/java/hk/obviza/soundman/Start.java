@@ -2,7 +2,9 @@ package hk.obviza.soundman;
 
 import android.app.Application;
 import android.media.AudioDeviceInfo;
+import android.media.AudioPlaybackConfiguration;
 import android.media.AudioSystem;
+import android.os.Process;
 
 import com.android.server.audio.AudioService;
 
@@ -93,7 +95,7 @@ public class Start {
             System.out.println("  hooked " + method);
         }
         final AudioService service = ModuleHost.newAudioService(app);
-        ModuleHost.call(service, 1000, "systemReady");
+        ModuleHost.call(service, Process.SYSTEM_UID, "systemReady");
         final SoundPlayerManager manager = AudioSystemHooker.cachedAudioState;
         System.out.println("systemReady: player manager " + (manager != null ? "ready" : "missing") + ", host id " + AudioSystemHooker.host.id);
 
@@ -114,7 +116,7 @@ public class Start {
         final ModuleHost.Player player = new ModuleHost.Player();
         final int piid = (Integer) ModuleHost.call(service, uid, "trackPlayer", ModuleHost.card(player));
         System.out.println("trackPlayer from uid " + uid + ": piid " + piid);
-        ModuleHost.call(service, uid, "playerEvent", piid, 2, 0);
+        ModuleHost.call(service, uid, "playerEvent", piid, AudioPlaybackConfiguration.PLAYER_STATE_STARTED, 0);
         ModuleHost.idle();
         final PlaybackSession session = (PlaybackSession) manager.sessions.get(piid);
         System.out.println("playerEvent started: tracked player piid=" + piid + " uid=" + session.uid + " state=" + session.state
