@@ -9,8 +9,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import hk.obviza.soundman.overlay.OverlayHostService;
-
 import unnamed.ActivityLauncher;
 import unnamed.AppRuntime;
 import unnamed.BaseActivity;

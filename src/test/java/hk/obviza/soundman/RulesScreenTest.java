@@ -27,13 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-import unnamed.ActionTask3;
 import unnamed.AppEntry;
 import unnamed.AppRule;
 import unnamed.AudioDevice;
 import unnamed.ChoiceClick;
 import unnamed.ComposableBlock;
-import unnamed.ComposableLambda;
 import unnamed.DeviceIdentity;
 import unnamed.DeviceSnapshot;
 import unnamed.DeviceType;
