@@ -7,8 +7,8 @@ public final class AppRuleCardRestart {
     public AppRule rule;
     public boolean showValue;
     public wd0 onRuleChange;
-    public ld0 onClick;
-    public p31 modifier;
+    public Function0 onClick;
+    public UiModifier modifier;
 
     public AppRuleCardRestart(final int kind) {
         this.kind = kind;

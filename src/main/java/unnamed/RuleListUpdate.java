@@ -7,7 +7,7 @@ import java.util.Map;
  * 1: the rule list's rows, an action row (ItemContentLambda 0) for each app. 2: a card's click,
  * which edits that app, and its slider's new percent, saved as that app's rule.
  */
-public final class RuleListUpdate implements wd0, ld0 {
+public final class RuleListUpdate implements wd0, Function0 {
     public final int kind;
     public ArrayList rules;
     public boolean flag;
@@ -41,7 +41,7 @@ public final class RuleListUpdate implements wd0, ld0 {
         final ItemContentLambda content = new ItemContentLambda(0);
         content.items = rows;
         content.host = traits;
-        k20.items(rows.size(), content, (ue0) scope);
+        k20.items(rows.size(), content, (ComposerImpl) scope);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ActionHandler2 implements BiInvoker {
+public final class ActionComposableRestart implements BiInvoker {
    public final int kind;
    public uh host;
    public Action source;
 
-   public ActionHandler2(int kind) {
+   public ActionComposableRestart(int kind) {
       this.kind = kind;
    }
 
@@ -14,7 +14,7 @@ public final class ActionHandler2 implements BiInvoker {
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
-      sh2 unit = sh2.a;
+      Unit unit = Unit.a;
       switch(this.kind) {
       case 0: {
          uh host = this.host;
