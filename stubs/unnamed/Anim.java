@@ -4,7 +4,7 @@ package unnamed;
 public class Anim extends OffsetBinding {
     public final TweenSpec spec;
 
-    public Anim(final wd0 offset, final TweenSpec spec) {
+    public Anim(final KotlinFunction1 offset, final TweenSpec spec) {
         this.a = offset;
         this.spec = spec;
     }

@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class ColorPickerDialog {
-    public static void colorPicker(final int initialArgb, final wd0 onPicked, final Function0 onDismiss, final ComposerScope composer) {
+    public static void colorPicker(final int initialArgb, final KotlinFunction1 onPicked, final Function0 onDismiss, final ComposerScope composer) {
     }
 }

@@ -3,7 +3,7 @@
 // the next in a ring, so a call by any of them reaches the one it writes.
 package unnamed;
 
-public interface ComposeFunction extends wd0 {
+public interface ComposeFunction extends KotlinFunction1 {
     default Object invoke2(final Object value) {
         return apply(value);
     }

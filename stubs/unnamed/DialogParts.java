@@ -12,7 +12,7 @@ public final class DialogParts {
         content.invoke(composer, 0);
     }
 
-    public static void checkbox(final boolean checked, final wd0 onCheckedChange, final ComposerScope composer) {
+    public static void checkbox(final boolean checked, final KotlinFunction1 onCheckedChange, final ComposerScope composer) {
     }
 
     public static void textButton(final String label, final Function0 onClick, final ComposerScope composer) {

@@ -2,11 +2,11 @@
 // the packed size's width through the offset function, as a packed offset.
 package unnamed;
 
-public class Mapper implements wd0 {
-    public final wd0 offset;
+public class Mapper implements KotlinFunction1 {
+    public final KotlinFunction1 offset;
     public final int kind;
 
-    public Mapper(final wd0 offset, final int kind) {
+    public Mapper(final KotlinFunction1 offset, final int kind) {
         this.offset = offset;
         this.kind = kind;
     }

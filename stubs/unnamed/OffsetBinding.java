@@ -2,5 +2,5 @@
 package unnamed;
 
 public class OffsetBinding {
-    public wd0 a;
+    public KotlinFunction1 a;
 }

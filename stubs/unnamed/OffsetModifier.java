@@ -3,5 +3,5 @@
 package unnamed;
 
 public class OffsetModifier {
-    public wd0 b;
+    public KotlinFunction1 b;
 }

@@ -16,7 +16,7 @@ public class PrefBuilder {
     }
 
     // LazyColumn: its content fills a new scope, so its items compose now.
-    public static PrefBuilder column(final wd0 content, final ComposerScope composer) {
+    public static PrefBuilder column(final KotlinFunction1 content, final ComposerScope composer) {
         final PrefBuilder scope = new PrefBuilder(composer);
         content.j(scope);
         return scope;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SequenceFactory {
-    public static Iterable generate(final Object seed, final wd0 next) {
+    public static Iterable generate(final Object seed, final KotlinFunction1 next) {
         return () -> new java.util.Iterator() {
             private Object current = seed;
 

@@ -6,7 +6,7 @@ public class Target {
     public Binding h;
     public Style i;
     public Insets c;
-    public wd0 d;
+    public KotlinFunction1 d;
     public Object e;
     public Object f;
     public Shader2 g;

@@ -7,11 +7,11 @@ package unnamed;
 public final class bn2 {
     public static final Object q = new Object();
 
-    public static void k(final Object key, final wd0 effect, final ComposerImpl composer) {
+    public static void k(final Object key, final KotlinFunction1 effect, final ComposerImpl composer) {
         effect.j(new EffectScope());
     }
 
-    public static void l(final Object key1, final Object key2, final wd0 effect, final ComposerImpl composer) {
+    public static void l(final Object key1, final Object key2, final KotlinFunction1 effect, final ComposerImpl composer) {
         effect.j(new EffectScope());
     }
 

@@ -19,6 +19,6 @@ public final class d11 {
         return modifier;
     }
 
-    public static void e(final UiModifier modifier, final wd0 onDraw, final ComposerImpl composer, final int changed) {
+    public static void e(final UiModifier modifier, final KotlinFunction1 onDraw, final ComposerImpl composer, final int changed) {
     }
 }

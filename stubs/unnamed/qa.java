@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class qa {
     private float value;
-    private final ArrayList<wd0> observers = new ArrayList<>();
+    private final ArrayList<KotlinFunction1> observers = new ArrayList<>();
 
     public qa(final float value) {
         this.value = value;
@@ -17,7 +17,7 @@ public final class qa {
         return value;
     }
 
-    public void observe(final wd0 observer) {
+    public void observe(final KotlinFunction1 observer) {
         observers.add(observer);
         observer.j(value);
     }
@@ -25,7 +25,7 @@ public final class qa {
     public void animateTo(final float target) {
         if (target != value) {
             value = target;
-            for (final wd0 observer : new ArrayList<>(observers)) {
+            for (final KotlinFunction1 observer : new ArrayList<>(observers)) {
                 observer.j(value);
             }
         }

@@ -2,5 +2,5 @@
 // coordinates; NodeLookup is one.
 package unnamed;
 
-public interface vw extends wd0 {
+public interface vw extends KotlinFunction1 {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a Phase to an offset (mode 0) or a distance (other modes) for a fixed anchor.
  */
-public final class AnchorOffsetFunction extends AbstractFunction implements wd0 {
+public final class AnchorOffsetFunction extends AbstractFunction implements KotlinFunction1 {
     public final PositionOwner owner;
     public final long anchor;
     public final int mode;
@@ -29,7 +29,7 @@ public final class AnchorOffsetFunction extends AbstractFunction implements wd0 
                         }
                         OffsetModifier offsetModifier4 = ownerVar.w.a.c;
                         if (offsetModifier4 != null) {
-                            wd0 function13 = offsetModifier4.b;
+                            KotlinFunction1 function13 = offsetModifier4.b;
                             if (function13 != null) {
                                 j = ((OffsetValue) function13.j(OffsetValue.a(j))).a;
                             }
@@ -38,7 +38,7 @@ public final class AnchorOffsetFunction extends AbstractFunction implements wd0 
                 } else {
                     OffsetModifier offsetModifier2 = ownerVar.v.a.c;
                     if (offsetModifier2 != null) {
-                        wd0 function1 = offsetModifier2.b;
+                        KotlinFunction1 function1 = offsetModifier2.b;
                         if (function1 != null) {
                             j = ((OffsetValue) function1.j(OffsetValue.a(j))).a;
                         }
@@ -55,7 +55,7 @@ public final class AnchorOffsetFunction extends AbstractFunction implements wd0 
                     j2 = ownerVar.x.i;
                 } else {
                     OffsetBinding offsetBinding = ownerVar.v.a.b;
-                    wd0 function14;
+                    KotlinFunction1 function14;
                     long j3;
                     // Both bindings are evaluated before the phase is checked, so both functions
                     // run even though at most one result is used. A missing binding counts as 0.
@@ -65,7 +65,7 @@ public final class AnchorOffsetFunction extends AbstractFunction implements wd0 
                         j3 = 0;
                     }
                     OffsetBinding offsetBinding2 = ownerVar.w.a.b;
-                    wd0 function15;
+                    KotlinFunction1 function15;
                     long j4;
                     if (offsetBinding2 != null && (function15 = offsetBinding2.a) != null) {
                         j4 = ((DistanceValue) function15.j(OffsetValue.a(j))).a;
@@ -101,7 +101,7 @@ public final class AnchorOffsetFunction extends AbstractFunction implements wd0 
                         }
                         OffsetModifier offsetModifier5 = ownerVar.w.a.c;
                         if (offsetModifier5 != null) {
-                            wd0 function16 = offsetModifier5.b;
+                            KotlinFunction1 function16 = offsetModifier5.b;
                             long j4 = ((OffsetValue) function16.j(OffsetValue.a(j))).a;
                             TextMeasure k1 = ownerVar.k1();
                             k1.getClass();

@@ -21,7 +21,7 @@ public final class AnimationEffect implements ae0 {
     public Object g(final Object scope, final Object continuation) {
         if (kind == 0) {
             // The callback is read on each value, so a newer one from recomposition is used.
-            visibility.observe(value -> ((wd0) target.getValue()).j(value));
+            visibility.observe(value -> ((KotlinFunction1) target.getValue()).j(value));
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         visibility.animateTo(1f);

@@ -6,7 +6,7 @@ public final class AppRuleCardRestart {
     public AppEntry app;
     public AppRule rule;
     public boolean showValue;
-    public wd0 onRuleChange;
+    public KotlinFunction1 onRuleChange;
     public Function0 onClick;
     public UiModifier modifier;
 

@@ -15,8 +15,8 @@ public class AppSettingsStore {
     public final SingleArgFunction onAlarmFirstChanged;
     public final SingleArgFunction onLiquidGlassRefractionChanged;
     public final SingleArgFunction onVolumePercentChanged;
-    public final wd0 blurRadiusListener;
-    public final wd0 blendColorListener;
+    public final KotlinFunction1 blurRadiusListener;
+    public final KotlinFunction1 blendColorListener;
 
     public AppSettingsStore(final SharedPreferences prefs, final SettingSource liquidGlass, final SettingSource hideSystemApps, final SettingSource builtinPanel, final SettingSource alarmFirst, final SettingSource refraction, final SettingSource volumePercent, final SettingSource blurRadius, final SettingSource blendColor) {
         this.prefs = prefs;

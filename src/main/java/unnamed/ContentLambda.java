@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ContentLambda extends br0 implements ae0, wd0
+public final class ContentLambda extends br0 implements ae0, KotlinFunction1
 {
     public final cf2 composition;
     public final UiModifier anchor;
-    public wd0 content;
+    public KotlinFunction1 content;
     public Style style;
-    public final wd0 overlay;
+    public final KotlinFunction1 overlay;
     public final ls scope;
     public final int changedFlags;
 
-    public ContentLambda(final cf2 composition, final UiModifier anchor, final wd0 content, final wd0 overlay, final ls scope, final int changedFlags) {
+    public ContentLambda(final cf2 composition, final UiModifier anchor, final KotlinFunction1 content, final KotlinFunction1 overlay, final ls scope, final int changedFlags) {
         this.composition = composition;
         this.anchor = anchor;
         this.content = content;
@@ -83,7 +83,7 @@ public final class ContentLambda extends br0 implements ae0, wd0
             case 16: {
                 // An output option picked for the rule in source: saved through target.
                 final AppRule rule = (AppRule) this.source;
-                return ((wd0) this.target).j(new AppRule(rule.packageName, rule.value, AppRule.keyOf(((OutputOption) value).target), rule.revision));
+                return ((KotlinFunction1) this.target).j(new AppRule(rule.packageName, rule.value, AppRule.keyOf(((OutputOption) value).target), rule.revision));
             }
             default: {
                 // 15: a changed rule is saved through the controller, and the screen's rule map

@@ -4,7 +4,7 @@ package unnamed;
  * Draws an output's icon in its tint (kind 5 of a merged group): a phone's own outputs as an upright
  * bar, the others as a disc.
  */
-public final class DeviceIconPainter implements wd0 {
+public final class DeviceIconPainter implements KotlinFunction1 {
     public final int kind;
     public DeviceType type;
     public long tint;

@@ -20,7 +20,7 @@ public final class Dialogs {
 
     // Each app a row with its tick; a tick adds or removes the app in a copy of the chosen set, and
     // confirm hands that set on.
-    public static void appChoice(final List apps, final Set chosen, final wd0 onConfirm, final Function0 onDismiss, final ComposerScope composer) {
+    public static void appChoice(final List apps, final Set chosen, final KotlinFunction1 onConfirm, final Function0 onDismiss, final ComposerScope composer) {
         final MutableBooleanState ticked = (MutableBooleanState) SettingsHost.remember(composer, () -> new MutableBooleanState(new LinkedHashSet(chosen)));
         DialogParts.alertDialog(onDismiss, (scope, changed) -> {
             text(ResourceStrings.get(R.string.settings_app_blacklist, composer), TextUnits.sp(20), TextWeight.TITLE, composer);

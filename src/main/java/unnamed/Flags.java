@@ -4,7 +4,7 @@ package unnamed;
  * The settings screen's slide offsets, merged under one name by kind: 3 and 4 take a full width
  * to where a route enters and leaves, from the side the move goes towards.
  */
-public class Flags implements wd0 {
+public class Flags implements KotlinFunction1 {
     public final int kind;
     public boolean expanded;
 

@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
  * One function type whose behaviour is chosen by mode. The five Object fields are cast to
  * different types in each mode, so they must be filled to match it.
  */
-public final class ModeFunction implements wd0 {
+public final class ModeFunction implements KotlinFunction1 {
     public final int mode;
     public Object target;
     public Object source;
@@ -33,7 +33,7 @@ public final class ModeFunction implements wd0 {
                 Provider provider = (Provider) this.source;
                 Style style = (Style) this.payload;
                 Insets insets = (Insets) this.context;
-                wd0 function1 = (wd0) this.callback;
+                KotlinFunction1 function1 = (KotlinFunction1) this.callback;
                 Target target = (Target) obj;
                 Spec spec = provider.a;
                 target.h = binding;

@@ -9,5 +9,5 @@ public final class RuleAction {
     public AppEntry app;
     public boolean showValue;
     public ae0 onEdit;
-    public wd0 onSave;
+    public KotlinFunction1 onSave;
 }

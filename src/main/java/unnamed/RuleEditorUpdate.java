@@ -6,6 +6,6 @@ public final class RuleEditorUpdate {
     public RuleEditorStateHolder state;
     public java.util.Map rules;
     public Function0 onCancel;
-    public wd0 onSave;
-    public wd0 onDelete;
+    public KotlinFunction1 onSave;
+    public KotlinFunction1 onDelete;
 }

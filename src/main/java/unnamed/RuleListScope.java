@@ -8,7 +8,7 @@ public final class RuleListScope {
     public ae0 onAdd;
     public boolean flag;
     public ae0 onEdit;
-    public wd0 onSave;
+    public KotlinFunction1 onSave;
 
     public RuleListScope(final int kind) {
         this.kind = kind;

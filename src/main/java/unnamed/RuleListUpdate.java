@@ -7,12 +7,12 @@ import java.util.Map;
  * 1: the rule list's rows, an action row (ItemContentLambda 0) for each app. 2: a card's click,
  * which edits that app, and its slider's new percent, saved as that app's rule.
  */
-public final class RuleListUpdate implements wd0, Function0 {
+public final class RuleListUpdate implements KotlinFunction1, Function0 {
     public final int kind;
     public ArrayList rules;
     public boolean flag;
     public ae0 onEdit;
-    public wd0 onSave;
+    public KotlinFunction1 onSave;
     public Map map;
     public ae0 onAdd;
     public AppEntry app;

@@ -7,7 +7,7 @@ public final class RuleSettingsRestart {
     public AppRule rule;
     public RuleOptionsState options;
     public Function0 onAppClick;
-    public wd0 onOptionClick;
+    public KotlinFunction1 onOptionClick;
 
     public RuleSettingsRestart(final int kind) {
         this.kind = kind;

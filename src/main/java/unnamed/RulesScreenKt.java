@@ -143,7 +143,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RuleList(final ArrayList editor, final Map state, final ae0 onAdd, final boolean flag, final ae0 onEdit, final wd0 onSave, ComposerImpl composer, final int changed) {
+    public static final void RuleList(final ArrayList editor, final Map state, final ae0 onAdd, final boolean flag, final ae0 onEdit, final KotlinFunction1 onSave, ComposerImpl composer, final int changed) {
         composer.a0(-1492149764);
         int dirty = changed | (composer.f(editor) ? 4 : 2) | (composer.h(onAdd) ? 256 : 128) | (composer.g(flag) ? 2048 : 1024) | (composer.h(onEdit) ? 16384 : 8192)
                 | (composer.h(onSave) ? 131072 : 65536);
@@ -194,7 +194,7 @@ public abstract class RulesScreenKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedValue);
                 }
-                k20.a(24966, 490, containerShape, null, null, (wd0) rememberedValue, composer, null, fraction, null, spacing, false);
+                k20.a(24966, 490, containerShape, null, null, (KotlinFunction1) rememberedValue, composer, null, fraction, null, spacing, false);
             } else {
                 composer.U();
             }
@@ -214,7 +214,7 @@ public abstract class RulesScreenKt {
         endRestartGroup.d = update;
     }
 
-    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final Function0 onCancel, final wd0 onSave, final wd0 onDelete, ComposerImpl composer, final int changed) {
+    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final Function0 onCancel, final KotlinFunction1 onSave, final KotlinFunction1 onDelete, ComposerImpl composer, final int changed) {
         composer.a0(963335907);
         int dirty = changed | (composer.h(editor) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onCancel) ? 2048 : 1024) | (composer.h(onSave) ? 16384 : 8192);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -235,7 +235,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            bn2.l(editor, state, (wd0) rememberedValue, composer);
+            bn2.l(editor, state, (KotlinFunction1) rememberedValue, composer);
         } else {
             composer.U();
         }
@@ -298,7 +298,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, Function0 onClick, UiModifier modifier, ComposerImpl composer, int changed) {
+    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, KotlinFunction1 onRuleChange, Function0 onClick, UiModifier modifier, ComposerImpl composer, int changed) {
         composer.a0(-1421450389);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.g(showValue) ? 256 : 128) | (composer.h(onRuleChange) ? 2048 : 1024)
                 | (composer.h(onClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -384,7 +384,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSetter);
             }
-            wd0 onValueChange = (wd0) rememberedSetter;
+            KotlinFunction1 onValueChange = (KotlinFunction1) rememberedSetter;
             // finish is rebuilt when value, rule or onRuleChange changes; 32 and 2048 are the
             // changed values of the rule and onRuleChange slots.
             boolean finishChanged = composer.f(value) | ((dirty & 0x70) == 32 || composer.h(rule)) | (dirty & 0x1c00) == 2048;
@@ -529,7 +529,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            d11.e(sizeModifier, (wd0) rememberedValue, composer, 6);
+            d11.e(sizeModifier, (KotlinFunction1) rememberedValue, composer, 6);
         } else {
             composer.U();
         }
@@ -544,7 +544,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, Function0 onAppClick, wd0 onOptionClick, ComposerImpl composer, int changed) {
+    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, Function0 onAppClick, KotlinFunction1 onOptionClick, ComposerImpl composer, int changed) {
         composer.a0(363184284);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.h(options) ? 256 : 128) | (composer.h(onAppClick) ? 2048 : 1024)
                 | (composer.h(onOptionClick) ? 16384 : 8192);
@@ -590,7 +590,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            k20.a(24582, 494, shape, null, null, (wd0) rememberedValue, composer, null, listModifier, null, null, false);
+            k20.a(24582, 494, shape, null, null, (KotlinFunction1) rememberedValue, composer, null, listModifier, null, null, false);
             // The message is a fixed string resource; the content of options.error is not shown.
             if (options.error != null) {
                 composer.Z(-70787296);
@@ -778,7 +778,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RulesScreen(Context context, Function0 onBack, wd0 onProgress, Function0 onRequestAccess, boolean expanded, ComposerImpl composer, int changed) {
+    public static final void RulesScreen(Context context, Function0 onBack, KotlinFunction1 onProgress, Function0 onRequestAccess, boolean expanded, ComposerImpl composer, int changed) {
         composer.a0(-864058946);
         // Slot 4 has no parameter. 0x6000 fills it with bit 0x2000, so the check against 0x12492
         // can still pass when every real argument is unchanged.
@@ -876,7 +876,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedObserver);
             }
-            bn2.k(controller, (wd0) rememberedObserver, composer);
+            bn2.k(controller, (KotlinFunction1) rememberedObserver, composer);
             Object[] noInputs = new Object[0];
             Object rememberedSelectionInit = composer.O();
             if (rememberedSelectionInit == empty) {
@@ -944,7 +944,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSave);
             }
-            wd0 onSave = (wd0) rememberedSave;
+            KotlinFunction1 onSave = (KotlinFunction1) rememberedSave;
             Object rememberedOptionsSetter = composer.O();
             if (rememberedOptionsSetter == empty) {
                 StateSetter setter = new StateSetter(15);
@@ -956,7 +956,7 @@ public abstract class RulesScreenKt {
             // 197064 is 0x301C8. It sets 0x180 in the rules slot and 0x30000 in the onDelete slot.
             // RuleEditor compares neither argument, so these bits are what let its skip check
             // pass.
-            RuleEditor(editorState, ruleStore, rules, replaceRules, onSave, (wd0) rememberedOptionsSetter, composer, 197064);
+            RuleEditor(editorState, ruleStore, rules, replaceRules, onSave, (KotlinFunction1) rememberedOptionsSetter, composer, 197064);
             PlaybackStatus status = (PlaybackStatus) playback.getValue();
             LoadedPlayback loaded;
             if (status instanceof LoadedPlayback) {

@@ -5,7 +5,7 @@ public final class RulesScreenRestart {
     public final int kind;
     public android.content.Context context;
     public Function0 onBack;
-    public wd0 onProgress;
+    public KotlinFunction1 onProgress;
     public Function0 onRequestAccess;
     public boolean expanded;
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * The change listener of one app setting (kind 0 to 7, in AppSettings' order), bound to its host:
  * it copies the new value into soundman_systemui_settings, as MainActivity's start copies them all.
  */
-public final class SettingSource implements SingleArgFunction, wd0 {
+public final class SettingSource implements SingleArgFunction, KotlinFunction1 {
     // The systemui edit of each boolean kind; kinds 6 and 7 are the blur radius and blend colour.
     private static final int[] BOOLEAN_EDITS = {10, 5, 6, 8, 7, 9};
 

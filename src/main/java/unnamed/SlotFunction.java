@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared instances, one per kind; the kind alone selects the branch in j.
  */
-public final class SlotFunction implements wd0 {
+public final class SlotFunction implements KotlinFunction1 {
     public static final SlotFunction SLOT_0 = new SlotFunction(0);
     public static final SlotFunction SLOT_1 = new SlotFunction(1);
     public static final SlotFunction SLOT_2 = new SlotFunction(2);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The rules screen's setters (14: the slider's value, 15: the output options): StateUpdater's kinds of the same numbers. */
-public final class StateSetter implements wd0 {
+public final class StateSetter implements KotlinFunction1 {
     public final int kind;
     public MutableBooleanState state;
 

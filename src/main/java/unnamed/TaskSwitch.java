@@ -193,7 +193,7 @@ public final class TaskSwitch implements Action {
       case 5: {
          gj0 controller = (gj0)this.owner;
          String text = (String)this.request;
-         wd0 handler = (wd0)this.extra;
+         KotlinFunction1 handler = (KotlinFunction1)this.extra;
 
          // A RuntimeException from the handler is absorbed: flag w is cleared, d() and e() run,
          // and unit is still returned. Other throwables propagate.
@@ -258,7 +258,7 @@ public final class TaskSwitch implements Action {
                sn0 interval = (sn0)vector.d[intervalIndex];
                sd value = interval.c;
                int length = interval.b;
-               wd0 keyFactory = (wd0)value.b;
+               KotlinFunction1 keyFactory = (KotlinFunction1)value.b;
                int intervalStart = interval.a;
                // The overlap of this interval with the range. For example, an interval starting at
                // 8 with length 5 covers 8..12; with range 10..29 this gives 10..12.
@@ -340,7 +340,7 @@ public final class TaskSwitch implements Action {
          return Unit.a;
       }
       case 9: {
-         wd0 block = (wd0)this.owner;
+         KotlinFunction1 block = (KotlinFunction1)this.owner;
          ListenerHolder holder = (ListenerHolder)this.request;
          rl1 changed = (rl1)this.extra;
          Rectangle bounds = Rectangle.ZERO;
@@ -428,7 +428,7 @@ public final class TaskSwitch implements Action {
          AppSettings saved = store.update("liquid_glass_blur_radius", radius);
 
          try {
-            wd0 listener = store.blurRadiusListener;
+            KotlinFunction1 listener = store.blurRadiusListener;
             if(listener != null) {
                listener.j(radius);
             }
@@ -451,7 +451,7 @@ public final class TaskSwitch implements Action {
       }
       case 12: {
          RuleItem rule = (RuleItem)this.owner;
-         wd0 onChange = (wd0)this.request;
+         KotlinFunction1 onChange = (KotlinFunction1)this.request;
          u12 volumeState = (MutableBooleanState)this.extra;
          // onChange fires only when the value differs from the rule's stored percent.
          if(((Number)volumeState.getValue()).intValue() != rule.volumePercent) {

@@ -6,7 +6,7 @@ import android.view.ViewParent;
  * Function reference to ViewParent.getParent taking one argument; GET_PARENT is the shared
  * instance.
  */
-public final class ViewParentGetParentReference extends FunctionReferenceBase implements wd0 {
+public final class ViewParentGetParentReference extends FunctionReferenceBase implements KotlinFunction1 {
    public static final ViewParentGetParentReference GET_PARENT = new ViewParentGetParentReference(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
    public ViewParentGetParentReference(int arity, Class owner, String name, String signature, int flags) {

@@ -70,7 +70,7 @@ public class HostIpcTest {
     // The app's side: the host connection its bridge provider made, as Android creates it.
     private RuleController connect() {
         final RuleController controller = ModuleHost.provider(app).connection;
-        controller.listeners.add((unnamed.wd0) snapshots::add);
+        controller.listeners.add((unnamed.KotlinFunction1) snapshots::add);
         ModuleHost.idle();
         return controller;
     }

@@ -83,7 +83,7 @@ import unnamed.TransitionPart;
 import unnamed.UrlHolder;
 import unnamed.ValueTransformer;
 import unnamed.VoidResult;
-import unnamed.wd0;
+import unnamed.KotlinFunction1;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -238,7 +238,7 @@ public class SettingsScreenTest {
         selectTab(1);
         remembered(ScrollTask.class, task -> task.kind == 25 && task.state == task(27).dialog).invoke();
         assertEquals(true, task(27).dialog.getValue());
-        ((wd0) task(27)).j(0x80112233);
+        ((KotlinFunction1) task(27)).j(0x80112233);
         assertEquals(0x80112233, appSettings().getInt("liquid_glass_blend_color", 0));
         assertEquals(0x80112233, systemUi().get("liquid_glass_blend_color"));
         assertEquals(0x80112233, screenSettings().blendColor);

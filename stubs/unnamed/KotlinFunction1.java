@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function1 under an obfuscated name (see Function1, Lambda1); j is its invoke.
 package unnamed;
 
-public interface wd0 extends Function1, Lambda1 {
+public interface KotlinFunction1 extends Function1, Lambda1 {
     Object j(Object value);
 
     @Override
