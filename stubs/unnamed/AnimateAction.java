@@ -2,7 +2,7 @@
 // animation ends at its target at once.
 package unnamed;
 
-public class AnimateAction implements ae0 {
+public class AnimateAction implements KotlinFunction2 {
     public final StateHolder holder;
     public final AnimationStart start;
 

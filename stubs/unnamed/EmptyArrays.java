@@ -18,7 +18,7 @@ public final class EmptyArrays {
     // The scope answer of a nested-scroll dispatcher with no node: none.
     public static final Function0 EMPTY = () -> null;
 
-    public static Object launch(final Object scope, final Object context, final ae0 block, final int defaults) {
+    public static Object launch(final Object scope, final Object context, final KotlinFunction2 block, final int defaults) {
         return block.g(scope, null);
     }
 

@@ -2,7 +2,7 @@
 // not tracked here, so there is nothing to emit to.
 package unnamed;
 
-public final class InteractionLaunchBlock implements ae0 {
+public final class InteractionLaunchBlock implements KotlinFunction2 {
     public final InteractionNode node;
     public final EmptyEffect interaction;
     public final int kind;

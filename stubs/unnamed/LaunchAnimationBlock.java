@@ -2,7 +2,7 @@
 // animation does not run and the node stops tracking its target at once.
 package unnamed;
 
-public final class LaunchAnimationBlock implements ae0 {
+public final class LaunchAnimationBlock implements KotlinFunction2 {
     public final ScrollFlingAnimation node;
 
     public LaunchAnimationBlock(final ScrollFlingAnimation node, final FlingAnimationState state, final FlingDecay spec, final long delta, final Object completion) {

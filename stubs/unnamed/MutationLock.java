@@ -7,6 +7,6 @@ public class MutationLock {
     public LockCore lock;
 
     public static Object withLock(final MutationLock mutex, final Object block, final Object continuation) {
-        return ((ae0) block).g(mutex, continuation);
+        return ((KotlinFunction2) block).g(mutex, continuation);
     }
 }

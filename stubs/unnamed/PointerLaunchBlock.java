@@ -1,7 +1,7 @@
 // Stand-in for the block a long press launches; no handler is provided here, so it never runs.
 package unnamed;
 
-public final class PointerLaunchBlock implements ae0 {
+public final class PointerLaunchBlock implements KotlinFunction2 {
     public PointerLaunchBlock(final PointerNode node, final long position, final ExceptionHandler handler, final PointerTracker tracker, final Object continuation) {
     }
 

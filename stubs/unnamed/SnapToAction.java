@@ -1,7 +1,7 @@
 // Stand-in for Compose's Animatable.snapTo block: the value becomes the target.
 package unnamed;
 
-public class SnapToAction implements ae0 {
+public class SnapToAction implements KotlinFunction2 {
     public final StateHolder holder;
     public final Object target;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Animatable.stop block: the animation state is reset.
 package unnamed;
 
-public class StopAction implements ae0 {
+public class StopAction implements KotlinFunction2 {
     public final StateHolder holder;
 
     public StopAction(final StateHolder holder, final Object continuation, final int defaults) {

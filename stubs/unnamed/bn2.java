@@ -15,15 +15,15 @@ public final class bn2 {
         effect.j(new EffectScope());
     }
 
-    public static void o(final ae0 block, final ComposerImpl composer, final Object key) {
+    public static void o(final KotlinFunction2 block, final ComposerImpl composer, final Object key) {
         block.g(composer, null);
     }
 
-    public static void p(final Object key1, final Object key2, final ae0 block, final ComposerImpl composer) {
+    public static void p(final Object key1, final Object key2, final KotlinFunction2 block, final ComposerImpl composer) {
         block.g(composer, null);
     }
 
-    public static void q(final Object key1, final Object key2, final Object key3, final ae0 block, final ComposerImpl composer) {
+    public static void q(final Object key1, final Object key2, final Object key3, final KotlinFunction2 block, final ComposerImpl composer) {
         block.g(composer, null);
     }
 }

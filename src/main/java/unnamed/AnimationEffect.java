@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Effects on the screen's visibility (0 hidden, 1 shown). 0 reports each visibility to the
  * progress callback, and keeps collecting. 1 animates the screen in, then marks it shown.
  */
-public final class AnimationEffect implements ae0 {
+public final class AnimationEffect implements KotlinFunction2 {
     public final qa visibility;
     public final MutableState target;
     public final int kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Once closing is set, the screen animates out and then goes back (the overlay closes). */
-public final class BackAnimationEffect implements ae0 {
+public final class BackAnimationEffect implements KotlinFunction2 {
     public final qa visibility;
     public final Function0 onBack;
     public final MutableState closing;

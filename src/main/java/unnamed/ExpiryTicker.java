@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Wakes the list when its earliest exiting item expires: it waits until then and moves the tick
  * on, which rebuilds the list without that item.
  */
-public final class ExpiryTicker implements ae0 {
+public final class ExpiryTicker implements KotlinFunction2 {
     public final boolean loaded;
     public final Long nextExpiry;
     public final sd1 tick;

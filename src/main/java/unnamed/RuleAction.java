@@ -8,6 +8,6 @@ public final class RuleAction {
     public static final RuleActionCompanion Companion = new RuleActionCompanion();
     public AppEntry app;
     public boolean showValue;
-    public ae0 onEdit;
+    public KotlinFunction2 onEdit;
     public KotlinFunction1 onSave;
 }

@@ -5,9 +5,9 @@ public final class RuleListScope {
     public final int kind;
     public java.util.ArrayList editor;
     public java.util.Map state;
-    public ae0 onAdd;
+    public KotlinFunction2 onAdd;
     public boolean flag;
-    public ae0 onEdit;
+    public KotlinFunction2 onEdit;
     public KotlinFunction1 onSave;
 
     public RuleListScope(final int kind) {

@@ -11,10 +11,10 @@ public final class RuleListUpdate implements KotlinFunction1, Function0 {
     public final int kind;
     public ArrayList rules;
     public boolean flag;
-    public ae0 onEdit;
+    public KotlinFunction2 onEdit;
     public KotlinFunction1 onSave;
     public Map map;
-    public ae0 onAdd;
+    public KotlinFunction2 onAdd;
     public AppEntry app;
     public AppRule rule;
 

@@ -143,7 +143,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RuleList(final ArrayList editor, final Map state, final ae0 onAdd, final boolean flag, final ae0 onEdit, final KotlinFunction1 onSave, ComposerImpl composer, final int changed) {
+    public static final void RuleList(final ArrayList editor, final Map state, final KotlinFunction2 onAdd, final boolean flag, final KotlinFunction2 onEdit, final KotlinFunction1 onSave, ComposerImpl composer, final int changed) {
         composer.a0(-1492149764);
         int dirty = changed | (composer.f(editor) ? 4 : 2) | (composer.h(onAdd) ? 256 : 128) | (composer.g(flag) ? 2048 : 1024) | (composer.h(onEdit) ? 16384 : 8192)
                 | (composer.h(onSave) ? 131072 : 65536);
@@ -1121,7 +1121,7 @@ public abstract class RulesScreenKt {
                 rememberedTicker = new ExpiryTicker(isLoaded, nextExpiry, tick, null, 1);
                 composer.i0(rememberedTicker);
             }
-            bn2.q(items, loadedKey, nextExpiry, (ae0) rememberedTicker, composer);
+            bn2.q(items, loadedKey, nextExpiry, (KotlinFunction2) rememberedTicker, composer);
             String selectedValue = (String) selection.getValue();
             boolean syncChanged = composer.f(selection) | composer.h(displayed);
             Object rememberedSync = composer.O();
@@ -1129,7 +1129,7 @@ public abstract class RulesScreenKt {
                 rememberedSync = new SelectionSync(displayed, selection, null, 7);
                 composer.i0(rememberedSync);
             }
-            bn2.p(displayed, selectedValue, (ae0) rememberedSync, composer);
+            bn2.p(displayed, selectedValue, (KotlinFunction2) rememberedSync, composer);
             v51 progressCallback = df.w0(onProgress, composer);
             Object rememberedVisibility = composer.O();
             if (rememberedVisibility == empty) {
@@ -1155,14 +1155,14 @@ public abstract class RulesScreenKt {
                 rememberedProgressEffect = new AnimationEffect(visibility, progressCallback, null, 0);
                 composer.i0(rememberedProgressEffect);
             }
-            bn2.o((ae0) rememberedProgressEffect, composer, visibility);
+            bn2.o((KotlinFunction2) rememberedProgressEffect, composer, visibility);
             boolean visibilityChanged = composer.h(visibility);
             Object rememberedEnterEffect = composer.O();
             if (visibilityChanged || rememberedEnterEffect == empty) {
                 rememberedEnterEffect = new AnimationEffect(visibility, shown, null, 1);
                 composer.i0(rememberedEnterEffect);
             }
-            bn2.o((ae0) rememberedEnterEffect, composer, Unit.a);
+            bn2.o((KotlinFunction2) rememberedEnterEffect, composer, Unit.a);
             Boolean closingValue = (Boolean) closing.getValue();
             // 32 in onBack's slot means onBack changed, which rebuilds the back effect.
             boolean backChanged = composer.h(visibility) | (dirty & 0x70) == 32;
@@ -1171,7 +1171,7 @@ public abstract class RulesScreenKt {
                 rememberedBackEffect = new BackAnimationEffect(visibility, onBack, closing, null);
                 composer.i0(rememberedBackEffect);
             }
-            bn2.o((ae0) rememberedBackEffect, composer, closingValue);
+            bn2.o((KotlinFunction2) rememberedBackEffect, composer, closingValue);
             // hasSelection and noSelection are read from the same selection value, so exactly one
             // of the two tj0.a calls below receives true.
             boolean hasSelection = (String) selection.getValue() != null;

@@ -12,7 +12,7 @@ import java.util.Set;
  * 31 toggles a setting row; 33 starts loading the installed apps; 34 is an app choice's tick, adding
  * or removing its package in the chosen set, and 35 its confirm, handing the set on.
  */
-public final class ScrollTask implements Action, ComposeFunction, Lambda0, Lambda1, ae0 {
+public final class ScrollTask implements Action, ComposeFunction, Lambda0, Lambda1, KotlinFunction2 {
     public final int kind;
     public CallbackHolder holder;
     public ObservableValue route;

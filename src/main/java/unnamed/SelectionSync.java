@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The selection is dropped once its app is no longer listed. */
-public final class SelectionSync implements ae0 {
+public final class SelectionSync implements KotlinFunction2 {
     public final List displayed;
     public final MutableState selection;
 

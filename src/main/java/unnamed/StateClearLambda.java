@@ -4,7 +4,7 @@ package unnamed;
  * Lambdas on one state: 0 clears the selection (back to the list), 1 starts closing; 2 selects an
  * app, given with its rule.
  */
-public final class StateClearLambda implements Action, ae0 {
+public final class StateClearLambda implements Action, KotlinFunction2 {
     public final int kind;
     public MutableState state;
 

@@ -11,7 +11,7 @@ import hk.obviza.soundman.R;
  * The job the settings screen's confirm dialog starts: a test notification with the given title and
  * message, so its sound can be heard as the rules leave it.
  */
-public final class o01 implements ae0 {
+public final class o01 implements KotlinFunction2 {
     public static final String CHANNEL_ID = "soundman_test";
     public static final int NOTIFICATION_ID = 1109;
 

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function2 under an obfuscated name; g is its invoke.
 package unnamed;
 
-public interface ae0 extends BiInvoker {
+public interface KotlinFunction2 extends BiInvoker {
     Object g(Object first, Object second);
 
     @Override
