@@ -40,9 +40,9 @@ public abstract class RulesScreenKt {
         // Only modifier is checked here; onClick's slot comes only from i.
         int i2 = i | (composer.f(modifier) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
-            UiModifier paddedModifier = zn0.D(tj0.B(modifier), 12.0F, 4.0F);
+            UiModifier paddedModifier = LayoutHelpers.D(tj0.B(modifier), 12.0F, 4.0F);
             mi centerVertically = ComposeUiNode.o;
-            lo1 rowPolicy = ko1.a(zn0.c, centerVertically, composer, 54);
+            lo1 rowPolicy = ko1.a(LayoutHelpers.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
             UiModifier materializeModifier = c21.B(composer, paddedModifier);
@@ -58,7 +58,7 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String text = z20.W(2131689672, composer);
-            UiModifier textModifier = zn0.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
+            UiModifier textModifier = LayoutHelpers.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = uc2.f(22);
             TextKt.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
@@ -83,7 +83,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             TextKt.a(z20.W(2131689674, composer),
-                    zn0.D(d11.v(SurfaceModifiers.surface(SizeKt.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
+                    LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), tj0.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
@@ -103,8 +103,8 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             m31 modifierCompanion = m31.a;
-            UiModifier paddedModifier = zn0.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
-            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
+            UiModifier paddedModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
+            cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
             UiModifier materializeModifier = c21.B(composer, paddedModifier);
@@ -159,7 +159,7 @@ public abstract class RulesScreenKt {
                 // through the shared block below, with a holder built with 0 instead of 1.
                 if (empty) {
                     composer.Z(278188282);
-                    TextKt.a(z20.W(2131689677, composer), zn0.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.a(z20.W(2131689677, composer), LayoutHelpers.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 432, 0, 262136);
                     composer.p(false);
                     endRestartGroup = composer.t();
@@ -174,8 +174,8 @@ public abstract class RulesScreenKt {
                 composer.Z(278322822);
                 composer.p(false);
                 UiModifier fraction = SizeKt.c(modifierCompanion, 1.0F);
-                jf containerShape = zn0.P(20.0F);
-                cd1 spacing = zn0.b(1, 4.0F);
+                jf containerShape = LayoutHelpers.P(20.0F);
+                cd1 spacing = LayoutHelpers.b(1, 4.0F);
                 // Each test reads one slot: 4, 256, 2048, 16384 and 131072 mean editor, onAdd,
                 // flag, onEdit and onSave changed. state is captured in content but is never one
                 // of these keys.
@@ -316,7 +316,7 @@ public abstract class RulesScreenKt {
             }
             v51 value = (v51) rememberedValue;
             UiModifier columnModifier = SizeKt.c(modifier, 1.0F);
-            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
+            cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
             UiModifier materializeModifier = c21.B(composer, columnModifier);
@@ -336,9 +336,9 @@ public abstract class RulesScreenKt {
             NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
             m31 modifierCompanion = m31.a;
-            UiModifier rowModifier = zn0.F(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
+            UiModifier rowModifier = LayoutHelpers.F(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
             mi centerVertically = ComposeUiNode.o;
-            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             gf1 rowLocals = composer.l();
             UiModifier rowMaterialized = c21.B(composer, rowModifier);
@@ -439,9 +439,9 @@ public abstract class RulesScreenKt {
                 // receives it together with defaults.
                 resolvedModifier = modifierCompanion;
             }
-            UiModifier cardModifier = zn0.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
+            UiModifier cardModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
             mi centerVertically = ComposeUiNode.o;
-            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
             UiModifier materializeModifier = c21.B(composer, cardModifier);
@@ -463,7 +463,7 @@ public abstract class RulesScreenKt {
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
             SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
-            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
+            cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
             gf1 columnLocals = composer.l();
             UiModifier columnMaterialized = c21.B(composer, modifierCompanion);
@@ -553,7 +553,7 @@ public abstract class RulesScreenKt {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             m31 modifierCompanion = m31.a;
             UiModifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
-            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
+            cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
             UiModifier materializeModifier = c21.B(composer, columnModifier);
@@ -577,7 +577,7 @@ public abstract class RulesScreenKt {
             String secondLabel = z20.W(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
             UiModifier listModifier = SizeKt.g(modifierCompanion, 0.0F, 540.0F, 1);
-            jf shape = zn0.P(10.0F);
+            jf shape = LayoutHelpers.P(10.0F);
             // The content is rebuilt when onOptionClick changed or when composer.h reports items
             // as different.
             boolean invalid = (dirty & 0xe000) == 16384 | composer.h(items);
@@ -638,7 +638,7 @@ public abstract class RulesScreenKt {
             }
             UiModifier clickableModifier = d11.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
             mi centerVertically = ComposeUiNode.o;
-            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
             UiModifier materializeModifier = c21.B(composer, clickableModifier);
@@ -686,7 +686,7 @@ public abstract class RulesScreenKt {
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            tf2 colorSpec = zn0.W(220, emphasizedEasing, 2);
+            tf2 colorSpec = LayoutHelpers.W(220, emphasizedEasing, 2);
             long baseColor = BoxedColor.d;
             long idleBackground = BoxedColor.c(baseColor, 0.22F);
             // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
@@ -712,7 +712,7 @@ public abstract class RulesScreenKt {
             u12 labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
             u12 iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             m31 modifierCompanion = m31.a;
-            UiModifier rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
+            UiModifier rowModifier = LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
             k11 boxPolicy = vk.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
@@ -734,7 +734,7 @@ public abstract class RulesScreenKt {
             NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
             mi centerVertically = ComposeUiNode.o;
-            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             gf1 rowLocals = composer.l();
             UiModifier rowMaterialized = c21.B(composer, modifierCompanion);

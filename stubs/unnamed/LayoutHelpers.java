@@ -2,7 +2,7 @@
 // chain and do nothing here.
 package unnamed;
 
-public final class zn0 {
+public final class LayoutHelpers {
     public static final Object b = new Object();
     public static final Object c = new Object();
     public static final Object d = new Object();
