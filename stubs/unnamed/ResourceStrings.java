@@ -1,4 +1,4 @@
-// Stand-in for Compose's stringResource under another name; see z20.
+// Stand-in for Compose's stringResource under another name; see ResourceHelpers.
 package unnamed;
 
 public final class ResourceStrings {

@@ -487,7 +487,7 @@ public final class ReflectiveBridge {
         }
         final String method = add ? "addOnComputeInternalInsetsListener" : "removeOnComputeInternalInsetsListener";
         try {
-            Class fallback = z20.z(Reflection.a(ViewTreeObserver.class));
+            Class fallback = ResourceHelpers.z(Reflection.a(ViewTreeObserver.class));
             // Falls back to ViewTreeObserver itself when no other class is resolved.
             if (fallback == null) {
                 fallback = ViewTreeObserver.class;

@@ -57,7 +57,7 @@ public abstract class RulesScreenKt {
             Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
-            String text = z20.W(2131689672, composer);
+            String text = ResourceHelpers.W(2131689672, composer);
             UiModifier textModifier = LayoutHelpers.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = uc2.f(22);
             TextKt.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
@@ -82,7 +82,7 @@ public abstract class RulesScreenKt {
         composer.a0(1688248808);
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            TextKt.a(z20.W(2131689674, composer),
+            TextKt.a(ResourceHelpers.W(2131689674, composer),
                     LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), tj0.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
@@ -119,7 +119,7 @@ public abstract class RulesScreenKt {
             Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
-            String title = z20.W(2131689689, composer);
+            String title = ResourceHelpers.W(2131689689, composer);
             cd0 titleWeight = cd0.i;
             TextKt.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
@@ -128,7 +128,7 @@ public abstract class RulesScreenKt {
             // i2 & 0xe forwards text's own slot, where text sits in the same first position.
             TextKt.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
             SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
-            TextKt.a(z20.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextKt.a(ResourceHelpers.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             composer.p(true);
         } else {
@@ -159,7 +159,7 @@ public abstract class RulesScreenKt {
                 // through the shared block below, with a holder built with 0 instead of 1.
                 if (empty) {
                     composer.Z(278188282);
-                    TextKt.a(z20.W(2131689677, composer), LayoutHelpers.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.a(ResourceHelpers.W(2131689677, composer), LayoutHelpers.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 432, 0, 262136);
                     composer.p(false);
                     endRestartGroup = composer.t();
@@ -364,7 +364,7 @@ public abstract class RulesScreenKt {
                 composer.Z(916007705);
                 SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
                 // The text shows the current slider value, not rule.value, so it follows the drag.
-                String valueText = z20.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
+                String valueText = ResourceHelpers.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
                 long valueSize = uc2.f(13);
                 TextKt.a(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.p(false);
@@ -400,7 +400,7 @@ public abstract class RulesScreenKt {
             }
             // dirty & 0xe000 forwards only onClick's slot. onClick is the fifth argument in both
             // calls, so no shift is needed.
-            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (Function0) rememberedFinish, onClick, z20.W(2131689675, composer), null, z20.W(2131689681, composer), composer, dirty & 0xe000);
+            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (Function0) rememberedFinish, onClick, ResourceHelpers.W(2131689675, composer), null, ResourceHelpers.W(2131689681, composer), composer, dirty & 0xe000);
             composer.p(true);
         } else {
             composer.U();
@@ -480,10 +480,10 @@ public abstract class RulesScreenKt {
             String label = app.label;
             cd0 titleWeight = cd0.i;
             TextKt.a(label, null, tj0.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            String subtitle = z20.W(2131689687, composer);
+            String subtitle = ResourceHelpers.W(2131689687, composer);
             long subtitleSize = uc2.f(12);
             TextKt.a(subtitle, null, tj0.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            String note = z20.W(2131689686, composer);
+            String note = ResourceHelpers.W(2131689686, composer);
             long noteSize = uc2.f(11);
             TextKt.a(note, null, ((yq) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row, one call for each c0 above.
@@ -573,8 +573,8 @@ public abstract class RulesScreenKt {
             // AppTitleRow skips its own check of onClick.
             AppTitleRow(app, onAppClick, composer, dirty & 0xe | 8 | dirty >> 6 & 0x70);
             SpacerKt.f(composer, SizeKt.e(modifierCompanion, 16.0F));
-            String firstLabel = z20.W(2131689659, composer);
-            String secondLabel = z20.W(2131689651, composer);
+            String firstLabel = ResourceHelpers.W(2131689659, composer);
+            String secondLabel = ResourceHelpers.W(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
             UiModifier listModifier = SizeKt.g(modifierCompanion, 0.0F, 540.0F, 1);
             jf shape = LayoutHelpers.P(10.0F);
@@ -595,7 +595,7 @@ public abstract class RulesScreenKt {
             if (options.error != null) {
                 composer.Z(-70787296);
                 SpacerKt.f(composer, SizeKt.e(modifierCompanion, 10.0F));
-                TextKt.a(z20.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.a(ResourceHelpers.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
             } else {
@@ -883,7 +883,7 @@ public abstract class RulesScreenKt {
                 rememberedSelectionInit = new SelectionStateInit(3);
                 composer.i0(rememberedSelectionInit);
             }
-            v51 selection = (v51) z20.Q(noInputs, (Function0) rememberedSelectionInit, composer);
+            v51 selection = (v51) ResourceHelpers.Q(noInputs, (Function0) rememberedSelectionInit, composer);
             boolean editorKeyChanged = composer.f(controller);
             Object rememberedEditor = composer.O();
             if (editorKeyChanged || rememberedEditor == empty) {

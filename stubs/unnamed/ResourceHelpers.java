@@ -2,7 +2,7 @@
 // state to restore here) and PredictiveBackHandler (a: no back gesture reaches it here). Strings come from the context the host view gives the composer.
 package unnamed;
 
-public final class z20 {
+public final class ResourceHelpers {
     // Kotlin's javaPrimitiveType; see ClassUtils
     public static Class z(final KClassRef type) {
         return ClassUtils.boxedOf(type);
