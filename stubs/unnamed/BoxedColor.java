@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class BoxedColor extends ColorUtil {
-    public static final long d = tj0.e(0xFFFFFFFFL);
-    public static final long g = tj0.e(0x00000000L);
+    public static final long d = UiHelpers.e(0xFFFFFFFFL);
+    public static final long g = UiHelpers.e(0x00000000L);
     // Compose's Color.Unspecified, packed as Compose packs it.
     public static final long h = 0x10L;
     public final long a;

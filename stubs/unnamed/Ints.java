@@ -1,8 +1,8 @@
-// Stand-in for Compose's Color(Int) under another name (see tj0).
+// Stand-in for Compose's Color(Int) under another name (see UiHelpers).
 package unnamed;
 
 public final class Ints {
     public static long d(final int argb) {
-        return tj0.d(argb);
+        return UiHelpers.d(argb);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class yq {
     public long f() {
-        return tj0.e(0xFF625B71L);
+        return UiHelpers.e(0xFF625B71L);
     }
 
     public long g() {
-        return tj0.e(0xFF6750A4L);
+        return UiHelpers.e(0xFF6750A4L);
     }
 }

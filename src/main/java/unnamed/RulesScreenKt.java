@@ -40,7 +40,7 @@ public abstract class RulesScreenKt {
         // Only modifier is checked here; onClick's slot comes only from i.
         int i2 = i | (composer.f(modifier) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
-            UiModifier paddedModifier = LayoutHelpers.D(tj0.B(modifier), 12.0F, 4.0F);
+            UiModifier paddedModifier = LayoutHelpers.D(UiHelpers.B(modifier), 12.0F, 4.0F);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
@@ -83,8 +83,8 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             TextKt.a(ResourceHelpers.W(2131689674, composer),
-                    LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
-                    null, null, null, onClick, 15), 12.0F, 10.0F), tj0.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
+                    LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
+                    null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
             composer.U();
@@ -103,7 +103,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             m31 modifierCompanion = m31.a;
-            UiModifier paddedModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
+            UiModifier paddedModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.e(3103784959L), null, composer, 3510, 8), 16.0F);
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
@@ -121,7 +121,7 @@ public abstract class RulesScreenKt {
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String title = ResourceHelpers.W(2131689689, composer);
             cd0 titleWeight = cd0.i;
-            TextKt.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            TextKt.a(title, null, UiHelpers.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
             long fontSize = uc2.f(12);
             long color = secondaryAlphaColor;
@@ -439,7 +439,7 @@ public abstract class RulesScreenKt {
                 // receives it together with defaults.
                 resolvedModifier = modifierCompanion;
             }
-            UiModifier cardModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
+            UiModifier cardModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.d(414393886), null, composer, 3504, 8), 14.0F);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
@@ -479,10 +479,10 @@ public abstract class RulesScreenKt {
             Updater.h(setModifier, composer, columnMaterialized);
             String label = app.label;
             cd0 titleWeight = cd0.i;
-            TextKt.a(label, null, tj0.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            TextKt.a(label, null, UiHelpers.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             String subtitle = ResourceHelpers.W(2131689687, composer);
             long subtitleSize = uc2.f(12);
-            TextKt.a(subtitle, null, tj0.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextKt.a(subtitle, null, UiHelpers.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String note = ResourceHelpers.W(2131689686, composer);
             long noteSize = uc2.f(11);
             TextKt.a(note, null, ((yq) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -595,7 +595,7 @@ public abstract class RulesScreenKt {
             if (options.error != null) {
                 composer.Z(-70787296);
                 SpacerKt.f(composer, SizeKt.e(modifierCompanion, 10.0F));
-                TextKt.a(ResourceHelpers.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.a(ResourceHelpers.W(2131689653, composer), null, UiHelpers.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
             } else {
@@ -691,7 +691,7 @@ public abstract class RulesScreenKt {
             long idleBackground = BoxedColor.c(baseColor, 0.22F);
             // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
             // its label and icon.
-            long labelTarget = !enabled ? BoxedColor.c(baseColor, 0.45F) : selected ? tj0.e(4279308561L) : baseColor;
+            long labelTarget = !enabled ? BoxedColor.c(baseColor, 0.45F) : selected ? UiHelpers.e(4279308561L) : baseColor;
             long iconTarget;
             if (!enabled) {
                 composer.Z(1143318145);
@@ -1173,7 +1173,7 @@ public abstract class RulesScreenKt {
             }
             bn2.o((KotlinFunction2) rememberedBackEffect, composer, closingValue);
             // hasSelection and noSelection are read from the same selection value, so exactly one
-            // of the two tj0.a calls below receives true.
+            // of the two UiHelpers.a calls below receives true.
             boolean hasSelection = (String) selection.getValue() != null;
             boolean selectionChanged = composer.f(selection);
             Object rememberedClearSelection = composer.O();
@@ -1184,7 +1184,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClearSelection);
             }
-            tj0.a(hasSelection, (Function0) rememberedClearSelection, composer, 0, 0);
+            UiHelpers.a(hasSelection, (Function0) rememberedClearSelection, composer, 0, 0);
             boolean noSelection = (String) selection.getValue() == null;
             Object rememberedClose = composer.O();
             if (rememberedClose == empty) {
@@ -1195,7 +1195,7 @@ public abstract class RulesScreenKt {
                 composer.i0(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
-            tj0.a(noSelection, onClose, composer, 48, 0);
+            UiHelpers.a(noSelection, onClose, composer, 48, 0);
             String currentSelection = (String) selection.getValue();
             int capacity = tp.Q(displayed, 10);
             ArrayList displayedIds = new ArrayList<>(capacity);

@@ -393,7 +393,7 @@ public final class TaskSwitch implements Action {
             pager.a(pager.c(anchor) - pager.t);
          }
 
-         List loaded = tj0.j(pager, null, pager.t, null);
+         List loaded = UiHelpers.j(pager, null, pager.t, null);
          dt last = (dt)CollectionUtils.lastOrNull(loaded);
          Integer lastId;
          if(last != null) {

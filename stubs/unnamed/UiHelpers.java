@@ -3,7 +3,7 @@
 // activity's.
 package unnamed;
 
-public final class tj0 {
+public final class UiHelpers {
     public static long d(final int argb) {
         return argb & 0xFFFFFFFFL;
     }
