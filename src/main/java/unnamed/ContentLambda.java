@@ -45,7 +45,7 @@ public final class ContentLambda extends br0 implements KotlinFunction2, KotlinF
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.O();
             if (remembered == lt.a) {
-                remembered = df.q0(this.settingsReader.read());
+                remembered = StateHelpers.q0(this.settingsReader.read());
                 composer.i0(remembered);
             }
             final SettingsHost host = new SettingsHost(this.activity, this.settingsReader, (v51) remembered);

@@ -235,7 +235,7 @@ public final class ReflectiveBridge {
             for (final Method candidate : targetClass.getMethods()) {
                 // The first compatible method in reflection order wins; that order is unspecified,
                 // so with several compatible overloads the pick can vary.
-                if (df.R(candidate.getName(), methodName)) {
+                if (StateHelpers.R(candidate.getName(), methodName)) {
                     final Class[] paramTypes = candidate.getParameterTypes();
                     if (argsMatch(paramTypes, args)) {
                         method = candidate;
@@ -246,7 +246,7 @@ public final class ReflectiveBridge {
             if (method == null) {
                 // getDeclaredMethods covers this class only, not its superclasses.
                 for (final Method declaredCandidate : targetClass.getDeclaredMethods()) {
-                    if (df.R(declaredCandidate.getName(), methodName)) {
+                    if (StateHelpers.R(declaredCandidate.getName(), methodName)) {
                         final Class[] resolved = declaredCandidate.getParameterTypes();
                         if (argsMatch(resolved, args)) {
                             method = declaredCandidate;

@@ -311,7 +311,7 @@ public abstract class RulesScreenKt {
             Object rememberedValue = composer.O();
             rt1 empty = lt.a;
             if (keysChanged || rememberedValue == empty) {
-                rememberedValue = df.q0(rule.value);
+                rememberedValue = StateHelpers.q0(rule.value);
                 composer.i0(rememberedValue);
             }
             v51 value = (v51) rememberedValue;
@@ -862,7 +862,7 @@ public abstract class RulesScreenKt {
             if (rememberedPlayback == empty) {
                 LoadedPlayback initial = new LoadedPlayback();
                 initial.items = defaultList;
-                rememberedPlayback = df.q0(initial);
+                rememberedPlayback = StateHelpers.q0(initial);
                 composer.i0(rememberedPlayback);
             }
             v51 playback = (v51) rememberedPlayback;
@@ -899,7 +899,7 @@ public abstract class RulesScreenKt {
                 RuleOptionsState initialOptions = new RuleOptionsState();
                 initialOptions.entries = defaultList;
                 initialOptions.error = null;
-                rememberedOptions = df.q0(initialOptions);
+                rememberedOptions = StateHelpers.q0(initialOptions);
                 composer.i0(rememberedOptions);
             }
             v51 options = (v51) rememberedOptions;
@@ -1130,7 +1130,7 @@ public abstract class RulesScreenKt {
                 composer.i0(rememberedSync);
             }
             bn2.p(displayed, selectedValue, (KotlinFunction2) rememberedSync, composer);
-            v51 progressCallback = df.w0(onProgress, composer);
+            v51 progressCallback = StateHelpers.w0(onProgress, composer);
             Object rememberedVisibility = composer.O();
             if (rememberedVisibility == empty) {
                 rememberedVisibility = c21.a(0.0F, 0.01F);
@@ -1139,13 +1139,13 @@ public abstract class RulesScreenKt {
             qa visibility = (qa) rememberedVisibility;
             Object rememberedShown = composer.O();
             if (rememberedShown == empty) {
-                rememberedShown = df.q0(Boolean.FALSE);
+                rememberedShown = StateHelpers.q0(Boolean.FALSE);
                 composer.i0(rememberedShown);
             }
             v51 shown = (v51) rememberedShown;
             Object rememberedClosing = composer.O();
             if (rememberedClosing == empty) {
-                rememberedClosing = df.q0(Boolean.FALSE);
+                rememberedClosing = StateHelpers.q0(Boolean.FALSE);
                 composer.i0(rememberedClosing);
             }
             v51 closing = (v51) rememberedClosing;

@@ -10,6 +10,6 @@ public final class SelectionStateInit implements Function0 {
 
     @Override
     public Object invoke() {
-        return df.q0(null);
+        return StateHelpers.q0(null);
     }
 }

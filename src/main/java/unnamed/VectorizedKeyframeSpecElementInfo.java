@@ -16,9 +16,9 @@ public final class VectorizedKeyframeSpecElementInfo {
          return false;
       } else {
          VectorizedKeyframeSpecElementInfo that = (VectorizedKeyframeSpecElementInfo)other;
-         if(!df.R(this.vectorValue, that.vectorValue)) {
+         if(!StateHelpers.R(this.vectorValue, that.vectorValue)) {
             return false;
-         } else if(!df.R(this.easing, that.easing)) {
+         } else if(!StateHelpers.R(this.easing, that.easing)) {
             return false;
          } else {
             return true;
@@ -29,7 +29,7 @@ public final class VectorizedKeyframeSpecElementInfo {
    @Override
    public final int hashCode() {
       // Throws NullPointerException if either field is null, while equals tolerates nulls through
-      // df.R.
+      // StateHelpers.R.
       return Integer.hashCode(0) + ((this.easing.hashCode() + this.vectorValue.hashCode() * 31) * 31);
    }
 

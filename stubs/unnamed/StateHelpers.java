@@ -1,7 +1,7 @@
 // Stand-in for Compose's mutableStateOf (q0) and rememberUpdatedState (w0), and Kotlin's areEqual (R).
 package unnamed;
 
-public final class df {
+public final class StateHelpers {
     public static v51 q0(final Object value) {
         return new v51(value);
     }
