@@ -108,6 +108,6 @@ public final class HctColor {
 
    @Override
    public final String toString() {
-      return y90.k(this.argb, "Hct(argb=", ")");
+      return HashHelpers.k(this.argb, "Hct(argb=", ")");
    }
 }

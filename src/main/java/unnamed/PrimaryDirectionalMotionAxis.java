@@ -29,6 +29,6 @@ public final class PrimaryDirectionalMotionAxis {
 
    @Override
    public final String toString() {
-      return y90.k(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+      return HashHelpers.k(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
    }
 }

@@ -78,7 +78,7 @@ public final class RectRulers {
          return xf.l0((RectRulers[])this.elements, null, "innermostOf(", ")", null, 57);
       default:
          // Any other kind expects elements to be a String.
-         return y90.p("RectRulers(", (String)this.elements, ")");
+         return HashHelpers.p("RectRulers(", (String)this.elements, ")");
       }
    }
 }

@@ -350,7 +350,7 @@ public abstract class RulesScreenKt {
             }
             Updater.h(setMeasurePolicy, composer, rowPolicy);
             Updater.h(setLocals, composer, rowLocals);
-            y90.y(rowHashAt, composer, setHash, composer);
+            HashHelpers.y(rowHashAt, composer, setHash, composer);
             Updater.h(setModifier, composer, rowMaterialized);
             String label = app.label;
             long labelSize = uc2.f(14);
@@ -475,7 +475,7 @@ public abstract class RulesScreenKt {
             }
             Updater.h(setMeasurePolicy, composer, columnPolicy);
             Updater.h(setLocals, composer, columnLocals);
-            y90.y(columnHashAt, composer, setHash, composer);
+            HashHelpers.y(columnHashAt, composer, setHash, composer);
             Updater.h(setModifier, composer, columnMaterialized);
             String label = app.label;
             cd0 titleWeight = cd0.i;
@@ -746,7 +746,7 @@ public abstract class RulesScreenKt {
             }
             Updater.h(setMeasurePolicy, composer, rowPolicy);
             Updater.h(setLocals, composer, rowLocals);
-            y90.y(rowHashAt, composer, setHash, composer);
+            HashHelpers.y(rowHashAt, composer, setHash, composer);
             Updater.h(setModifier, composer, rowMaterialized);
             // dirty >> 3 & 0xe moves type's slot (0x70) into DeviceIcon's first slot, so 32
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.

@@ -343,7 +343,7 @@ public final class TaskRunnable implements Action {
                   } catch (ActivityNotFoundException error) {
                      // A missing handler activity is rewrapped and then swallowed by the outer
                      // catch, so opening fails silently.
-                     throw new IllegalArgumentException(y90.p("Can't open ", url, "."), error);
+                     throw new IllegalArgumentException(HashHelpers.p("Can't open ", url, "."), error);
                   }
                } catch (IllegalArgumentException ignored) {
                }

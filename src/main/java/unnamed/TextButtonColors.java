@@ -45,9 +45,9 @@ public final class TextButtonColors {
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.color) * 31;
-      result = y90.g(this.disabledColor, result, 31);
-      result = y90.g(this.textColor, result, 31);
-      result = y90.g(this.disabledTextColor, result, 31);
+      result = HashHelpers.g(this.disabledColor, result, 31);
+      result = HashHelpers.g(this.textColor, result, 31);
+      result = HashHelpers.g(this.disabledTextColor, result, 31);
       // The fixed alpha adds the same amount to every hash, keeping hash equal whenever equals
       // holds.
       return Float.hashCode(0.06F) + result;
@@ -59,6 +59,6 @@ public final class TextButtonColors {
       String disabledColorText = BoxedColor.j(this.disabledColor);
       String textColorText = BoxedColor.j(this.textColor);
       String disabledTextColorText = BoxedColor.j(this.disabledTextColor);
-      return y90.w("STextButtonColors(color=", colorText, ", disabledColor=", disabledColorText, ", textColor=").append(textColorText).append(", disabledTextColor=").append(disabledTextColorText).append(", alpha=0.06)").toString();
+      return HashHelpers.w("STextButtonColors(color=", colorText, ", disabledColor=", disabledColorText, ", textColor=").append(textColorText).append(", disabledTextColor=").append(disabledTextColorText).append(", alpha=0.06)").toString();
    }
 }

@@ -3,7 +3,7 @@
 // strings; p, w: strings joined).
 package unnamed;
 
-public final class y90 {
+public final class HashHelpers {
     public static void y(final int hash, final ComposerImpl composer, final NodeSetter setter, final ComposerImpl updater) {
     }
 
