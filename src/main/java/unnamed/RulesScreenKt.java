@@ -59,7 +59,7 @@ public abstract class RulesScreenKt {
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String text = ResourceHelpers.W(2131689672, composer);
             UiModifier textModifier = LayoutHelpers.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
-            long fontSize = uc2.f(22);
+            long fontSize = TextUnitKt.f(22);
             TextKt.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
         } else {
@@ -84,7 +84,7 @@ public abstract class RulesScreenKt {
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             TextKt.a(ResourceHelpers.W(2131689674, composer),
                     LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
-                    null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
+                    null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), TextUnitKt.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
             composer.U();
@@ -123,12 +123,12 @@ public abstract class RulesScreenKt {
             cd0 titleWeight = cd0.i;
             TextKt.a(title, null, UiHelpers.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
-            long fontSize = uc2.f(12);
+            long fontSize = TextUnitKt.f(12);
             long color = secondaryAlphaColor;
             // i2 & 0xe forwards text's own slot, where text sits in the same first position.
             TextKt.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
             SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
-            TextKt.a(ResourceHelpers.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextKt.a(ResourceHelpers.W(2131689688, composer), null, color, TextUnitKt.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             composer.p(true);
         } else {
@@ -353,7 +353,7 @@ public abstract class RulesScreenKt {
             HashHelpers.y(rowHashAt, composer, setHash, composer);
             Updater.h(setModifier, composer, rowMaterialized);
             String label = app.label;
-            long labelSize = uc2.f(14);
+            long labelSize = TextUnitKt.f(14);
             cd0 medium = cd0.g;
             us0 weight = new us0();
             weight.a = 1.0F;
@@ -365,7 +365,7 @@ public abstract class RulesScreenKt {
                 SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
                 // The text shows the current slider value, not rule.value, so it follows the drag.
                 String valueText = ResourceHelpers.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
-                long valueSize = uc2.f(13);
+                long valueSize = TextUnitKt.f(13);
                 TextKt.a(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.p(false);
             } else {
@@ -481,10 +481,10 @@ public abstract class RulesScreenKt {
             cd0 titleWeight = cd0.i;
             TextKt.a(label, null, UiHelpers.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             String subtitle = ResourceHelpers.W(2131689687, composer);
-            long subtitleSize = uc2.f(12);
+            long subtitleSize = TextUnitKt.f(12);
             TextKt.a(subtitle, null, UiHelpers.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String note = ResourceHelpers.W(2131689686, composer);
-            long noteSize = uc2.f(11);
+            long noteSize = TextUnitKt.f(11);
             TextKt.a(note, null, ((yq) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row, one call for each c0 above.
             composer.p(true);
@@ -595,7 +595,7 @@ public abstract class RulesScreenKt {
             if (options.error != null) {
                 composer.Z(-70787296);
                 SpacerKt.f(composer, SizeKt.e(modifierCompanion, 10.0F));
-                TextKt.a(ResourceHelpers.W(2131689653, composer), null, UiHelpers.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.a(ResourceHelpers.W(2131689653, composer), null, UiHelpers.e(4289930782L), TextUnitKt.f(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
             } else {
@@ -664,7 +664,7 @@ public abstract class RulesScreenKt {
             VarHandle.storeStoreFence();
             UiModifier textModifier = d11.r(weight, BoxedColor.g, bn2.q);
             cd0 titleWeight = cd0.h;
-            long fontSize = uc2.f(18);
+            long fontSize = TextUnitKt.f(18);
             rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             composer.p(true);
         } else {
@@ -756,7 +756,7 @@ public abstract class RulesScreenKt {
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            long fontSize = uc2.f(16);
+            long fontSize = TextUnitKt.f(16);
             cd0 fontWeight = selected ? cd0.h : cd0.g;
             TextKt.a(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241576);

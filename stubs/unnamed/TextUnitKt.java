@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextUnit: sp sizes as a packed value.
 package unnamed;
 
-public final class uc2 {
+public final class TextUnitKt {
     public static long f(final int sp) {
         return sp;
     }
