@@ -58,7 +58,7 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String text = ResourceHelpers.W(2131689672, composer);
-            UiModifier textModifier = LayoutHelpers.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
+            UiModifier textModifier = LayoutHelpers.D(d11.v(UiModifierCompanion.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = TextUnitKt.f(22);
             TextKt.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
@@ -83,7 +83,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             TextKt.a(ResourceHelpers.W(2131689674, composer),
-                    LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
+                    LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), TextUnitKt.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
@@ -102,7 +102,7 @@ public abstract class RulesScreenKt {
         composer.a0(-133811815);
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            m31 modifierCompanion = m31.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier paddedModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.e(3103784959L), null, composer, 3510, 8), 16.0F);
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
@@ -154,7 +154,7 @@ public abstract class RulesScreenKt {
             // total). state adds no bits of its own, so its slot comes only from changed.
             if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
                 boolean empty = editor.isEmpty();
-                m31 modifierCompanion = m31.a;
+                UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
                 // For an empty list only the placeholder text is shown. The method then finishes
                 // through the shared block below, with a holder built with 0 instead of 1.
                 if (empty) {
@@ -281,7 +281,7 @@ public abstract class RulesScreenKt {
                 composer.i0(image);
                 rememberedImage = image;
             }
-            d50.b((q7) rememberedImage, contentDescription, d11.w(SizeKt.i(m31.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+            d50.b((q7) rememberedImage, contentDescription, d11.w(SizeKt.i(UiModifierCompanion.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }
@@ -335,7 +335,7 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
-            m31 modifierCompanion = m31.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier rowModifier = LayoutHelpers.F(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
@@ -433,7 +433,7 @@ public abstract class RulesScreenKt {
             dirty = appDirty | (composer.f(modifier) ? 32 : 16);
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            m31 modifierCompanion = m31.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             if (modifierDefault != 0) {
                 // resolvedModifier is replaced only inside the body. The restart holder below
                 // receives it together with defaults.
@@ -517,7 +517,7 @@ public abstract class RulesScreenKt {
             dirty |= composer.e(tint) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier sizeModifier = SizeKt.i(m31.a, 26.0F);
+            UiModifier sizeModifier = SizeKt.i(UiModifierCompanion.a, 26.0F);
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.O();
@@ -551,7 +551,7 @@ public abstract class RulesScreenKt {
         // There are five argument slots, so the mask stops at 0x2493 and the unchanged pattern is
         // 0x2492.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            m31 modifierCompanion = m31.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
@@ -628,7 +628,7 @@ public abstract class RulesScreenKt {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            m31 modifierCompanion = m31.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier fillModifier = SizeKt.c(modifierCompanion, 1.0F);
             Object interactionSource = composer.O();
             // The interaction source is created once and never re-keyed.
@@ -711,7 +711,7 @@ public abstract class RulesScreenKt {
             u12 backgroundColor = mx1.a(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
             u12 labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
             u12 iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
-            m31 modifierCompanion = m31.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier rowModifier = LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
             k11 boxPolicy = vk.d(ComposeUiNode.e, false);

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier companion: the empty modifier.
+package unnamed;
+
+public final class UiModifierCompanion implements UiModifier {
+    public static final UiModifierCompanion a = new UiModifierCompanion();
+}
