@@ -45,7 +45,7 @@ public abstract class RulesScreenKt {
             lo1 rowPolicy = ko1.a(LayoutHelpers.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, paddedModifier);
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -107,7 +107,7 @@ public abstract class RulesScreenKt {
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, paddedModifier);
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -319,7 +319,7 @@ public abstract class RulesScreenKt {
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, columnModifier);
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -341,7 +341,7 @@ public abstract class RulesScreenKt {
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             gf1 rowLocals = composer.l();
-            UiModifier rowMaterialized = c21.B(composer, rowModifier);
+            UiModifier rowMaterialized = MaterializeHelpers.B(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -444,7 +444,7 @@ public abstract class RulesScreenKt {
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, cardModifier);
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, cardModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -466,7 +466,7 @@ public abstract class RulesScreenKt {
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
             gf1 columnLocals = composer.l();
-            UiModifier columnMaterialized = c21.B(composer, modifierCompanion);
+            UiModifier columnMaterialized = MaterializeHelpers.B(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -556,7 +556,7 @@ public abstract class RulesScreenKt {
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, columnModifier);
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -641,7 +641,7 @@ public abstract class RulesScreenKt {
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, clickableModifier);
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, clickableModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -717,7 +717,7 @@ public abstract class RulesScreenKt {
             k11 boxPolicy = vk.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
             gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, rowModifier);
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -737,7 +737,7 @@ public abstract class RulesScreenKt {
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             gf1 rowLocals = composer.l();
-            UiModifier rowMaterialized = c21.B(composer, modifierCompanion);
+            UiModifier rowMaterialized = MaterializeHelpers.B(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -1133,7 +1133,7 @@ public abstract class RulesScreenKt {
             v51 progressCallback = StateHelpers.w0(onProgress, composer);
             Object rememberedVisibility = composer.O();
             if (rememberedVisibility == empty) {
-                rememberedVisibility = c21.a(0.0F, 0.01F);
+                rememberedVisibility = MaterializeHelpers.a(0.0F, 0.01F);
                 composer.i0(rememberedVisibility);
             }
             qa visibility = (qa) rememberedVisibility;

@@ -1,7 +1,7 @@
 // Stand-in for Compose helpers: materializeModifier and Animatable(initial, visibilityThreshold).
 package unnamed;
 
-public final class c21 {
+public final class MaterializeHelpers {
     public static UiModifier B(final ComposerImpl composer, final UiModifier modifier) {
         return modifier;
     }
