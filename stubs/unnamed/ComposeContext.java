@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap under the name its callers use; gf1 is another name.
+// Stand-in for Compose's CompositionLocalMap under the name its callers use; CompositionLocalMap is another name.
 package unnamed;
 
 public interface ComposeContext {

@@ -81,13 +81,13 @@ public class Composer {
         return true;
     }
 
-    public gf1 currentCompositionLocalMap() {
-        return new gf1();
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap();
     }
 
     // Nothing provides composition locals in the stand-in, so every read answers the default.
     public ComposeContext currentLocalMap() {
-        return new gf1();
+        return new CompositionLocalMap();
     }
 
     public void startReusableNode() {

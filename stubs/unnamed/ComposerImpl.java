@@ -39,7 +39,7 @@ public class ComposerImpl extends UiComposer {
         return changed(value);
     }
 
-    public gf1 l() {
+    public CompositionLocalMap l() {
         return currentCompositionLocalMap();
     }
 

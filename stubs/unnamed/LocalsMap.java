@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap under another name (see ComposeContext); gf1 is one.
+// Stand-in for Compose's CompositionLocalMap under another name (see ComposeContext); CompositionLocalMap is one.
 package unnamed;
 
 public interface LocalsMap extends ComposeContext {

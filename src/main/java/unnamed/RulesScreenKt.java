@@ -44,7 +44,7 @@ public abstract class RulesScreenKt {
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
@@ -106,7 +106,7 @@ public abstract class RulesScreenKt {
             UiModifier paddedModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.e(3103784959L), null, composer, 3510, 8), 16.0F);
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
@@ -318,7 +318,7 @@ public abstract class RulesScreenKt {
             UiModifier columnModifier = SizeKt.c(modifier, 1.0F);
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, columnModifier);
             composer.c0();
             if (composer.S) {
@@ -340,7 +340,7 @@ public abstract class RulesScreenKt {
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
-            gf1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             UiModifier rowMaterialized = MaterializeHelpers.B(composer, rowModifier);
             composer.c0();
             if (composer.S) {
@@ -443,7 +443,7 @@ public abstract class RulesScreenKt {
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, cardModifier);
             composer.c0();
             if (composer.S) {
@@ -465,7 +465,7 @@ public abstract class RulesScreenKt {
             SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
-            gf1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             UiModifier columnMaterialized = MaterializeHelpers.B(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
@@ -555,7 +555,7 @@ public abstract class RulesScreenKt {
             UiModifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, columnModifier);
             composer.c0();
             if (composer.S) {
@@ -640,7 +640,7 @@ public abstract class RulesScreenKt {
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, clickableModifier);
             composer.c0();
             if (composer.S) {
@@ -716,7 +716,7 @@ public abstract class RulesScreenKt {
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
             k11 boxPolicy = vk.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
+            CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, rowModifier);
             composer.c0();
             if (composer.S) {
@@ -736,7 +736,7 @@ public abstract class RulesScreenKt {
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
-            gf1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             UiModifier rowMaterialized = MaterializeHelpers.B(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
