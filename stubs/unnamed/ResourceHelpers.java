@@ -18,7 +18,7 @@ public final class ResourceHelpers {
 
     public static Object Q(final Object[] inputs, final Function0 init, final ComposerImpl composer) {
         final Object remembered = composer.O();
-        if (remembered != lt.a) {
+        if (remembered != ComposerCompanion.a) {
             return remembered;
         }
         final Object created = init.invoke();

@@ -44,7 +44,7 @@ public final class ContentLambda extends br0 implements KotlinFunction2, KotlinF
     private Object compose(final ComposerImpl composer, final int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.O();
-            if (remembered == lt.a) {
+            if (remembered == ComposerCompanion.a) {
                 remembered = StateHelpers.q0(this.settingsReader.read());
                 composer.i0(remembered);
             }

@@ -43,12 +43,12 @@ public final class RulesScreenContent implements BiInvoker {
         // The background: the theme's colour and, expanded, the animated gradient over it, both
         // fading in with the screen's reveal.
         Object shader = composer.O();
-        if (shader == lt.a) {
+        if (shader == ComposerCompanion.a) {
             shader = new GradientShaderState();
             composer.i0(shader);
         }
         Object clock = composer.O();
-        if (clock == lt.a) {
+        if (clock == ComposerCompanion.a) {
             final long start = SystemClock.uptimeMillis();
             clock = new Action() {
                 @Override

@@ -182,7 +182,7 @@ public abstract class RulesScreenKt {
                 boolean changedKeys = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048
                         | (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
                 Object rememberedValue = composer.O();
-                if (changedKeys || rememberedValue == lt.a) {
+                if (changedKeys || rememberedValue == ComposerCompanion.a) {
                     RuleListUpdate content = new RuleListUpdate(1);
                     rememberedValue = content;
                     content.rules = editor;
@@ -223,7 +223,7 @@ public abstract class RulesScreenKt {
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(editor)) | ((dirty & 0x70) == 32 || composer.h(state))
                     | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
             Object rememberedValue = composer.O();
-            if (invalid || rememberedValue == lt.a) {
+            if (invalid || rememberedValue == ComposerCompanion.a) {
                 ValueSyncTask content = new ValueSyncTask(2);
                 rememberedValue = content;
                 content.collector = editor;
@@ -273,7 +273,7 @@ public abstract class RulesScreenKt {
             int descriptionBits = dirty & 0x70;
             // The rasterized icon is only rebuilt when the drawable or the description changes.
             Object rememberedImage = composer.O();
-            if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == lt.a) {
+            if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == ComposerCompanion.a) {
                 // The drawable is always rasterized at 64 x 64, whatever size is asked for; the
                 // display size comes from the modifier below.
                 Bitmap bitmap = i50.l0(drawable, 64, 64, null);
@@ -309,7 +309,7 @@ public abstract class RulesScreenKt {
             // changes. Otherwise the value being dragged survives recomposition.
             boolean keysChanged = composer.f(packageName) | composer.e(revision);
             Object rememberedValue = composer.O();
-            rt1 empty = lt.a;
+            rt1 empty = ComposerCompanion.a;
             if (keysChanged || rememberedValue == empty) {
                 rememberedValue = StateHelpers.q0(rule.value);
                 composer.i0(rememberedValue);
@@ -521,7 +521,7 @@ public abstract class RulesScreenKt {
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.O();
-            if (invalid || rememberedValue == lt.a) {
+            if (invalid || rememberedValue == ComposerCompanion.a) {
                 DeviceIconPainter painter = new DeviceIconPainter(5);
                 rememberedValue = painter;
                 painter.type = type;
@@ -582,7 +582,7 @@ public abstract class RulesScreenKt {
             // as different.
             boolean invalid = (dirty & 0xe000) == 16384 | composer.h(items);
             Object rememberedValue = composer.O();
-            if (invalid || rememberedValue == lt.a) {
+            if (invalid || rememberedValue == ComposerCompanion.a) {
                 ContentLambda content = new ContentLambda(13);
                 rememberedValue = content;
                 content.source = items;
@@ -632,7 +632,7 @@ public abstract class RulesScreenKt {
             UiModifier fillModifier = SizeKt.c(modifierCompanion, 1.0F);
             Object interactionSource = composer.O();
             // The interaction source is created once and never re-keyed.
-            if (interactionSource == lt.a) {
+            if (interactionSource == ComposerCompanion.a) {
                 interactionSource = a30.b();
                 composer.i0(interactionSource);
             }
@@ -792,7 +792,7 @@ public abstract class RulesScreenKt {
             // They outlive recomposition and are rebuilt only if that context instance changes.
             boolean checkerKeyChanged = composer.f(applicationContext);
             Object rememberedChecker = composer.O();
-            rt1 empty = lt.a;
+            rt1 empty = ComposerCompanion.a;
             if (checkerKeyChanged || rememberedChecker == empty) {
                 AccessSource source = new AccessSource(applicationContext);
                 rememberedChecker = new AccessChecker(source);
