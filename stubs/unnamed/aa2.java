@@ -9,7 +9,7 @@ public interface aa2 {
 
     void c();
 
-    void d(long position, ch0 adjustment);
+    void d(long position, Preconditions adjustment);
 
     void e(long delta);
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public class rt1 {
 
-    // Under this name also Compose's SelectionAdjustment that a handle drag uses (of the type ch0
+    // Under this name also Compose's SelectionAdjustment that a handle drag uses (of the type Preconditions
     // names).
-    public static final ch0 j = new ch0();
+    public static final Preconditions j = new Preconditions();
 }

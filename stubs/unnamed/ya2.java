@@ -34,6 +34,6 @@ public class ya2 {
         return new w81(selection);
     }
 
-    public static void c(final ya2 manager, final fb2 layout, final long position, final boolean isStartOfSelection, final boolean isStartHandle, final ch0 adjustment, final boolean isTouch, final rg0 feedback) {
+    public static void c(final ya2 manager, final fb2 layout, final long position, final boolean isStartOfSelection, final boolean isStartHandle, final Preconditions adjustment, final boolean isTouch, final rg0 feedback) {
     }
 }

@@ -450,7 +450,7 @@ public final class ReflectiveBridge {
                 break;
             }
             default: {
-                ch0.d();
+                Preconditions.d();
                 break;
             }
         }

@@ -1004,17 +1004,17 @@ public abstract class RulesScreenKt {
                     long now = SystemClock.elapsedRealtime();
                     PlaybackKeySelector keySelector = PlaybackKeySelector.INSTANCE;
                     LinkedHashMap exiting = animator.exiting;
-                    // Each guard below calls ch0 and then returns from RulesScreen at once, so no
+                    // Each guard below calls Preconditions and then returns from RulesScreen at once, so no
                     // display list is stored on that pass.
                     if (now < 0L) {
-                        ch0.k("nowMillis must not be negative");
+                        Preconditions.k("nowMillis must not be negative");
                         return;
                     }
                     Number lastUpdate = animator.lastUpdate;
                     // Time must not run backwards between passes: with lastUpdate at 5000, a now
                     // of 4990 is refused, while an equal value passes.
                     if (lastUpdate != null && now < lastUpdate.longValue()) {
-                        ch0.k("nowMillis must be monotonic");
+                        Preconditions.k("nowMillis must be monotonic");
                         return;
                     }
                     // lastUpdate is written before the key checks, so a pass that then fails on a
@@ -1029,10 +1029,10 @@ public abstract class RulesScreenKt {
                             if (incoming.put(key, item) == null) {
                                 continue;
                             }
-                            ch0.p("incoming playback items must have unique keys: ".concat(key));
+                            Preconditions.p("incoming playback items must have unique keys: ".concat(key));
                             return;
                         }
-                        ch0.k("playback item key must not be blank");
+                        Preconditions.k("playback item key must not be blank");
                         return;
                     }
                     Set incomingKeys = incoming.keySet();

@@ -55,7 +55,7 @@ public final class SelectionDragListener implements aa2
     }
 
     @Override
-    public final void d(final long position, final ch0 adjustment) {
+    public final void d(final long position, final Preconditions adjustment) {
     }
 
     /**
@@ -72,7 +72,7 @@ public final class SelectionDragListener implements aa2
         final w81 anchor = editor.i();
         final long anchorPosition = anchor.a;
         final boolean isStartHandle = this.isStartHandle;
-        final ch0 adjustment = rt1.j;
+        final Preconditions adjustment = rt1.j;
         final rg0 reason = new rg0();
         reason.a = 9;
         // Publishes reason's field before the object is passed to ya2.c.

@@ -2,7 +2,7 @@
 // (d): each throws.
 package unnamed;
 
-public final class ch0 {
+public final class Preconditions {
     public static void k(final String message) {
         throw new IllegalArgumentException(message);
     }
