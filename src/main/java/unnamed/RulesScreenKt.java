@@ -235,7 +235,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            bn2.l(editor, state, (KotlinFunction1) rememberedValue, composer);
+            EffectsKt.l(editor, state, (KotlinFunction1) rememberedValue, composer);
         } else {
             composer.U();
         }
@@ -662,7 +662,7 @@ public abstract class RulesScreenKt {
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            UiModifier textModifier = d11.r(weight, BoxedColor.g, bn2.q);
+            UiModifier textModifier = d11.r(weight, BoxedColor.g, EffectsKt.q);
             cd0 titleWeight = cd0.h;
             long fontSize = TextUnitKt.f(18);
             rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
@@ -876,7 +876,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedObserver);
             }
-            bn2.k(controller, (KotlinFunction1) rememberedObserver, composer);
+            EffectsKt.k(controller, (KotlinFunction1) rememberedObserver, composer);
             Object[] noInputs = new Object[0];
             Object rememberedSelectionInit = composer.O();
             if (rememberedSelectionInit == empty) {
@@ -1121,7 +1121,7 @@ public abstract class RulesScreenKt {
                 rememberedTicker = new ExpiryTicker(isLoaded, nextExpiry, tick, null, 1);
                 composer.i0(rememberedTicker);
             }
-            bn2.q(items, loadedKey, nextExpiry, (KotlinFunction2) rememberedTicker, composer);
+            EffectsKt.q(items, loadedKey, nextExpiry, (KotlinFunction2) rememberedTicker, composer);
             String selectedValue = (String) selection.getValue();
             boolean syncChanged = composer.f(selection) | composer.h(displayed);
             Object rememberedSync = composer.O();
@@ -1129,7 +1129,7 @@ public abstract class RulesScreenKt {
                 rememberedSync = new SelectionSync(displayed, selection, null, 7);
                 composer.i0(rememberedSync);
             }
-            bn2.p(displayed, selectedValue, (KotlinFunction2) rememberedSync, composer);
+            EffectsKt.p(displayed, selectedValue, (KotlinFunction2) rememberedSync, composer);
             v51 progressCallback = StateHelpers.w0(onProgress, composer);
             Object rememberedVisibility = composer.O();
             if (rememberedVisibility == empty) {
@@ -1155,14 +1155,14 @@ public abstract class RulesScreenKt {
                 rememberedProgressEffect = new AnimationEffect(visibility, progressCallback, null, 0);
                 composer.i0(rememberedProgressEffect);
             }
-            bn2.o((KotlinFunction2) rememberedProgressEffect, composer, visibility);
+            EffectsKt.o((KotlinFunction2) rememberedProgressEffect, composer, visibility);
             boolean visibilityChanged = composer.h(visibility);
             Object rememberedEnterEffect = composer.O();
             if (visibilityChanged || rememberedEnterEffect == empty) {
                 rememberedEnterEffect = new AnimationEffect(visibility, shown, null, 1);
                 composer.i0(rememberedEnterEffect);
             }
-            bn2.o((KotlinFunction2) rememberedEnterEffect, composer, Unit.a);
+            EffectsKt.o((KotlinFunction2) rememberedEnterEffect, composer, Unit.a);
             Boolean closingValue = (Boolean) closing.getValue();
             // 32 in onBack's slot means onBack changed, which rebuilds the back effect.
             boolean backChanged = composer.h(visibility) | (dirty & 0x70) == 32;
@@ -1171,7 +1171,7 @@ public abstract class RulesScreenKt {
                 rememberedBackEffect = new BackAnimationEffect(visibility, onBack, closing, null);
                 composer.i0(rememberedBackEffect);
             }
-            bn2.o((KotlinFunction2) rememberedBackEffect, composer, closingValue);
+            EffectsKt.o((KotlinFunction2) rememberedBackEffect, composer, closingValue);
             // hasSelection and noSelection are read from the same selection value, so exactly one
             // of the two UiHelpers.a calls below receives true.
             boolean hasSelection = (String) selection.getValue() != null;

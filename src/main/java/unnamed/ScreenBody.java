@@ -107,7 +107,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
             final ScrollTask load = new ScrollTask(33);
             load.context = context;
             load.scope = density;
-            bn2.o(load, (ComposerImpl) composer, blacklistDialog);
+            EffectsKt.o(load, (ComposerImpl) composer, blacklistDialog);
             final Object apps = ThemeStore.themeState.getValue();
             final List items = apps instanceof DarkPaletteDarkTextPrimary ? ((DarkPaletteDarkTextPrimary) apps).items : new ArrayList();
             Dialogs.appChoice(items, (Set) blacklist.getValue(), chooseApps, shown(composer, 26, blacklistDialog), composer);

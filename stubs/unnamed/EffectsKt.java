@@ -4,7 +4,7 @@
 // a plain value.
 package unnamed;
 
-public final class bn2 {
+public final class EffectsKt {
     public static final Object q = new Object();
 
     public static void k(final Object key, final KotlinFunction1 effect, final ComposerImpl composer) {
