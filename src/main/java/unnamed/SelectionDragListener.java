@@ -4,12 +4,12 @@ import java.lang.invoke.VarHandle;
 
 public final class SelectionDragListener implements aa2
 {
-    public ya2 editor;
+    public TextFieldSelectionManager editor;
     public boolean isStartHandle;
 
     @Override
     public final void a() {
-        final ya2 editor = this.editor;
+        final TextFieldSelectionManager editor = this.editor;
         editor.q.setValue(null);
         editor.r.setValue(null);
         editor.t(true);
@@ -20,7 +20,7 @@ public final class SelectionDragListener implements aa2
      */
     @Override
     public final void b() {
-        final ya2 editor = this.editor;
+        final TextFieldSelectionManager editor = this.editor;
         editor.q.setValue(null);
         editor.r.setValue(null);
         editor.t(true);
@@ -32,7 +32,7 @@ public final class SelectionDragListener implements aa2
      */
     @Override
     public final void c() {
-        final ya2 editor = this.editor;
+        final TextFieldSelectionManager editor = this.editor;
         final boolean isStartHandle = this.isStartHandle;
         final hg0 handle = isStartHandle ? hg0.SelectionStart : hg0.SelectionEnd;
         editor.q.setValue(handle);
@@ -64,7 +64,7 @@ public final class SelectionDragListener implements aa2
      */
     @Override
     public final void e(final long delta) {
-        final ya2 editor = this.editor;
+        final TextFieldSelectionManager editor = this.editor;
         final long dragTotal = w81.g(editor.p, delta);
         editor.p = dragTotal;
         editor.r.setValue(w81.a(w81.g(editor.n, dragTotal)));
@@ -75,9 +75,9 @@ public final class SelectionDragListener implements aa2
         final Preconditions adjustment = rt1.j;
         final rg0 reason = new rg0();
         reason.a = 9;
-        // Publishes reason's field before the object is passed to ya2.c.
+        // Publishes reason's field before the object is passed to TextFieldSelectionManager.c.
         VarHandle.storeStoreFence();
-        ya2.c(editor, layout, anchorPosition, false, isStartHandle, adjustment, true, reason);
+        TextFieldSelectionManager.c(editor, layout, anchorPosition, false, isStartHandle, adjustment, true, reason);
         editor.t(false);
     }
 

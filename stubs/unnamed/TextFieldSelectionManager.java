@@ -4,7 +4,7 @@
 // as it is.
 package unnamed;
 
-public class ya2 {
+public class TextFieldSelectionManager {
     public final MutableState q = new MutableState(null);
     public final MutableState r = new MutableState(null);
     public gv0 d;
@@ -34,6 +34,6 @@ public class ya2 {
         return new w81(selection);
     }
 
-    public static void c(final ya2 manager, final fb2 layout, final long position, final boolean isStartOfSelection, final boolean isStartHandle, final Preconditions adjustment, final boolean isTouch, final rg0 feedback) {
+    public static void c(final TextFieldSelectionManager manager, final fb2 layout, final long position, final boolean isStartOfSelection, final boolean isStartHandle, final Preconditions adjustment, final boolean isTouch, final rg0 feedback) {
     }
 }
