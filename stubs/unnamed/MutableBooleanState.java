@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under another name: holds one value. v51 extends it, so a
+// Stand-in for Compose's MutableState under another name: holds one value. SnapshotMutableStateImpl extends it, so a
 // state made under either name passes under both.
 package unnamed;
 

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class StateHelpers {
-    public static v51 q0(final Object value) {
-        return new v51(value);
+    public static SnapshotMutableStateImpl q0(final Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
-    public static v51 w0(final Object value, final ComposerImpl composer) {
-        return new v51(value);
+    public static SnapshotMutableStateImpl w0(final Object value, final ComposerImpl composer) {
+        return new SnapshotMutableStateImpl(value);
     }
 
     public static boolean R(final Object first, final Object second) {

@@ -48,7 +48,7 @@ public final class ContentLambda extends br0 implements KotlinFunction2, KotlinF
                 remembered = StateHelpers.q0(this.settingsReader.read());
                 composer.i0(remembered);
             }
-            final SettingsHost host = new SettingsHost(this.activity, this.settingsReader, (v51) remembered);
+            final SettingsHost host = new SettingsHost(this.activity, this.settingsReader, (SnapshotMutableStateImpl) remembered);
             AppThemeKt.AppTheme(host, composer, 6);
         } else {
             composer.U();
@@ -64,7 +64,7 @@ public final class ContentLambda extends br0 implements KotlinFunction2, KotlinF
                 // read into the playback state, and disposing releases the connection.
                 final RuleController controller = (RuleController) this.source;
                 controller.connect();
-                ((v51) this.target).setValue(controller.loadApps());
+                ((SnapshotMutableStateImpl) this.target).setValue(controller.loadApps());
                 final RemoveListenerAction release = new RemoveListenerAction(1);
                 release.connection = controller;
                 final Disposer disposer = new Disposer(8);

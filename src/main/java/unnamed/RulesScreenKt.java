@@ -314,7 +314,7 @@ public abstract class RulesScreenKt {
                 rememberedValue = StateHelpers.q0(rule.value);
                 composer.i0(rememberedValue);
             }
-            v51 value = (v51) rememberedValue;
+            SnapshotMutableStateImpl value = (SnapshotMutableStateImpl) rememberedValue;
             UiModifier columnModifier = SizeKt.c(modifier, 1.0F);
             cr columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
@@ -865,7 +865,7 @@ public abstract class RulesScreenKt {
                 rememberedPlayback = StateHelpers.q0(initial);
                 composer.i0(rememberedPlayback);
             }
-            v51 playback = (v51) rememberedPlayback;
+            SnapshotMutableStateImpl playback = (SnapshotMutableStateImpl) rememberedPlayback;
             boolean controllerChanged = composer.h(controller);
             Object rememberedObserver = composer.O();
             if (controllerChanged || rememberedObserver == empty) {
@@ -883,7 +883,7 @@ public abstract class RulesScreenKt {
                 rememberedSelectionInit = new SelectionStateInit(3);
                 composer.i0(rememberedSelectionInit);
             }
-            v51 selection = (v51) ResourceHelpers.Q(noInputs, (Function0) rememberedSelectionInit, composer);
+            SnapshotMutableStateImpl selection = (SnapshotMutableStateImpl) ResourceHelpers.Q(noInputs, (Function0) rememberedSelectionInit, composer);
             boolean editorKeyChanged = composer.f(controller);
             Object rememberedEditor = composer.O();
             if (editorKeyChanged || rememberedEditor == empty) {
@@ -902,7 +902,7 @@ public abstract class RulesScreenKt {
                 rememberedOptions = StateHelpers.q0(initialOptions);
                 composer.i0(rememberedOptions);
             }
-            v51 options = (v51) rememberedOptions;
+            SnapshotMutableStateImpl options = (SnapshotMutableStateImpl) rememberedOptions;
             Object rememberedRules = composer.O();
             // The rule map is filled from ruleStore.readRules() only when it is first created. It
             // is not re-read when the store or the controller changes.
@@ -1130,7 +1130,7 @@ public abstract class RulesScreenKt {
                 composer.i0(rememberedSync);
             }
             EffectsKt.p(displayed, selectedValue, (KotlinFunction2) rememberedSync, composer);
-            v51 progressCallback = StateHelpers.w0(onProgress, composer);
+            SnapshotMutableStateImpl progressCallback = StateHelpers.w0(onProgress, composer);
             Object rememberedVisibility = composer.O();
             if (rememberedVisibility == empty) {
                 rememberedVisibility = MaterializeHelpers.a(0.0F, 0.01F);
@@ -1142,13 +1142,13 @@ public abstract class RulesScreenKt {
                 rememberedShown = StateHelpers.q0(Boolean.FALSE);
                 composer.i0(rememberedShown);
             }
-            v51 shown = (v51) rememberedShown;
+            SnapshotMutableStateImpl shown = (SnapshotMutableStateImpl) rememberedShown;
             Object rememberedClosing = composer.O();
             if (rememberedClosing == empty) {
                 rememberedClosing = StateHelpers.q0(Boolean.FALSE);
                 composer.i0(rememberedClosing);
             }
-            v51 closing = (v51) rememberedClosing;
+            SnapshotMutableStateImpl closing = (SnapshotMutableStateImpl) rememberedClosing;
             boolean progressChanged = composer.h(visibility) | composer.f(progressCallback);
             Object rememberedProgressEffect = composer.O();
             if (progressChanged || rememberedProgressEffect == empty) {
