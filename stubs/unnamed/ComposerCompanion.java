@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty under another name: the same object.
+// Stand-in for Compose's Composer.Companion: a is Composer.Empty, the same object as Empty.VALUE.
 package unnamed;
 
 public final class ComposerCompanion {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function1 under an obfuscated name (see Function1, Lambda1); j is its invoke.
+// Stand-in for Kotlin's Function1 under another name (see Function1, Lambda1); j is its invoke.
 package unnamed;
 
 public interface KotlinFunction1 extends Function1, Lambda1 {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function2 under an obfuscated name; g is its invoke.
+// Stand-in for Kotlin's Function2 under another name; g is its invoke.
 package unnamed;
 
 public interface KotlinFunction2 extends BiInvoker {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under an obfuscated name.
+// Stand-in for Compose's SnapshotMutableStateImpl, the MutableState that mutableStateOf makes.
 package unnamed;
 
 public final class SnapshotMutableStateImpl extends MutableBooleanState {
