@@ -31,7 +31,7 @@ public final class ObjectUtils {
         return new MutableBooleanState(value);
     }
 
-    public static x00 derive(final ClickAction calculation) {
+    public static ComposeState derive(final ClickAction calculation) {
         return calculation::invoke;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for Compose's State (here the animated colour, at its target): the value it holds.
-// x00 is another name of State; MutableState extends this class.
+// ComposeState is another name of State; MutableState extends this class.
 package unnamed;
 
-public class u12 implements x00 {
+public class u12 implements ComposeState {
     protected Object value;
 
     public u12(final Object value) {

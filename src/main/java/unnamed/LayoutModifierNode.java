@@ -7,7 +7,7 @@ public final class LayoutModifierNode extends i00 implements vt, g92
     public sa2 scope;
     public vw lookup;
     public p12 hostRef;
-    public x00 lazyPointerNode;
+    public ComposeState lazyPointerNode;
     public nl1 lastResult;
 
     @Override

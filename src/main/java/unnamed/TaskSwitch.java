@@ -208,7 +208,7 @@ public final class TaskSwitch implements Action {
          return Unit.a;
       }
       case 6: {
-         x00 itemsState = (x00)this.owner;
+         ComposeState itemsState = (ComposeState)this.owner;
          su0 range = (su0)this.request;
          PairHolder pair = (PairHolder)this.extra;
          iu0 content = (iu0)itemsState.getValue();

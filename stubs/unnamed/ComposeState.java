@@ -1,6 +1,6 @@
 // Stand-in for Compose's State under an obfuscated name: the value it holds.
 package unnamed;
 
-public interface x00 {
+public interface ComposeState {
     Object getValue();
 }
