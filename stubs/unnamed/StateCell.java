@@ -2,7 +2,7 @@
 // with its mutation policy or without. MutableState extends it.
 package unnamed;
 
-public class StateCell extends u12 {
+public class StateCell extends ComposeStateImpl {
     public StateCell(final Object value) {
         super(value);
     }

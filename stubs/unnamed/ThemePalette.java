@@ -3,9 +3,9 @@
 package unnamed;
 
 public abstract class ThemePalette extends ColorPalette {
-    public final u12 accent;
+    public final ComposeStateImpl accent;
 
     protected ThemePalette(final long accent) {
-        this.accent = new u12(new ColorValue(accent));
+        this.accent = new ComposeStateImpl(new ColorValue(accent));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class mx1 {
-    public static u12 a(final long target, final tf2 spec, final String label, final ComposerImpl composer, final int changed, final int defaults) {
-        return new u12(new BoxedColor(target));
+    public static ComposeStateImpl a(final long target, final tf2 spec, final String label, final ComposerImpl composer, final int changed, final int defaults) {
+        return new ComposeStateImpl(new BoxedColor(target));
     }
 }

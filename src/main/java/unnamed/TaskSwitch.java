@@ -78,9 +78,9 @@ public final class TaskSwitch implements Action {
          return result;
       }
       case 2: {
-         u12 callbackState = (MutableBooleanState)this.owner;
+         ComposeStateImpl callbackState = (MutableBooleanState)this.owner;
          wd2 feedback = (wd2)this.request;
-         u12 hapticsState = (MutableBooleanState)this.extra;
+         ComposeStateImpl hapticsState = (MutableBooleanState)this.extra;
          // The callback runs before the haptic. If feedback has an ordinal other than 0 to 2, the
          // callback has already run but no haptic is played and the result is null.
          Action callback = (Action)callbackState.getValue();
@@ -419,7 +419,7 @@ public final class TaskSwitch implements Action {
       }
       case 11: {
          AppSettingsStore store = (AppSettingsStore)this.owner;
-         u12 sliderState = (MutableBooleanState)this.request;
+         ComposeStateImpl sliderState = (MutableBooleanState)this.request;
          MutableBooleanState resultState = (MutableBooleanState)this.extra;
          // Rounded, then clamped to 0..20. For example, 20.6 gives 20 and -0.4 gives 0.
          int radius = IndexRangeFactory.coerceIn(NodeUtils.roundToInt(((Number)sliderState.getValue()).floatValue()), 0, 20);
@@ -452,7 +452,7 @@ public final class TaskSwitch implements Action {
       case 12: {
          RuleItem rule = (RuleItem)this.owner;
          KotlinFunction1 onChange = (KotlinFunction1)this.request;
-         u12 volumeState = (MutableBooleanState)this.extra;
+         ComposeStateImpl volumeState = (MutableBooleanState)this.extra;
          // onChange fires only when the value differs from the rule's stored percent.
          if(((Number)volumeState.getValue()).intValue() != rule.volumePercent) {
             onChange.j(((Number)volumeState.getValue()).intValue());

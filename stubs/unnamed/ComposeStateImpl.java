@@ -2,10 +2,10 @@
 // ComposeState is another name of State; MutableState extends this class.
 package unnamed;
 
-public class u12 implements ComposeState {
+public class ComposeStateImpl implements ComposeState {
     protected Object value;
 
-    public u12(final Object value) {
+    public ComposeStateImpl(final Object value) {
         this.value = value;
     }
 
