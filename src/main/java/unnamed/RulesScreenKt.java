@@ -58,7 +58,7 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String text = ResourceHelpers.W(2131689672, composer);
-            UiModifier textModifier = LayoutHelpers.D(d11.v(UiModifierCompanion.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
+            UiModifier textModifier = LayoutHelpers.D(FoundationHelpers.v(UiModifierCompanion.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = TextUnitKt.f(22);
             TextKt.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
@@ -83,7 +83,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             TextKt.a(ResourceHelpers.W(2131689674, composer),
-                    LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
+                    LayoutHelpers.D(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), TextUnitKt.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
@@ -281,7 +281,7 @@ public abstract class RulesScreenKt {
                 composer.i0(image);
                 rememberedImage = image;
             }
-            d50.b((q7) rememberedImage, contentDescription, d11.w(SizeKt.i(UiModifierCompanion.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+            d50.b((q7) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }
@@ -529,7 +529,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            d11.e(sizeModifier, (KotlinFunction1) rememberedValue, composer, 6);
+            FoundationHelpers.e(sizeModifier, (KotlinFunction1) rememberedValue, composer, 6);
         } else {
             composer.U();
         }
@@ -636,7 +636,7 @@ public abstract class RulesScreenKt {
                 interactionSource = a30.b();
                 composer.i0(interactionSource);
             }
-            UiModifier clickableModifier = d11.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
+            UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
             mi centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
@@ -662,7 +662,7 @@ public abstract class RulesScreenKt {
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            UiModifier textModifier = d11.r(weight, BoxedColor.g, EffectsKt.q);
+            UiModifier textModifier = FoundationHelpers.r(weight, BoxedColor.g, EffectsKt.q);
             cd0 titleWeight = cd0.h;
             long fontSize = TextUnitKt.f(18);
             rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
@@ -712,7 +712,7 @@ public abstract class RulesScreenKt {
             ComposeStateImpl labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
             ComposeStateImpl iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
-            UiModifier rowModifier = LayoutHelpers.D(d11.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
+            UiModifier rowModifier = LayoutHelpers.D(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
             k11 boxPolicy = vk.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);

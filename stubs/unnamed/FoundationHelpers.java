@@ -2,7 +2,7 @@
 // nothing; Canvas (e) is a leaf and draws nothing.
 package unnamed;
 
-public final class d11 {
+public final class FoundationHelpers {
     public static UiModifier v(final UiModifier modifier, final boolean enabled, final String label, final Object role, final Object indication, final Function0 onClick, final int defaults) {
         return modifier;
     }
