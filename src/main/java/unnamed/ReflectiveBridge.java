@@ -462,7 +462,7 @@ public final class ReflectiveBridge {
      */
     public void setIndex(final int index, final int scrollOffset) {
         if (!(index >= 0.0f)) {
-            zl0.a("Index should be non-negative (" + index + ")");
+            ThrowHelpers.a("Index should be non-negative (" + index + ")");
         }
         ((sd1) this.firstParent).h(index);
         final vt0 carouselState = (vt0) this.tempOffset;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's throw helpers: each throws.
 package unnamed;
 
-public final class zl0 {
+public final class ThrowHelpers {
     public static void a(final String message) {
         throw new IllegalArgumentException(message);
     }
