@@ -30,8 +30,8 @@ public class TextFieldSelectionManager {
     }
 
     // The text field's value, boxed: its selection.
-    public w81 i() {
-        return new w81(selection);
+    public BoxedFloatOffset i() {
+        return new BoxedFloatOffset(selection);
     }
 
     public static void c(final TextFieldSelectionManager manager, final fb2 layout, final long position, final boolean isStartOfSelection, final boolean isStartHandle, final Preconditions adjustment, final boolean isTouch, final rg0 feedback) {

@@ -389,7 +389,7 @@ public final class ReflectiveBridge {
             boolean receiverActivated = false;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
                 final oh1 slot = (oh1) slots.f(slotIndex);
-                if (!w81.d(r20.J(slot, true), 0L) && slot.c()) {
+                if (!BoxedFloatOffset.d(r20.J(slot, true), 0L) && slot.c()) {
                     receiverActivated = true;
                     break;
                 }

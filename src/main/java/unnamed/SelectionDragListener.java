@@ -42,7 +42,7 @@ public final class SelectionDragListener implements aa2
             final TextOffsetMapper mapper = state.d();
             if (mapper != null) {
                 editor.n = mapper.mapToGlobal(handlePosition);
-                editor.r.setValue(w81.a(editor.n));
+                editor.r.setValue(BoxedFloatOffset.a(editor.n));
                 editor.p = 0L;
                 editor.s = -1;
                 final gv0 currentState = editor.d;
@@ -59,17 +59,17 @@ public final class SelectionDragListener implements aa2
     }
 
     /**
-     * p accumulates every delta through w81.g, and r shows n combined with that running total, not
+     * p accumulates every delta through BoxedFloatOffset.g, and r shows n combined with that running total, not
      * with the latest delta alone.
      */
     @Override
     public final void e(final long delta) {
         final TextFieldSelectionManager editor = this.editor;
-        final long dragTotal = w81.g(editor.p, delta);
+        final long dragTotal = BoxedFloatOffset.g(editor.p, delta);
         editor.p = dragTotal;
-        editor.r.setValue(w81.a(w81.g(editor.n, dragTotal)));
+        editor.r.setValue(BoxedFloatOffset.a(BoxedFloatOffset.g(editor.n, dragTotal)));
         final fb2 layout = editor.n();
-        final w81 anchor = editor.i();
+        final BoxedFloatOffset anchor = editor.i();
         final long anchorPosition = anchor.a;
         final boolean isStartHandle = this.isStartHandle;
         final Preconditions adjustment = rt1.j;

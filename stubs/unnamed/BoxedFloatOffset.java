@@ -2,15 +2,15 @@
 // compares two packed offsets.
 package unnamed;
 
-public final class w81 {
+public final class BoxedFloatOffset {
     public final long a;
 
-    public w81(final long packed) {
+    public BoxedFloatOffset(final long packed) {
         this.a = packed;
     }
 
-    public static w81 a(final long packed) {
-        return new w81(packed);
+    public static BoxedFloatOffset a(final long packed) {
+        return new BoxedFloatOffset(packed);
     }
 
     public static long g(final long first, final long second) {
