@@ -10,7 +10,7 @@ public final class CanvasHelper {
     }
 
     public static int updateChangedFlags(final int flags) {
-        return r20.V(flags);
+        return ChangeHelpers.V(flags);
     }
 
     // listSaver under another name.

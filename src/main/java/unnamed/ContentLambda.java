@@ -97,7 +97,7 @@ public final class ContentLambda extends br0 implements KotlinFunction2, KotlinF
 
     /**
      * The int argument is unboxed but unused. The flags handed on are changedFlags with bit 0
-     * forced on, passed through r20.V.
+     * forced on, passed through ChangeHelpers.V.
      */
     @Override
     public final Object g(final Object o, final Object o2) {
@@ -106,7 +106,7 @@ public final class ContentLambda extends br0 implements KotlinFunction2, KotlinF
         }
         final ComposerImpl composer = (ComposerImpl)o;
         ((Number)o2).intValue();
-        final int flags = r20.V(this.changedFlags | 0x1);
+        final int flags = ChangeHelpers.V(this.changedFlags | 0x1);
         dh2.a(this.composition, this.anchor, this.content, this.overlay, this.scope, composer, flags);
         return Unit.a;
     }

@@ -362,7 +362,7 @@ public final class ReflectiveBridge {
             final lz0 slots = (lz0) batch.e;
             int totalSlots = slots.e();
             // Stays true only if no slot has d or h set; then every slot goes through the next
-            // pass, otherwise only those r20.n accepts.
+            // pass, otherwise only those ChangeHelpers.n accepts.
             boolean inactiveOnly = true;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
                 final oh1 slot = (oh1) slots.f(slotIndex);
@@ -374,10 +374,10 @@ public final class ReflectiveBridge {
             totalSlots = slots.e();
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
                 final oh1 slot = (oh1) slots.f(slotIndex);
-                if (inactiveOnly || r20.n(slot)) {
+                if (inactiveOnly || ChangeHelpers.n(slot)) {
                     ((fs0) this.firstParent).A(slot.c, slotScope, slot.i, true);
                     if (!slotScope.d.h()) {
-                        holder.a(slot.a, slotScope, r20.n(slot));
+                        holder.a(slot.a, slotScope, ChangeHelpers.n(slot));
                         // slotScope is shared by all slots and cleared after each handoff to
                         // holder.
                         slotScope.clear();
@@ -389,7 +389,7 @@ public final class ReflectiveBridge {
             boolean receiverActivated = false;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
                 final oh1 slot = (oh1) slots.f(slotIndex);
-                if (!BoxedFloatOffset.d(r20.J(slot, true), 0L) && slot.c()) {
+                if (!BoxedFloatOffset.d(ChangeHelpers.J(slot, true), 0L) && slot.c()) {
                     receiverActivated = true;
                     break;
                 }

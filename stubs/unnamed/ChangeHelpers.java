@@ -2,7 +2,7 @@
 // the pointer-change helpers changedToDownIgnoreConsumed (n) and positionChange (J).
 package unnamed;
 
-public final class r20 {
+public final class ChangeHelpers {
     public static int V(final int flags) {
         final int lowBits = flags & 0x12492492;
         final int highBits = flags & 0x24924924;
