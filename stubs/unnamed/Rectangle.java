@@ -1,5 +1,5 @@
 // Stand-in for Compose's Rect: its edges, by name (left, top, right, bottom) and as the merged
-// lambdas read them (a, b, c, d); Bounds and nl1 are other names of it.
+// lambdas read them (a, b, c, d); Bounds and GeometryRect are other names of it.
 package unnamed;
 
 public class Rectangle implements BoundsSpec, BoundsRect {

@@ -5,5 +5,5 @@ package unnamed;
 public interface g92 {
     long k(nr0 coordinates);
 
-    nl1 u(nr0 coordinates);
+    GeometryRect u(nr0 coordinates);
 }

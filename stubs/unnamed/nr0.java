@@ -10,8 +10,8 @@ public class nr0 implements LayoutContext {
         return attached;
     }
 
-    public nl1 X(final nr0 child, final boolean clip) {
-        return nl1.e;
+    public GeometryRect X(final nr0 child, final boolean clip) {
+        return GeometryRect.e;
     }
 
     public long z(final nr0 source, final long position) {

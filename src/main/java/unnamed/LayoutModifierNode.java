@@ -8,7 +8,7 @@ public final class LayoutModifierNode extends i00 implements vt, g92
     public vw lookup;
     public p12 hostRef;
     public ComposeState lazyPointerNode;
-    public nl1 lastResult;
+    public GeometryRect lastResult;
 
     @Override
     public final f92 T0() {
@@ -42,11 +42,11 @@ public final class LayoutModifierNode extends i00 implements vt, g92
      * replaces it, so the last non-null result persists.
      */
     @Override
-    public final nl1 u(final nr0 coordinates) {
+    public final GeometryRect u(final nr0 coordinates) {
         if (!this.attached) {
             return this.lastResult;
         }
-        final nl1 result = (nl1)this.lookup.j(coordinates);
+        final GeometryRect result = (GeometryRect)this.lookup.j(coordinates);
         if (result == null) {
             return this.lastResult;
         }

@@ -10,15 +10,15 @@ public final class TextOffsetMapper
     public nr0 endCoords;
 
     /**
-     * Bounds are nl1.e unless startCoords.M() holds and endCoords yields a region. With bounds a=0
+     * Bounds are GeometryRect.e unless startCoords.M() holds and endCoords yields a region. With bounds a=0
      * and c=100, x=150 becomes 100 and x=-5 becomes 0. NaN fails every comparison, so it passes
      * through unchanged.
      */
     public final long clampToBounds(final long packedPair) {
         final nr0 startCoords = this.startCoords;
-        nl1 bounds = nl1.e;
+        GeometryRect bounds = GeometryRect.e;
         if (startCoords != null) {
-            nl1 visible;
+            GeometryRect visible;
             if (startCoords.M()) {
                 final nr0 endCoords = this.endCoords;
                 if (endCoords != null) {

@@ -2,10 +2,10 @@
 // top-left offset (x in the high 32 bits, y in the low).
 package unnamed;
 
-public class nl1 extends Rectangle {
-    public static final nl1 e = new nl1(0.0f, 0.0f, 0.0f, 0.0f);
+public class GeometryRect extends Rectangle {
+    public static final GeometryRect e = new GeometryRect(0.0f, 0.0f, 0.0f, 0.0f);
 
-    public nl1(final float a, final float b, final float c, final float d) {
+    public GeometryRect(final float a, final float b, final float c, final float d) {
         super(a, b, c, d);
     }
 
