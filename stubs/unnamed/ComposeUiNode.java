@@ -6,7 +6,7 @@ public final class ComposeUiNode {
     public static final NodeSetter v = new NodeSetter();
     public static final NodeSetter w = new NodeSetter();
     public static final NodeSetter x = new NodeSetter();
-    public static final mi e = new mi();
-    public static final mi o = new mi();
-    public static final mi p = new mi();
+    public static final Alignment e = new Alignment();
+    public static final Alignment o = new Alignment();
+    public static final Alignment p = new Alignment();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ar {
-    public static cr a(final Object arrangement, final mi alignment, final ComposerImpl composer, final int changed) {
+    public static cr a(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
         return new cr();
     }
 }

@@ -41,7 +41,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.f(modifier) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
             UiModifier paddedModifier = LayoutHelpers.D(UiHelpers.B(modifier), 12.0F, 4.0F);
-            mi centerVertically = ComposeUiNode.o;
+            Alignment centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
@@ -337,7 +337,7 @@ public abstract class RulesScreenKt {
             Updater.h(setModifier, composer, materializeModifier);
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier rowModifier = LayoutHelpers.F(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
-            mi centerVertically = ComposeUiNode.o;
+            Alignment centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
@@ -440,7 +440,7 @@ public abstract class RulesScreenKt {
                 resolvedModifier = modifierCompanion;
             }
             UiModifier cardModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.d(414393886), null, composer, 3504, 8), 14.0F);
-            mi centerVertically = ComposeUiNode.o;
+            Alignment centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
@@ -637,7 +637,7 @@ public abstract class RulesScreenKt {
                 composer.i0(interactionSource);
             }
             UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
-            mi centerVertically = ComposeUiNode.o;
+            Alignment centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
@@ -733,7 +733,7 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
-            mi centerVertically = ComposeUiNode.o;
+            Alignment centerVertically = ComposeUiNode.o;
             lo1 rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();

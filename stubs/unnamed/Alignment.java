@@ -1,5 +1,5 @@
 // Stand-in for Compose's Alignment.
 package unnamed;
 
-public final class mi {
+public final class Alignment {
 }
