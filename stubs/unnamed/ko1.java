@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ko1 {
-    public static lo1 a(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
-        return new lo1();
+    public static RowMeasurePolicy a(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
+        return new RowMeasurePolicy();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Row measure policy.
 package unnamed;
 
-public final class lo1 {
+public final class RowMeasurePolicy {
 }
