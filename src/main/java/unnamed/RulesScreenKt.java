@@ -42,7 +42,7 @@ public abstract class RulesScreenKt {
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
             UiModifier paddedModifier = LayoutHelpers.D(UiHelpers.B(modifier), 12.0F, 4.0F);
             Alignment centerVertically = ComposeUiNode.o;
-            RowMeasurePolicy rowPolicy = ko1.a(LayoutHelpers.c, centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, paddedModifier);
@@ -338,7 +338,7 @@ public abstract class RulesScreenKt {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier rowModifier = LayoutHelpers.F(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
             Alignment centerVertically = ComposeUiNode.o;
-            RowMeasurePolicy rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             UiModifier rowMaterialized = MaterializeHelpers.B(composer, rowModifier);
@@ -441,7 +441,7 @@ public abstract class RulesScreenKt {
             }
             UiModifier cardModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.d(414393886), null, composer, 3504, 8), 14.0F);
             Alignment centerVertically = ComposeUiNode.o;
-            RowMeasurePolicy rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, cardModifier);
@@ -638,7 +638,7 @@ public abstract class RulesScreenKt {
             }
             UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
             Alignment centerVertically = ComposeUiNode.o;
-            RowMeasurePolicy rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, clickableModifier);
@@ -734,7 +734,7 @@ public abstract class RulesScreenKt {
             NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
             Alignment centerVertically = ComposeUiNode.o;
-            RowMeasurePolicy rowPolicy = ko1.a(LayoutHelpers.b, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             UiModifier rowMaterialized = MaterializeHelpers.B(composer, modifierCompanion);

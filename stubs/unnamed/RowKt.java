@@ -1,7 +1,7 @@
 // Stand-in for Compose's Row measure policy factory.
 package unnamed;
 
-public final class ko1 {
+public final class RowKt {
     public static RowMeasurePolicy a(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
         return new RowMeasurePolicy();
     }
