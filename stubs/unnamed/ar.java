@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ar {
-    public static cr a(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
-        return new cr();
+    public static ColumnMeasurePolicy a(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
+        return new ColumnMeasurePolicy();
     }
 }

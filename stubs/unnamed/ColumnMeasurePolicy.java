@@ -1,5 +1,5 @@
 // Stand-in for Compose's Column measure policy.
 package unnamed;
 
-public final class cr {
+public final class ColumnMeasurePolicy {
 }
