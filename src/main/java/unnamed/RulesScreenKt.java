@@ -104,7 +104,7 @@ public abstract class RulesScreenKt {
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier paddedModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.e(3103784959L), null, composer, 3510, 8), 16.0F);
-            ColumnMeasurePolicy columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, paddedModifier);
@@ -316,7 +316,7 @@ public abstract class RulesScreenKt {
             }
             SnapshotMutableStateImpl value = (SnapshotMutableStateImpl) rememberedValue;
             UiModifier columnModifier = SizeKt.c(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, columnModifier);
@@ -463,7 +463,7 @@ public abstract class RulesScreenKt {
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
             SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
-            ColumnMeasurePolicy columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             UiModifier columnMaterialized = MaterializeHelpers.B(composer, modifierCompanion);
@@ -553,7 +553,7 @@ public abstract class RulesScreenKt {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ar.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, columnModifier);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Column measure policy factory.
 package unnamed;
 
-public final class ar {
+public final class ColumnKt {
     public static ColumnMeasurePolicy a(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
         return new ColumnMeasurePolicy();
     }
