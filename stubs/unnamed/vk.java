@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class vk {
-    public static k11 d(final Alignment alignment, final boolean propagateMinConstraints) {
-        return new k11();
+    public static BoxMeasurePolicy d(final Alignment alignment, final boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Box measure policy.
 package unnamed;
 
-public final class k11 {
+public final class BoxMeasurePolicy {
 }
