@@ -714,7 +714,7 @@ public abstract class RulesScreenKt {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier rowModifier = LayoutHelpers.D(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
-            BoxMeasurePolicy boxPolicy = vk.d(ComposeUiNode.e, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.B(composer, rowModifier);
