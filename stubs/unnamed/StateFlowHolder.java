@@ -3,7 +3,7 @@
 package unnamed;
 
 public class StateFlowHolder {
-    public fv node;
+    public ContentInViewNode node;
 
     public static Rectangle boundsFor(final StateFlowHolder holder, final ListenerHolder coordinates, final LayoutCoordinates layout) {
         return null;

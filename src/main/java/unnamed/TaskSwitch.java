@@ -65,7 +65,7 @@ public final class TaskSwitch implements Action {
          Rectangle bounds = StateFlowHolder.boundsFor(holder, (ListenerHolder)this.request, (LayoutCoordinates)this.extra);
          Object result = null;
          if(bounds != null) {
-            fv node = holder.node;
+            ContentInViewNode node = holder.node;
             // An offset of -1 is the not-yet-placed marker and is reported before any projection.
             if(jn0.b(node.viewportSize, -1L)) {
                ThrowHelpers.c("Expected BringIntoViewRequester to not be used before parents are placed.");
@@ -111,7 +111,7 @@ public final class TaskSwitch implements Action {
          return Unit.a;
       }
       case 3: {
-         fv node = (fv)this.owner;
+         ContentInViewNode node = (ContentInViewNode)this.owner;
          fi2 delta = (fi2)this.request;
          ol target = (ol)this.extra;
          Unit unit = Unit.a;
@@ -132,7 +132,7 @@ public final class TaskSwitch implements Action {
 
             --size;
             Rectangle bounds = (Rectangle)((cv)queue.d[size]).a.invoke();
-            if(bounds == null ? false : !fv.isWithinBounds(node, bounds, 0L, 0L, 3)) {
+            if(bounds == null ? false : !ContentInViewNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
                break;
             }
 
@@ -144,13 +144,13 @@ public final class TaskSwitch implements Action {
          // The animation flag is cleared only once the current target is fully within bounds.
          if(node.trackingTarget) {
             Rectangle bounds = (Rectangle)node.targetSource.currentBounds();
-            if(bounds != null && fv.isWithinBounds(node, bounds, 0L, 0L, 3)) {
+            if(bounds != null && ContentInViewNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
                node.trackingTarget = false;
             }
          }
 
          // The delta is computed after the settled requests are removed.
-         delta.e = fv.computeAnimatedDelta(node, target, 0L);
+         delta.e = ContentInViewNode.computeAnimatedDelta(node, target, 0L);
          return unit;
       }
       case 4: {

@@ -2,5 +2,5 @@
 // the name TaskSwitch's bring-into-view kinds cast to.
 package unnamed;
 
-public class fv extends ScrollFlingAnimation {
+public class ContentInViewNode extends ScrollFlingAnimation {
 }
