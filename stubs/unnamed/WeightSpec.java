@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight: its weight, 1 to 1000. TextWeight and cd0 are other names of
+// Stand-in for Compose's FontWeight: its weight, 1 to 1000. TextWeight and FontWeight are other names of
 // it and extend this one.
 package unnamed;
 

@@ -120,7 +120,7 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
             String title = ResourceHelpers.W(2131689689, composer);
-            cd0 titleWeight = cd0.i;
+            FontWeight titleWeight = FontWeight.i;
             TextKt.a(title, null, UiHelpers.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
             long fontSize = TextUnitKt.f(12);
@@ -354,7 +354,7 @@ public abstract class RulesScreenKt {
             Updater.h(setModifier, composer, rowMaterialized);
             String label = app.label;
             long labelSize = TextUnitKt.f(14);
-            cd0 medium = cd0.g;
+            FontWeight medium = FontWeight.g;
             us0 weight = new us0();
             weight.a = 1.0F;
             weight.b = true;
@@ -478,7 +478,7 @@ public abstract class RulesScreenKt {
             HashHelpers.y(columnHashAt, composer, setHash, composer);
             Updater.h(setModifier, composer, columnMaterialized);
             String label = app.label;
-            cd0 titleWeight = cd0.i;
+            FontWeight titleWeight = FontWeight.i;
             TextKt.a(label, null, UiHelpers.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             String subtitle = ResourceHelpers.W(2131689687, composer);
             long subtitleSize = TextUnitKt.f(12);
@@ -663,7 +663,7 @@ public abstract class RulesScreenKt {
             weight.b = true;
             VarHandle.storeStoreFence();
             UiModifier textModifier = FoundationHelpers.r(weight, BoxedColor.g, EffectsKt.q);
-            cd0 titleWeight = cd0.h;
+            FontWeight titleWeight = FontWeight.h;
             long fontSize = TextUnitKt.f(18);
             rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             composer.p(true);
@@ -757,7 +757,7 @@ public abstract class RulesScreenKt {
             weight.b = true;
             VarHandle.storeStoreFence();
             long fontSize = TextUnitKt.f(16);
-            cd0 fontWeight = selected ? cd0.h : cd0.g;
+            FontWeight fontWeight = selected ? FontWeight.h : FontWeight.g;
             TextKt.a(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241576);
             composer.p(true);
