@@ -1,7 +1,7 @@
-// Stand-in for Compose's MutableIntState under another name; see sd1.
+// Stand-in for Compose's MutableIntState under another name; see MutableIntState.
 package unnamed;
 
-public class IntStateHolder extends sd1 {
+public class IntStateHolder extends MutableIntState {
     public IntStateHolder(final int value) {
         super(value);
     }

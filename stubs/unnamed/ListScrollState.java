@@ -16,8 +16,8 @@ public class ListScrollState {
     }
 
     public static final class Position {
-        public final sd1 index = new IntStateHolder(0);
-        public final sd1 offset = new IntStateHolder(0);
+        public final MutableIntState index = new IntStateHolder(0);
+        public final MutableIntState offset = new IntStateHolder(0);
     }
 
     public static final class LayoutInfo {

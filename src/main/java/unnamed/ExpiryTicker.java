@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class ExpiryTicker implements KotlinFunction2 {
     public final boolean loaded;
     public final Long nextExpiry;
-    public final sd1 tick;
+    public final MutableIntState tick;
 
-    public ExpiryTicker(final boolean loaded, final Long nextExpiry, final sd1 tick, final Object continuation, final int kind) {
+    public ExpiryTicker(final boolean loaded, final Long nextExpiry, final MutableIntState tick, final Object continuation, final int kind) {
         this.loaded = loaded;
         this.nextExpiry = nextExpiry;
         this.tick = tick;

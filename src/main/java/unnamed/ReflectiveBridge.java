@@ -464,7 +464,7 @@ public final class ReflectiveBridge {
         if (!(index >= 0.0f)) {
             ThrowHelpers.a("Index should be non-negative (" + index + ")");
         }
-        ((sd1) this.firstParent).h(index);
+        ((MutableIntState) this.firstParent).h(index);
         final vt0 carouselState = (vt0) this.tempOffset;
         if (index != carouselState.e) {
             carouselState.e = index;
@@ -472,7 +472,7 @@ public final class ReflectiveBridge {
             final fn0 range = i50.m0(Math.max(page * 30 - 100, 0), page * 30 + 130);
             carouselState.d.setValue(range);
         }
-        ((sd1) this.secondParent).h(scrollOffset);
+        ((MutableIntState) this.secondParent).h(scrollOffset);
     }
 
     /**

@@ -989,10 +989,10 @@ public abstract class RulesScreenKt {
             PlaybackListAnimator animator = (PlaybackListAnimator) rememberedAnimator;
             Object rememberedTick = composer.O();
             if (rememberedTick == empty) {
-                rememberedTick = new sd1(0);
+                rememberedTick = new MutableIntState(0);
                 composer.i0(rememberedTick);
             }
-            sd1 tick = (sd1) rememberedTick;
+            MutableIntState tick = (MutableIntState) rememberedTick;
             // Reading tick here makes its value a key of the display list. A new tick value
             // rebuilds the list and drops expired exits even when items has not changed.
             int tickValue = tick.g();

@@ -1,10 +1,10 @@
 // Stand-in for Compose's MutableIntState: g reads the value, h sets it.
 package unnamed;
 
-public class sd1 {
+public class MutableIntState {
     private int value;
 
-    public sd1(final int value) {
+    public MutableIntState(final int value) {
         this.value = value;
     }
 
