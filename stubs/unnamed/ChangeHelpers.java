@@ -9,11 +9,11 @@ public final class ChangeHelpers {
         return (flags & 0xc9249249) | lowBits | (highBits >> 1) | ((lowBits << 1) & highBits);
     }
 
-    public static boolean n(final oh1 change) {
+    public static boolean n(final PointerChange change) {
         return change.d && !change.h;
     }
 
-    public static long J(final oh1 change, final boolean ignoreConsumed) {
+    public static long J(final PointerChange change, final boolean ignoreConsumed) {
         return ignoreConsumed || !change.c() ? change.c - change.b : 0L;
     }
 }

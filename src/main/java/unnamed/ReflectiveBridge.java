@@ -365,7 +365,7 @@ public final class ReflectiveBridge {
             // pass, otherwise only those ChangeHelpers.n accepts.
             boolean inactiveOnly = true;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
-                final oh1 slot = (oh1) slots.f(slotIndex);
+                final PointerChange slot = (PointerChange) slots.f(slotIndex);
                 if (slot.d || slot.h) {
                     inactiveOnly = false;
                     break;
@@ -373,7 +373,7 @@ public final class ReflectiveBridge {
             }
             totalSlots = slots.e();
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
-                final oh1 slot = (oh1) slots.f(slotIndex);
+                final PointerChange slot = (PointerChange) slots.f(slotIndex);
                 if (inactiveOnly || ChangeHelpers.n(slot)) {
                     ((fs0) this.firstParent).A(slot.c, slotScope, slot.i, true);
                     if (!slotScope.d.h()) {
@@ -388,7 +388,7 @@ public final class ReflectiveBridge {
             totalSlots = slots.e();
             boolean receiverActivated = false;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
-                final oh1 slot = (oh1) slots.f(slotIndex);
+                final PointerChange slot = (PointerChange) slots.f(slotIndex);
                 if (!BoxedFloatOffset.d(ChangeHelpers.J(slot, true), 0L) && slot.c()) {
                     receiverActivated = true;
                     break;
@@ -397,7 +397,7 @@ public final class ReflectiveBridge {
             totalSlots = slots.e();
             boolean keepAlive = false;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
-                if (((oh1) slots.f(slotIndex)).c()) {
+                if (((PointerChange) slots.f(slotIndex)).c()) {
                     keepAlive = true;
                     break;
                 }

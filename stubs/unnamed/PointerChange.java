@@ -2,7 +2,7 @@
 // previously pressed h, type i; c() tells whether it was consumed.
 package unnamed;
 
-public final class oh1 {
+public final class PointerChange {
     public long a;
     public long b;
     public long c;
