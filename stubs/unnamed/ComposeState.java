@@ -1,4 +1,4 @@
-// Stand-in for Compose's State under an obfuscated name: the value it holds.
+// Stand-in for Compose's State: the value it holds.
 package unnamed;
 
 public interface ComposeState {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's State (here the animated colour, at its target): the value it holds.
-// ComposeState is another name of State; MutableState extends this class.
+// ComposeState is the State interface it implements; MutableState extends this class.
 package unnamed;
 
 public class ComposeStateImpl implements ComposeState {

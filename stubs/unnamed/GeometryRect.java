@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect under another obfuscated name; see Rectangle. e is Rect.Zero, d the
+// Stand-in for Compose's Rect under another name; see Rectangle. e is Rect.Zero, d the
 // top-left offset (x in the high 32 bits, y in the low).
 package unnamed;
 
