@@ -617,7 +617,7 @@ public final class TaskSwitch implements Action {
       }
       default: {
          // Detaches the attach listener and removes the pooling listener from this view.
-         View view = (e2)this.owner;
+         View view = (AbstractComposeView)this.owner;
          ViewAttachListener listener = (ViewAttachListener)this.request;
          Log2 poolingListener = (Log2)this.extra;
          view.removeOnAttachStateChangeListener(listener);
