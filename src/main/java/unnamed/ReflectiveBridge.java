@@ -235,7 +235,7 @@ public final class ReflectiveBridge {
             for (final Method candidate : targetClass.getMethods()) {
                 // The first compatible method in reflection order wins; that order is unspecified,
                 // so with several compatible overloads the pick can vary.
-                if (df.R(candidate.getName(), methodName)) {
+                if (StateHelpers.R(candidate.getName(), methodName)) {
                     final Class[] paramTypes = candidate.getParameterTypes();
                     if (argsMatch(paramTypes, args)) {
                         method = candidate;
@@ -246,7 +246,7 @@ public final class ReflectiveBridge {
             if (method == null) {
                 // getDeclaredMethods covers this class only, not its superclasses.
                 for (final Method declaredCandidate : targetClass.getDeclaredMethods()) {
-                    if (df.R(declaredCandidate.getName(), methodName)) {
+                    if (StateHelpers.R(declaredCandidate.getName(), methodName)) {
                         final Class[] resolved = declaredCandidate.getParameterTypes();
                         if (argsMatch(resolved, args)) {
                             method = declaredCandidate;
@@ -362,10 +362,10 @@ public final class ReflectiveBridge {
             final lz0 slots = (lz0) batch.e;
             int totalSlots = slots.e();
             // Stays true only if no slot has d or h set; then every slot goes through the next
-            // pass, otherwise only those r20.n accepts.
+            // pass, otherwise only those ChangeHelpers.n accepts.
             boolean inactiveOnly = true;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
-                final oh1 slot = (oh1) slots.f(slotIndex);
+                final PointerChange slot = (PointerChange) slots.f(slotIndex);
                 if (slot.d || slot.h) {
                     inactiveOnly = false;
                     break;
@@ -373,11 +373,11 @@ public final class ReflectiveBridge {
             }
             totalSlots = slots.e();
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
-                final oh1 slot = (oh1) slots.f(slotIndex);
-                if (inactiveOnly || r20.n(slot)) {
+                final PointerChange slot = (PointerChange) slots.f(slotIndex);
+                if (inactiveOnly || ChangeHelpers.n(slot)) {
                     ((fs0) this.firstParent).A(slot.c, slotScope, slot.i, true);
                     if (!slotScope.d.h()) {
-                        holder.a(slot.a, slotScope, r20.n(slot));
+                        holder.a(slot.a, slotScope, ChangeHelpers.n(slot));
                         // slotScope is shared by all slots and cleared after each handoff to
                         // holder.
                         slotScope.clear();
@@ -388,8 +388,8 @@ public final class ReflectiveBridge {
             totalSlots = slots.e();
             boolean receiverActivated = false;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
-                final oh1 slot = (oh1) slots.f(slotIndex);
-                if (!w81.d(r20.J(slot, true), 0L) && slot.c()) {
+                final PointerChange slot = (PointerChange) slots.f(slotIndex);
+                if (!BoxedFloatOffset.d(ChangeHelpers.J(slot, true), 0L) && slot.c()) {
                     receiverActivated = true;
                     break;
                 }
@@ -397,7 +397,7 @@ public final class ReflectiveBridge {
             totalSlots = slots.e();
             boolean keepAlive = false;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
-                if (((oh1) slots.f(slotIndex)).c()) {
+                if (((PointerChange) slots.f(slotIndex)).c()) {
                     keepAlive = true;
                     break;
                 }
@@ -450,7 +450,7 @@ public final class ReflectiveBridge {
                 break;
             }
             default: {
-                ch0.d();
+                Preconditions.d();
                 break;
             }
         }
@@ -462,9 +462,9 @@ public final class ReflectiveBridge {
      */
     public void setIndex(final int index, final int scrollOffset) {
         if (!(index >= 0.0f)) {
-            zl0.a("Index should be non-negative (" + index + ")");
+            ThrowHelpers.a("Index should be non-negative (" + index + ")");
         }
-        ((sd1) this.firstParent).h(index);
+        ((MutableIntState) this.firstParent).h(index);
         final vt0 carouselState = (vt0) this.tempOffset;
         if (index != carouselState.e) {
             carouselState.e = index;
@@ -472,7 +472,7 @@ public final class ReflectiveBridge {
             final fn0 range = i50.m0(Math.max(page * 30 - 100, 0), page * 30 + 130);
             carouselState.d.setValue(range);
         }
-        ((sd1) this.secondParent).h(scrollOffset);
+        ((MutableIntState) this.secondParent).h(scrollOffset);
     }
 
     /**
@@ -487,7 +487,7 @@ public final class ReflectiveBridge {
         }
         final String method = add ? "addOnComputeInternalInsetsListener" : "removeOnComputeInternalInsetsListener";
         try {
-            Class fallback = z20.z(Reflection.a(ViewTreeObserver.class));
+            Class fallback = ResourceHelpers.z(Reflection.a(ViewTreeObserver.class));
             // Falls back to ViewTreeObserver itself when no other class is resolved.
             if (fallback == null) {
                 fallback = ViewTreeObserver.class;

@@ -40,12 +40,12 @@ public abstract class RulesScreenKt {
         // Only modifier is checked here; onClick's slot comes only from i.
         int i2 = i | (composer.f(modifier) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
-            UiModifier paddedModifier = zn0.D(tj0.B(modifier), 12.0F, 4.0F);
-            mi centerVertically = ComposeUiNode.o;
-            lo1 rowPolicy = ko1.a(zn0.c, centerVertically, composer, 54);
+            UiModifier paddedModifier = LayoutHelpers.D(UiHelpers.B(modifier), 12.0F, 4.0F);
+            Alignment centerVertically = ComposeUiNode.o;
+            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, paddedModifier);
+            CompositionLocalMap compositionLocals = composer.l();
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -57,9 +57,9 @@ public abstract class RulesScreenKt {
             Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
-            String text = z20.W(2131689672, composer);
-            UiModifier textModifier = zn0.D(d11.v(m31.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
-            long fontSize = uc2.f(22);
+            String text = ResourceHelpers.W(2131689672, composer);
+            UiModifier textModifier = LayoutHelpers.D(FoundationHelpers.v(UiModifierCompanion.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
+            long fontSize = TextUnitKt.f(22);
             TextKt.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
         } else {
@@ -82,9 +82,9 @@ public abstract class RulesScreenKt {
         composer.a0(1688248808);
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            TextKt.a(z20.W(2131689674, composer),
-                    zn0.D(d11.v(SurfaceModifiers.surface(SizeKt.c(m31.a, 1.0F), SurfaceKind.Hint, 16.0F, tj0.d(615672320), null, composer, 3510, 8), false,
-                    null, null, null, onClick, 15), 12.0F, 10.0F), tj0.e(4287253248L), uc2.f(12), null, 0L, null, 0L, 0,
+            TextKt.a(ResourceHelpers.W(2131689674, composer),
+                    LayoutHelpers.D(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
+                    null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), TextUnitKt.f(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
             composer.U();
@@ -102,12 +102,12 @@ public abstract class RulesScreenKt {
         composer.a0(-133811815);
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            m31 modifierCompanion = m31.a;
-            UiModifier paddedModifier = zn0.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, tj0.e(3103784959L), null, composer, 3510, 8), 16.0F);
-            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
+            UiModifier paddedModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.e(3103784959L), null, composer, 3510, 8), 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, paddedModifier);
+            CompositionLocalMap compositionLocals = composer.l();
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -119,16 +119,16 @@ public abstract class RulesScreenKt {
             Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
             Updater.h(ComposeUiNode.u, composer, materializeModifier);
-            String title = z20.W(2131689689, composer);
-            cd0 titleWeight = cd0.i;
-            TextKt.a(title, null, tj0.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            String title = ResourceHelpers.W(2131689689, composer);
+            FontWeight titleWeight = FontWeight.i;
+            TextKt.a(title, null, UiHelpers.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
-            long fontSize = uc2.f(12);
+            long fontSize = TextUnitKt.f(12);
             long color = secondaryAlphaColor;
             // i2 & 0xe forwards text's own slot, where text sits in the same first position.
             TextKt.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
             SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
-            TextKt.a(z20.W(2131689688, composer), null, color, uc2.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextKt.a(ResourceHelpers.W(2131689688, composer), null, color, TextUnitKt.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             composer.p(true);
         } else {
@@ -143,7 +143,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RuleList(final ArrayList editor, final Map state, final ae0 onAdd, final boolean flag, final ae0 onEdit, final wd0 onSave, ComposerImpl composer, final int changed) {
+    public static final void RuleList(final ArrayList editor, final Map state, final KotlinFunction2 onAdd, final boolean flag, final KotlinFunction2 onEdit, final KotlinFunction1 onSave, ComposerImpl composer, final int changed) {
         composer.a0(-1492149764);
         int dirty = changed | (composer.f(editor) ? 4 : 2) | (composer.h(onAdd) ? 256 : 128) | (composer.g(flag) ? 2048 : 1024) | (composer.h(onEdit) ? 16384 : 8192)
                 | (composer.h(onSave) ? 131072 : 65536);
@@ -154,12 +154,12 @@ public abstract class RulesScreenKt {
             // total). state adds no bits of its own, so its slot comes only from changed.
             if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
                 boolean empty = editor.isEmpty();
-                m31 modifierCompanion = m31.a;
+                UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
                 // For an empty list only the placeholder text is shown. The method then finishes
                 // through the shared block below, with a holder built with 0 instead of 1.
                 if (empty) {
                     composer.Z(278188282);
-                    TextKt.a(z20.W(2131689677, composer), zn0.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.a(ResourceHelpers.W(2131689677, composer), LayoutHelpers.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 432, 0, 262136);
                     composer.p(false);
                     endRestartGroup = composer.t();
@@ -174,15 +174,15 @@ public abstract class RulesScreenKt {
                 composer.Z(278322822);
                 composer.p(false);
                 UiModifier fraction = SizeKt.c(modifierCompanion, 1.0F);
-                jf containerShape = zn0.P(20.0F);
-                cd1 spacing = zn0.b(1, 4.0F);
+                jf containerShape = LayoutHelpers.P(20.0F);
+                cd1 spacing = LayoutHelpers.b(1, 4.0F);
                 // Each test reads one slot: 4, 256, 2048, 16384 and 131072 mean editor, onAdd,
                 // flag, onEdit and onSave changed. state is captured in content but is never one
                 // of these keys.
                 boolean changedKeys = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048
                         | (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
                 Object rememberedValue = composer.O();
-                if (changedKeys || rememberedValue == lt.a) {
+                if (changedKeys || rememberedValue == ComposerCompanion.a) {
                     RuleListUpdate content = new RuleListUpdate(1);
                     rememberedValue = content;
                     content.rules = editor;
@@ -194,7 +194,7 @@ public abstract class RulesScreenKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedValue);
                 }
-                k20.a(24966, 490, containerShape, null, null, (wd0) rememberedValue, composer, null, fraction, null, spacing, false);
+                k20.a(24966, 490, containerShape, null, null, (KotlinFunction1) rememberedValue, composer, null, fraction, null, spacing, false);
             } else {
                 composer.U();
             }
@@ -214,7 +214,7 @@ public abstract class RulesScreenKt {
         endRestartGroup.d = update;
     }
 
-    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final Function0 onCancel, final wd0 onSave, final wd0 onDelete, ComposerImpl composer, final int changed) {
+    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final Function0 onCancel, final KotlinFunction1 onSave, final KotlinFunction1 onDelete, ComposerImpl composer, final int changed) {
         composer.a0(963335907);
         int dirty = changed | (composer.h(editor) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onCancel) ? 2048 : 1024) | (composer.h(onSave) ? 16384 : 8192);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -223,7 +223,7 @@ public abstract class RulesScreenKt {
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(editor)) | ((dirty & 0x70) == 32 || composer.h(state))
                     | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
             Object rememberedValue = composer.O();
-            if (invalid || rememberedValue == lt.a) {
+            if (invalid || rememberedValue == ComposerCompanion.a) {
                 ValueSyncTask content = new ValueSyncTask(2);
                 rememberedValue = content;
                 content.collector = editor;
@@ -235,7 +235,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            bn2.l(editor, state, (wd0) rememberedValue, composer);
+            EffectsKt.l(editor, state, (KotlinFunction1) rememberedValue, composer);
         } else {
             composer.U();
         }
@@ -273,7 +273,7 @@ public abstract class RulesScreenKt {
             int descriptionBits = dirty & 0x70;
             // The rasterized icon is only rebuilt when the drawable or the description changes.
             Object rememberedImage = composer.O();
-            if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == lt.a) {
+            if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == ComposerCompanion.a) {
                 // The drawable is always rasterized at 64 x 64, whatever size is asked for; the
                 // display size comes from the modifier below.
                 Bitmap bitmap = i50.l0(drawable, 64, 64, null);
@@ -281,7 +281,7 @@ public abstract class RulesScreenKt {
                 composer.i0(image);
                 rememberedImage = image;
             }
-            d50.b((q7) rememberedImage, contentDescription, d11.w(SizeKt.i(m31.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+            d50.b((q7) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }
@@ -298,7 +298,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, wd0 onRuleChange, Function0 onClick, UiModifier modifier, ComposerImpl composer, int changed) {
+    public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, KotlinFunction1 onRuleChange, Function0 onClick, UiModifier modifier, ComposerImpl composer, int changed) {
         composer.a0(-1421450389);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.g(showValue) ? 256 : 128) | (composer.h(onRuleChange) ? 2048 : 1024)
                 | (composer.h(onClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
@@ -309,17 +309,17 @@ public abstract class RulesScreenKt {
             // changes. Otherwise the value being dragged survives recomposition.
             boolean keysChanged = composer.f(packageName) | composer.e(revision);
             Object rememberedValue = composer.O();
-            rt1 empty = lt.a;
+            rt1 empty = ComposerCompanion.a;
             if (keysChanged || rememberedValue == empty) {
-                rememberedValue = df.q0(rule.value);
+                rememberedValue = StateHelpers.q0(rule.value);
                 composer.i0(rememberedValue);
             }
-            v51 value = (v51) rememberedValue;
+            SnapshotMutableStateImpl value = (SnapshotMutableStateImpl) rememberedValue;
             UiModifier columnModifier = SizeKt.c(modifier, 1.0F);
-            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, columnModifier);
+            CompositionLocalMap compositionLocals = composer.l();
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -335,13 +335,13 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
-            m31 modifierCompanion = m31.a;
-            UiModifier rowModifier = zn0.F(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
-            mi centerVertically = ComposeUiNode.o;
-            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
+            UiModifier rowModifier = LayoutHelpers.F(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
+            Alignment centerVertically = ComposeUiNode.o;
+            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
-            gf1 rowLocals = composer.l();
-            UiModifier rowMaterialized = c21.B(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            UiModifier rowMaterialized = MaterializeHelpers.B(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -350,11 +350,11 @@ public abstract class RulesScreenKt {
             }
             Updater.h(setMeasurePolicy, composer, rowPolicy);
             Updater.h(setLocals, composer, rowLocals);
-            y90.y(rowHashAt, composer, setHash, composer);
+            HashHelpers.y(rowHashAt, composer, setHash, composer);
             Updater.h(setModifier, composer, rowMaterialized);
             String label = app.label;
-            long labelSize = uc2.f(14);
-            cd0 medium = cd0.g;
+            long labelSize = TextUnitKt.f(14);
+            FontWeight medium = FontWeight.g;
             us0 weight = new us0();
             weight.a = 1.0F;
             weight.b = true;
@@ -364,8 +364,8 @@ public abstract class RulesScreenKt {
                 composer.Z(916007705);
                 SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
                 // The text shows the current slider value, not rule.value, so it follows the drag.
-                String valueText = z20.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
-                long valueSize = uc2.f(13);
+                String valueText = ResourceHelpers.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
+                long valueSize = TextUnitKt.f(13);
                 TextKt.a(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.p(false);
             } else {
@@ -384,7 +384,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSetter);
             }
-            wd0 onValueChange = (wd0) rememberedSetter;
+            KotlinFunction1 onValueChange = (KotlinFunction1) rememberedSetter;
             // finish is rebuilt when value, rule or onRuleChange changes; 32 and 2048 are the
             // changed values of the rule and onRuleChange slots.
             boolean finishChanged = composer.f(value) | ((dirty & 0x70) == 32 || composer.h(rule)) | (dirty & 0x1c00) == 2048;
@@ -400,7 +400,7 @@ public abstract class RulesScreenKt {
             }
             // dirty & 0xe000 forwards only onClick's slot. onClick is the fifth argument in both
             // calls, so no shift is needed.
-            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (Function0) rememberedFinish, onClick, z20.W(2131689675, composer), null, z20.W(2131689681, composer), composer, dirty & 0xe000);
+            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (Function0) rememberedFinish, onClick, ResourceHelpers.W(2131689675, composer), null, ResourceHelpers.W(2131689681, composer), composer, dirty & 0xe000);
             composer.p(true);
         } else {
             composer.U();
@@ -433,18 +433,18 @@ public abstract class RulesScreenKt {
             dirty = appDirty | (composer.f(modifier) ? 32 : 16);
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            m31 modifierCompanion = m31.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             if (modifierDefault != 0) {
                 // resolvedModifier is replaced only inside the body. The restart holder below
                 // receives it together with defaults.
                 resolvedModifier = modifierCompanion;
             }
-            UiModifier cardModifier = zn0.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, tj0.d(414393886), null, composer, 3504, 8), 14.0F);
-            mi centerVertically = ComposeUiNode.o;
-            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            UiModifier cardModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.d(414393886), null, composer, 3504, 8), 14.0F);
+            Alignment centerVertically = ComposeUiNode.o;
+            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, cardModifier);
+            CompositionLocalMap compositionLocals = composer.l();
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, cardModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -463,10 +463,10 @@ public abstract class RulesScreenKt {
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
             SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
-            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
-            gf1 columnLocals = composer.l();
-            UiModifier columnMaterialized = c21.B(composer, modifierCompanion);
+            CompositionLocalMap columnLocals = composer.l();
+            UiModifier columnMaterialized = MaterializeHelpers.B(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -475,16 +475,16 @@ public abstract class RulesScreenKt {
             }
             Updater.h(setMeasurePolicy, composer, columnPolicy);
             Updater.h(setLocals, composer, columnLocals);
-            y90.y(columnHashAt, composer, setHash, composer);
+            HashHelpers.y(columnHashAt, composer, setHash, composer);
             Updater.h(setModifier, composer, columnMaterialized);
             String label = app.label;
-            cd0 titleWeight = cd0.i;
-            TextKt.a(label, null, tj0.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            String subtitle = z20.W(2131689687, composer);
-            long subtitleSize = uc2.f(12);
-            TextKt.a(subtitle, null, tj0.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            String note = z20.W(2131689686, composer);
-            long noteSize = uc2.f(11);
+            FontWeight titleWeight = FontWeight.i;
+            TextKt.a(label, null, UiHelpers.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            String subtitle = ResourceHelpers.W(2131689687, composer);
+            long subtitleSize = TextUnitKt.f(12);
+            TextKt.a(subtitle, null, UiHelpers.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            String note = ResourceHelpers.W(2131689686, composer);
+            long noteSize = TextUnitKt.f(11);
             TextKt.a(note, null, ((yq) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row, one call for each c0 above.
             composer.p(true);
@@ -517,11 +517,11 @@ public abstract class RulesScreenKt {
             dirty |= composer.e(tint) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier sizeModifier = SizeKt.i(m31.a, 26.0F);
+            UiModifier sizeModifier = SizeKt.i(UiModifierCompanion.a, 26.0F);
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.O();
-            if (invalid || rememberedValue == lt.a) {
+            if (invalid || rememberedValue == ComposerCompanion.a) {
                 DeviceIconPainter painter = new DeviceIconPainter(5);
                 rememberedValue = painter;
                 painter.type = type;
@@ -529,7 +529,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            d11.e(sizeModifier, (wd0) rememberedValue, composer, 6);
+            FoundationHelpers.e(sizeModifier, (KotlinFunction1) rememberedValue, composer, 6);
         } else {
             composer.U();
         }
@@ -544,19 +544,19 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, Function0 onAppClick, wd0 onOptionClick, ComposerImpl composer, int changed) {
+    public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, Function0 onAppClick, KotlinFunction1 onOptionClick, ComposerImpl composer, int changed) {
         composer.a0(363184284);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.h(options) ? 256 : 128) | (composer.h(onAppClick) ? 2048 : 1024)
                 | (composer.h(onOptionClick) ? 16384 : 8192);
         // There are five argument slots, so the mask stops at 0x2493 and the unchanged pattern is
         // 0x2492.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            m31 modifierCompanion = m31.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
-            cr columnPolicy = ar.a(zn0.d, ComposeUiNode.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, columnModifier);
+            CompositionLocalMap compositionLocals = composer.l();
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -573,16 +573,16 @@ public abstract class RulesScreenKt {
             // AppTitleRow skips its own check of onClick.
             AppTitleRow(app, onAppClick, composer, dirty & 0xe | 8 | dirty >> 6 & 0x70);
             SpacerKt.f(composer, SizeKt.e(modifierCompanion, 16.0F));
-            String firstLabel = z20.W(2131689659, composer);
-            String secondLabel = z20.W(2131689651, composer);
+            String firstLabel = ResourceHelpers.W(2131689659, composer);
+            String secondLabel = ResourceHelpers.W(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
             UiModifier listModifier = SizeKt.g(modifierCompanion, 0.0F, 540.0F, 1);
-            jf shape = zn0.P(10.0F);
+            jf shape = LayoutHelpers.P(10.0F);
             // The content is rebuilt when onOptionClick changed or when composer.h reports items
             // as different.
             boolean invalid = (dirty & 0xe000) == 16384 | composer.h(items);
             Object rememberedValue = composer.O();
-            if (invalid || rememberedValue == lt.a) {
+            if (invalid || rememberedValue == ComposerCompanion.a) {
                 ContentLambda content = new ContentLambda(13);
                 rememberedValue = content;
                 content.source = items;
@@ -590,12 +590,12 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            k20.a(24582, 494, shape, null, null, (wd0) rememberedValue, composer, null, listModifier, null, null, false);
+            k20.a(24582, 494, shape, null, null, (KotlinFunction1) rememberedValue, composer, null, listModifier, null, null, false);
             // The message is a fixed string resource; the content of options.error is not shown.
             if (options.error != null) {
                 composer.Z(-70787296);
                 SpacerKt.f(composer, SizeKt.e(modifierCompanion, 10.0F));
-                TextKt.a(z20.W(2131689653, composer), null, tj0.e(4289930782L), uc2.f(12), null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.a(ResourceHelpers.W(2131689653, composer), null, UiHelpers.e(4289930782L), TextUnitKt.f(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
             } else {
@@ -628,20 +628,20 @@ public abstract class RulesScreenKt {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            m31 modifierCompanion = m31.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier fillModifier = SizeKt.c(modifierCompanion, 1.0F);
             Object interactionSource = composer.O();
             // The interaction source is created once and never re-keyed.
-            if (interactionSource == lt.a) {
+            if (interactionSource == ComposerCompanion.a) {
                 interactionSource = a30.b();
                 composer.i0(interactionSource);
             }
-            UiModifier clickableModifier = d11.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
-            mi centerVertically = ComposeUiNode.o;
-            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
+            Alignment centerVertically = ComposeUiNode.o;
+            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, clickableModifier);
+            CompositionLocalMap compositionLocals = composer.l();
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, clickableModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -662,9 +662,9 @@ public abstract class RulesScreenKt {
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            UiModifier textModifier = d11.r(weight, BoxedColor.g, bn2.q);
-            cd0 titleWeight = cd0.h;
-            long fontSize = uc2.f(18);
+            UiModifier textModifier = FoundationHelpers.r(weight, BoxedColor.g, EffectsKt.q);
+            FontWeight titleWeight = FontWeight.h;
+            long fontSize = TextUnitKt.f(18);
             rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             composer.p(true);
         } else {
@@ -686,12 +686,12 @@ public abstract class RulesScreenKt {
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            tf2 colorSpec = zn0.W(220, emphasizedEasing, 2);
+            tf2 colorSpec = LayoutHelpers.W(220, emphasizedEasing, 2);
             long baseColor = BoxedColor.d;
             long idleBackground = BoxedColor.c(baseColor, 0.22F);
             // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
             // its label and icon.
-            long labelTarget = !enabled ? BoxedColor.c(baseColor, 0.45F) : selected ? tj0.e(4279308561L) : baseColor;
+            long labelTarget = !enabled ? BoxedColor.c(baseColor, 0.45F) : selected ? UiHelpers.e(4279308561L) : baseColor;
             long iconTarget;
             if (!enabled) {
                 composer.Z(1143318145);
@@ -708,16 +708,16 @@ public abstract class RulesScreenKt {
             }
             // The background ignores enabled. It only switches between idleBackground and
             // baseColor.
-            u12 backgroundColor = mx1.a(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
-            u12 labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
-            u12 iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
-            m31 modifierCompanion = m31.a;
-            UiModifier rowModifier = zn0.D(d11.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
+            ComposeStateImpl backgroundColor = mx1.a(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
+            ComposeStateImpl labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
+            ComposeStateImpl iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
+            UiModifier rowModifier = LayoutHelpers.D(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
-            k11 boxPolicy = vk.d(ComposeUiNode.e, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.d(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
-            gf1 compositionLocals = composer.l();
-            UiModifier materializeModifier = c21.B(composer, rowModifier);
+            CompositionLocalMap compositionLocals = composer.l();
+            UiModifier materializeModifier = MaterializeHelpers.B(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -733,11 +733,11 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             NodeSetter setModifier = ComposeUiNode.u;
             Updater.h(setModifier, composer, materializeModifier);
-            mi centerVertically = ComposeUiNode.o;
-            lo1 rowPolicy = ko1.a(zn0.b, centerVertically, composer, 48);
+            Alignment centerVertically = ComposeUiNode.o;
+            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
-            gf1 rowLocals = composer.l();
-            UiModifier rowMaterialized = c21.B(composer, modifierCompanion);
+            CompositionLocalMap rowLocals = composer.l();
+            UiModifier rowMaterialized = MaterializeHelpers.B(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -746,7 +746,7 @@ public abstract class RulesScreenKt {
             }
             Updater.h(setMeasurePolicy, composer, rowPolicy);
             Updater.h(setLocals, composer, rowLocals);
-            y90.y(rowHashAt, composer, setHash, composer);
+            HashHelpers.y(rowHashAt, composer, setHash, composer);
             Updater.h(setModifier, composer, rowMaterialized);
             // dirty >> 3 & 0xe moves type's slot (0x70) into DeviceIcon's first slot, so 32
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
@@ -756,8 +756,8 @@ public abstract class RulesScreenKt {
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            long fontSize = uc2.f(16);
-            cd0 fontWeight = selected ? cd0.h : cd0.g;
+            long fontSize = TextUnitKt.f(16);
+            FontWeight fontWeight = selected ? FontWeight.h : FontWeight.g;
             TextKt.a(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241576);
             composer.p(true);
@@ -778,7 +778,7 @@ public abstract class RulesScreenKt {
         }
     }
 
-    public static final void RulesScreen(Context context, Function0 onBack, wd0 onProgress, Function0 onRequestAccess, boolean expanded, ComposerImpl composer, int changed) {
+    public static final void RulesScreen(Context context, Function0 onBack, KotlinFunction1 onProgress, Function0 onRequestAccess, boolean expanded, ComposerImpl composer, int changed) {
         composer.a0(-864058946);
         // Slot 4 has no parameter. 0x6000 fills it with bit 0x2000, so the check against 0x12492
         // can still pass when every real argument is unchanged.
@@ -792,7 +792,7 @@ public abstract class RulesScreenKt {
             // They outlive recomposition and are rebuilt only if that context instance changes.
             boolean checkerKeyChanged = composer.f(applicationContext);
             Object rememberedChecker = composer.O();
-            rt1 empty = lt.a;
+            rt1 empty = ComposerCompanion.a;
             if (checkerKeyChanged || rememberedChecker == empty) {
                 AccessSource source = new AccessSource(applicationContext);
                 rememberedChecker = new AccessChecker(source);
@@ -862,10 +862,10 @@ public abstract class RulesScreenKt {
             if (rememberedPlayback == empty) {
                 LoadedPlayback initial = new LoadedPlayback();
                 initial.items = defaultList;
-                rememberedPlayback = df.q0(initial);
+                rememberedPlayback = StateHelpers.q0(initial);
                 composer.i0(rememberedPlayback);
             }
-            v51 playback = (v51) rememberedPlayback;
+            SnapshotMutableStateImpl playback = (SnapshotMutableStateImpl) rememberedPlayback;
             boolean controllerChanged = composer.h(controller);
             Object rememberedObserver = composer.O();
             if (controllerChanged || rememberedObserver == empty) {
@@ -876,14 +876,14 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedObserver);
             }
-            bn2.k(controller, (wd0) rememberedObserver, composer);
+            EffectsKt.k(controller, (KotlinFunction1) rememberedObserver, composer);
             Object[] noInputs = new Object[0];
             Object rememberedSelectionInit = composer.O();
             if (rememberedSelectionInit == empty) {
                 rememberedSelectionInit = new SelectionStateInit(3);
                 composer.i0(rememberedSelectionInit);
             }
-            v51 selection = (v51) z20.Q(noInputs, (Function0) rememberedSelectionInit, composer);
+            SnapshotMutableStateImpl selection = (SnapshotMutableStateImpl) ResourceHelpers.Q(noInputs, (Function0) rememberedSelectionInit, composer);
             boolean editorKeyChanged = composer.f(controller);
             Object rememberedEditor = composer.O();
             if (editorKeyChanged || rememberedEditor == empty) {
@@ -899,10 +899,10 @@ public abstract class RulesScreenKt {
                 RuleOptionsState initialOptions = new RuleOptionsState();
                 initialOptions.entries = defaultList;
                 initialOptions.error = null;
-                rememberedOptions = df.q0(initialOptions);
+                rememberedOptions = StateHelpers.q0(initialOptions);
                 composer.i0(rememberedOptions);
             }
-            v51 options = (v51) rememberedOptions;
+            SnapshotMutableStateImpl options = (SnapshotMutableStateImpl) rememberedOptions;
             Object rememberedRules = composer.O();
             // The rule map is filled from ruleStore.readRules() only when it is first created. It
             // is not re-read when the store or the controller changes.
@@ -944,7 +944,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedSave);
             }
-            wd0 onSave = (wd0) rememberedSave;
+            KotlinFunction1 onSave = (KotlinFunction1) rememberedSave;
             Object rememberedOptionsSetter = composer.O();
             if (rememberedOptionsSetter == empty) {
                 StateSetter setter = new StateSetter(15);
@@ -956,7 +956,7 @@ public abstract class RulesScreenKt {
             // 197064 is 0x301C8. It sets 0x180 in the rules slot and 0x30000 in the onDelete slot.
             // RuleEditor compares neither argument, so these bits are what let its skip check
             // pass.
-            RuleEditor(editorState, ruleStore, rules, replaceRules, onSave, (wd0) rememberedOptionsSetter, composer, 197064);
+            RuleEditor(editorState, ruleStore, rules, replaceRules, onSave, (KotlinFunction1) rememberedOptionsSetter, composer, 197064);
             PlaybackStatus status = (PlaybackStatus) playback.getValue();
             LoadedPlayback loaded;
             if (status instanceof LoadedPlayback) {
@@ -989,10 +989,10 @@ public abstract class RulesScreenKt {
             PlaybackListAnimator animator = (PlaybackListAnimator) rememberedAnimator;
             Object rememberedTick = composer.O();
             if (rememberedTick == empty) {
-                rememberedTick = new sd1(0);
+                rememberedTick = new MutableIntState(0);
                 composer.i0(rememberedTick);
             }
-            sd1 tick = (sd1) rememberedTick;
+            MutableIntState tick = (MutableIntState) rememberedTick;
             // Reading tick here makes its value a key of the display list. A new tick value
             // rebuilds the list and drops expired exits even when items has not changed.
             int tickValue = tick.g();
@@ -1004,17 +1004,17 @@ public abstract class RulesScreenKt {
                     long now = SystemClock.elapsedRealtime();
                     PlaybackKeySelector keySelector = PlaybackKeySelector.INSTANCE;
                     LinkedHashMap exiting = animator.exiting;
-                    // Each guard below calls ch0 and then returns from RulesScreen at once, so no
+                    // Each guard below calls Preconditions and then returns from RulesScreen at once, so no
                     // display list is stored on that pass.
                     if (now < 0L) {
-                        ch0.k("nowMillis must not be negative");
+                        Preconditions.k("nowMillis must not be negative");
                         return;
                     }
                     Number lastUpdate = animator.lastUpdate;
                     // Time must not run backwards between passes: with lastUpdate at 5000, a now
                     // of 4990 is refused, while an equal value passes.
                     if (lastUpdate != null && now < lastUpdate.longValue()) {
-                        ch0.k("nowMillis must be monotonic");
+                        Preconditions.k("nowMillis must be monotonic");
                         return;
                     }
                     // lastUpdate is written before the key checks, so a pass that then fails on a
@@ -1029,10 +1029,10 @@ public abstract class RulesScreenKt {
                             if (incoming.put(key, item) == null) {
                                 continue;
                             }
-                            ch0.p("incoming playback items must have unique keys: ".concat(key));
+                            Preconditions.p("incoming playback items must have unique keys: ".concat(key));
                             return;
                         }
-                        ch0.k("playback item key must not be blank");
+                        Preconditions.k("playback item key must not be blank");
                         return;
                     }
                     Set incomingKeys = incoming.keySet();
@@ -1121,7 +1121,7 @@ public abstract class RulesScreenKt {
                 rememberedTicker = new ExpiryTicker(isLoaded, nextExpiry, tick, null, 1);
                 composer.i0(rememberedTicker);
             }
-            bn2.q(items, loadedKey, nextExpiry, (ae0) rememberedTicker, composer);
+            EffectsKt.q(items, loadedKey, nextExpiry, (KotlinFunction2) rememberedTicker, composer);
             String selectedValue = (String) selection.getValue();
             boolean syncChanged = composer.f(selection) | composer.h(displayed);
             Object rememberedSync = composer.O();
@@ -1129,40 +1129,40 @@ public abstract class RulesScreenKt {
                 rememberedSync = new SelectionSync(displayed, selection, null, 7);
                 composer.i0(rememberedSync);
             }
-            bn2.p(displayed, selectedValue, (ae0) rememberedSync, composer);
-            v51 progressCallback = df.w0(onProgress, composer);
+            EffectsKt.p(displayed, selectedValue, (KotlinFunction2) rememberedSync, composer);
+            SnapshotMutableStateImpl progressCallback = StateHelpers.w0(onProgress, composer);
             Object rememberedVisibility = composer.O();
             if (rememberedVisibility == empty) {
-                rememberedVisibility = c21.a(0.0F, 0.01F);
+                rememberedVisibility = MaterializeHelpers.a(0.0F, 0.01F);
                 composer.i0(rememberedVisibility);
             }
             qa visibility = (qa) rememberedVisibility;
             Object rememberedShown = composer.O();
             if (rememberedShown == empty) {
-                rememberedShown = df.q0(Boolean.FALSE);
+                rememberedShown = StateHelpers.q0(Boolean.FALSE);
                 composer.i0(rememberedShown);
             }
-            v51 shown = (v51) rememberedShown;
+            SnapshotMutableStateImpl shown = (SnapshotMutableStateImpl) rememberedShown;
             Object rememberedClosing = composer.O();
             if (rememberedClosing == empty) {
-                rememberedClosing = df.q0(Boolean.FALSE);
+                rememberedClosing = StateHelpers.q0(Boolean.FALSE);
                 composer.i0(rememberedClosing);
             }
-            v51 closing = (v51) rememberedClosing;
+            SnapshotMutableStateImpl closing = (SnapshotMutableStateImpl) rememberedClosing;
             boolean progressChanged = composer.h(visibility) | composer.f(progressCallback);
             Object rememberedProgressEffect = composer.O();
             if (progressChanged || rememberedProgressEffect == empty) {
                 rememberedProgressEffect = new AnimationEffect(visibility, progressCallback, null, 0);
                 composer.i0(rememberedProgressEffect);
             }
-            bn2.o((ae0) rememberedProgressEffect, composer, visibility);
+            EffectsKt.o((KotlinFunction2) rememberedProgressEffect, composer, visibility);
             boolean visibilityChanged = composer.h(visibility);
             Object rememberedEnterEffect = composer.O();
             if (visibilityChanged || rememberedEnterEffect == empty) {
                 rememberedEnterEffect = new AnimationEffect(visibility, shown, null, 1);
                 composer.i0(rememberedEnterEffect);
             }
-            bn2.o((ae0) rememberedEnterEffect, composer, Unit.a);
+            EffectsKt.o((KotlinFunction2) rememberedEnterEffect, composer, Unit.a);
             Boolean closingValue = (Boolean) closing.getValue();
             // 32 in onBack's slot means onBack changed, which rebuilds the back effect.
             boolean backChanged = composer.h(visibility) | (dirty & 0x70) == 32;
@@ -1171,9 +1171,9 @@ public abstract class RulesScreenKt {
                 rememberedBackEffect = new BackAnimationEffect(visibility, onBack, closing, null);
                 composer.i0(rememberedBackEffect);
             }
-            bn2.o((ae0) rememberedBackEffect, composer, closingValue);
+            EffectsKt.o((KotlinFunction2) rememberedBackEffect, composer, closingValue);
             // hasSelection and noSelection are read from the same selection value, so exactly one
-            // of the two tj0.a calls below receives true.
+            // of the two UiHelpers.a calls below receives true.
             boolean hasSelection = (String) selection.getValue() != null;
             boolean selectionChanged = composer.f(selection);
             Object rememberedClearSelection = composer.O();
@@ -1184,7 +1184,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClearSelection);
             }
-            tj0.a(hasSelection, (Function0) rememberedClearSelection, composer, 0, 0);
+            UiHelpers.a(hasSelection, (Function0) rememberedClearSelection, composer, 0, 0);
             boolean noSelection = (String) selection.getValue() == null;
             Object rememberedClose = composer.O();
             if (rememberedClose == empty) {
@@ -1195,7 +1195,7 @@ public abstract class RulesScreenKt {
                 composer.i0(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
-            tj0.a(noSelection, onClose, composer, 48, 0);
+            UiHelpers.a(noSelection, onClose, composer, 48, 0);
             String currentSelection = (String) selection.getValue();
             int capacity = tp.Q(displayed, 10);
             ArrayList displayedIds = new ArrayList<>(capacity);

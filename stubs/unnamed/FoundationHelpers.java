@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation helpers: clickable, clip and text-style modifiers chain and do
+// nothing; Canvas (e) is a leaf and draws nothing.
+package unnamed;
+
+public final class FoundationHelpers {
+    public static UiModifier v(final UiModifier modifier, final boolean enabled, final String label, final Object role, final Object indication, final Function0 onClick, final int defaults) {
+        return modifier;
+    }
+
+    public static UiModifier u(final UiModifier modifier, final b51 source, final Object indication, final boolean enabled, final Object role, final Function0 onClick, final int defaults) {
+        return modifier;
+    }
+
+    public static UiModifier w(final UiModifier modifier, final jf shape) {
+        return modifier;
+    }
+
+    public static UiModifier r(final UiModifier modifier, final long color, final Object style) {
+        return modifier;
+    }
+
+    public static void e(final UiModifier modifier, final KotlinFunction1 onDraw, final ComposerImpl composer, final int changed) {
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose's stringResource (W, X), rememberSaveable (Q: remembered, with no saved
+// state to restore here) and PredictiveBackHandler (a: no back gesture reaches it here). Strings come from the context the host view gives the composer.
+package unnamed;
+
+public final class ResourceHelpers {
+    // Kotlin's javaPrimitiveType; see ClassUtils
+    public static Class z(final KClassRef type) {
+        return ClassUtils.boxedOf(type);
+    }
+
+    public static String W(final int id, final ComposerImpl composer) {
+        return composer.context.getString(id);
+    }
+
+    public static String X(final int id, final Object[] args, final ComposerImpl composer) {
+        return composer.context.getString(id, args);
+    }
+
+    public static Object Q(final Object[] inputs, final Function0 init, final ComposerImpl composer) {
+        final Object remembered = composer.O();
+        if (remembered != ComposerCompanion.a) {
+            return remembered;
+        }
+        final Object created = init.invoke();
+        composer.i0(created);
+        return created;
+    }
+
+    public static void a(final boolean enabled, final SuspendableAction onBack, final ComposerScope composer, final int changed) {
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's ContentInViewNode under an obfuscated name: ScrollFlingAnimation, under
-// the name TaskSwitch's bring-into-view kinds cast to.
-package unnamed;
-
-public class fv extends ScrollFlingAnimation {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Alignment.
-package unnamed;
-
-public final class mi {
-}
