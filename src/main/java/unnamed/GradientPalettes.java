@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The gradient's palettes by style and theme. The first commit holds no values for them, so each is
- * a plain placeholder: two points, top and bottom, from the theme's accent blue to its background,
- * in RGBA from 0 to 1.
+ * The gradient's palettes by style and theme, each a plain placeholder: two points, top and bottom,
+ * from the theme's accent blue to its background, in RGBA from 0 to 1.
  */
 public final class GradientPalettes {
     private static final float[] POINTS = {0.5f, 0.0f, 0.5f, 1.0f};
