@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Result.exceptionOrNull: a result is either a value or a failure.
-// exceptionOf and ResultUtils are other names callers use for it.
+// exceptionOf is another name callers use for it.
 package unnamed;
 
 public class Results {

@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class TransferFunctions {
-    // Read by the curves and not used.
-    public static final float[] CURVE_TABLE = new float[0];
-
     public static double forwardHlg(final TransferParams p, final double x) {
         final double sign = x < 0 ? -1.0 : 1.0;
         final double v = x * sign;

@@ -22,7 +22,6 @@ public final class ActionDispatcher implements ComposeFunction {
         switch (this.variant) {
             case 0: {
                 List p0 = (List)value;
-                Object defaultSpan = IntSpan.DEFAULT;
                 // Needs a list of at least two Numbers, start then end. For example, [3, 7] gives
                 // IntSpan(3, 7), and a shorter list throws IndexOutOfBoundsException.
                 int start = ((Number)p0.get(0)).intValue();
@@ -173,7 +172,6 @@ public final class ActionDispatcher implements ComposeFunction {
                 enterFlags.expanded = isExpanded;
                 VarHandle.storeStoreFence();
                 Mapper mapper = new Mapper(enterFlags, 0);
-                Object emptyEnter = Animation.EMPTY;
                 Anim enterSlide = new Anim(mapper, sub);
                 Holder enterData = new Holder(null, enterSlide, null, null, null, 125);
                 Animation enter = title.plus(new Animation(enterData));
@@ -184,7 +182,6 @@ public final class ActionDispatcher implements ComposeFunction {
                 exitFlags.expanded = isExpanded;
                 VarHandle.storeStoreFence();
                 mapper = new Mapper(exitFlags, 1);
-                Object emptyExit = Animation2.EMPTY;
                 Anim exitSlide = new Anim(mapper, sub);
                 Holder exitData = new Holder(null, exitSlide, null, null, null, 125);
                 return Maps.combine(enter, subItemAnimation.plus(new Animation2(exitData)));

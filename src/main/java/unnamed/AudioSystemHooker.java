@@ -88,7 +88,6 @@ public final class AudioSystemHooker extends AudioHook {
         Class playerIdCard = RemotePreferenceFileCache.findClass(this, "android.media.PlayerBase$PlayerIdCard", null, 3);
         ContentCaptureRef hook = new ContentCaptureRef(12);
         hook.targetClass = playerIdCard;
-        int reflectionLevel = ReflectionConfig.level;
         ClassReflector playerBaseMirror = ResultUtil.resolve(playerIdCard);
         playerBaseMirror.setLenient(true);
         FieldQuery containerBuilder = playerBaseMirror.fields();
@@ -112,7 +111,6 @@ public final class AudioSystemHooker extends AudioHook {
         // Only a trackPlayer that returns int and takes exactly one PlayerIdCard matches.
         trackFilter.parameters(Arrays.copyOf(new Object[]{playerIdCard}, 1));
         MethodAccessor method = (MethodAccessor) CollectionUtils.first(trackFilter.find());
-        HookPriority priority = HookPriority.DEFAULT;
         Subscription trackSub = hookMethod(method);
         // trackPlayer is the only hooked method with a before callback. Each subscription is
         // enabled only after its callbacks are attached.

@@ -388,7 +388,6 @@ public final class BoundActionRef extends TaskBase implements Action {
                     return Boolean.FALSE;
                 }
                 try {
-                    int i9 = ResourceIds.ID;
                     ClassReflector classReflectorOf = ReflectionUtils.of(obj9.getClass());
                     classReflectorOf.setAccessible(true);
                     FieldQuery fieldQueryQueryField = classReflectorOf.queryField();
@@ -402,14 +401,11 @@ public final class BoundActionRef extends TaskBase implements Action {
                     fieldAccessor2.bind(obj9);
                     if (!ObjectUtils.areEqual(fieldAccessor2.get(), Boolean.TRUE)) {
                         // A failed write is swallowed; the reschedule is still attempted.
-                        Object outcome = Unit.INSTANCE;
                         try {
                             fieldAccessor2.makeAccessible();
                             fieldAccessor2.field.set(fieldAccessor2.target, Boolean.TRUE);
                         } catch (Throwable th2) {
-                            outcome = ReflectionUtils.wrapFailure(th2);
                         }
-                        Unit unit = (Unit) (!(outcome instanceof Failure) ? outcome : null);
                     }
                     MethodQuery methodQuery = classReflectorOf.queryMethod();
                     methodQuery.name = "rescheduleTimeoutH";

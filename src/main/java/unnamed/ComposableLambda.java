@@ -40,7 +40,6 @@ public final class ComposableLambda implements ComposableFunction {
                 boolean edit = this.enabled;
                 Composer composer = (Composer)first;
                 int changed = (Integer)second;
-                int stable = OverlayHostService.companion;
                 // Rendering is skipped when the flags report no change.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean serviceChanged = composer.changedInstance(service);

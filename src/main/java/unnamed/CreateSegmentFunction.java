@@ -14,7 +14,6 @@ public final class CreateSegmentFunction extends FunctionRef implements Composab
         // The id arrives boxed, and any Number is narrowed with longValue().
         long longValue = ((Number) id).longValue();
         SemaphoreSegmentNode segment = (SemaphoreSegmentNode) prev;
-        int size = SemaphoreSupport.segmentSize;
         return new SemaphoreSegmentNode(longValue, segment, 0);
     }
 

@@ -12,12 +12,10 @@ public final class CurveFunctionImpl implements CurveFunction {
         switch (kind) {
             case 0: {
                 TransferParams curve = this.params;
-                float[] table = TransferFunctions.CURVE_TABLE;
                 return TransferFunctions.forwardHlg(curve, x);
             }
             case 1: {
                 TransferParams curve = this.params;
-                float[] table = TransferFunctions.CURVE_TABLE;
                 return TransferFunctions.forwardPq(curve, x);
             }
             case 2: {
@@ -51,12 +49,10 @@ public final class CurveFunctionImpl implements CurveFunction {
             }
             case 4: {
                 TransferParams curve = this.params;
-                float[] table = TransferFunctions.CURVE_TABLE;
                 return TransferFunctions.inverseHlg(curve, x);
             }
             case 5: {
                 TransferParams curve = this.params;
-                float[] table = TransferFunctions.CURVE_TABLE;
                 return TransferFunctions.inversePq(curve, x);
             }
             case 6: {

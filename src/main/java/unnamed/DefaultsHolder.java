@@ -7,7 +7,6 @@ public abstract class DefaultsHolder {
     public static final DefaultsProvider resolved;
 
     static {
-        DefaultKind platformDefault = PlatformDefaults.platformDefault;
         resolved = StandardDefaults.provider;
     }
 }

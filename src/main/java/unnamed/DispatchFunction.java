@@ -158,7 +158,6 @@ public final class DispatchFunction extends TaskBase implements ComposeFunction 
             }
             case 16:
                 IBinder binder = (IBinder) value;
-                int firstTransaction = HostOfferStub.firstTransaction;
                 // A binder living in this process returns its own local object. Any other binder
                 // is wrapped in a proxy that holds it.
                 IInterface queryLocalInterface = binder.queryLocalInterface("hk.obviza.soundman.internal.ipc.ISoundManHostOffer");
@@ -242,7 +241,6 @@ public final class DispatchFunction extends TaskBase implements ComposeFunction 
             case 20:
                 float floatValue = ((Number) value).floatValue();
                 OverlayHostService overlayHostService = (OverlayHostService) this.receiver;
-                int defaultValue = OverlayHostService.companion;
                 overlayHostService.setReveal(floatValue);
                 return Unit.INSTANCE;
             case 21:
@@ -256,7 +254,6 @@ public final class DispatchFunction extends TaskBase implements ComposeFunction 
                     entryManager.logSink.log(Integer.valueOf(Log.ERROR), "SoundMan.SystemUi", "Failed to close builtin panel during entry cleanup", error);
                 }
                 try {
-                    List entryViews = VolumeEntryInjector.anchors;
                     ViewHelpers.reset(root);
                     ViewParent parent = root.getParent();
                     ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;

@@ -18,7 +18,6 @@ public abstract class Duration implements Comparable {
 			// Only sums in this millisecond range still fit as nanoseconds. Beyond it the result
 			// stays in milliseconds and the nanosecond remainder is lost.
 			if (-4611686018426L <= millisValue && millisValue < 4611686018427L) {
-					int i = DurationConstants.MARKER;
 					return millisValue * 1000000L + (finiteValueU - millisU * 1000000L) << 1;
 			}
 			return ComposeHelpers.packLongWithFlag(millisValue);
@@ -38,7 +37,6 @@ public abstract class Duration implements Comparable {
 				long valueY = y >> 1;
 				long tempSum = valueX + valueY;
 				if (-4611686018426999999L <= tempSum && tempSum < 4611686018427000000L) {
-					int unit = DurationConstants.MARKER;
 					return tempSum << 1;
 				}
 				// A nanosecond sum out of range is stored as whole milliseconds instead.
@@ -52,7 +50,6 @@ public abstract class Duration implements Comparable {
 					return ComposeHelpers.packLongWithFlag(tempSum2);
 				}
 				if (-4611686018426L <= tempSum2 && tempSum2 < 4611686018427L) {
-					int unit2 = DurationConstants.MARKER;
 					return tempSum2 * 1000000L << 1;
 				}
 				return ComposeHelpers.packLongWithFlag(IndexRangeFactory.clampMillis(tempSum2));
@@ -67,7 +64,6 @@ public abstract class Duration implements Comparable {
 	}
 
 	public static final long negate(long duration) {
-			int i = DurationConstants.MARKER;
 			// The value is negated and the unit bit kept. For example, 3 ms packs as 7; -3 << 1 is
 			// -6, plus 1 gives -5, which unpacks to -3 ms.
 			return (-(duration >> 1) << 1) + (((int) duration) & 1);

@@ -187,7 +187,6 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
      */
     public static BinderConnection connect(IBinder binder, int version, HostCallback callback, ConnectionListener listener) throws RemoteException {
         if (version == 4) {
-            int initToken = HostIpc.initToken;
             IInterface local = binder.queryLocalInterface("hk.obviza.soundman.internal.ipc.ISoundManHostService");
             HostService service;
             // A binder living in this process answers queryLocalInterface with the service object,
@@ -411,7 +410,6 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
     public void dispatchEvent(WindowHost node, long time, PointerData event, int eventType, boolean isTouchEvent) {
         NodeCoordinator coordinator = node.nodeCoordinator;
         ListenerHolder nodeHolder = coordinator.holder;
-        Object singleton = ListenerHolder.DISPATCHER;
         long localTime = nodeHolder.toLocal(time);
 
         // The time is converted to the holder's local time before dispatch.
@@ -632,7 +630,6 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
 
         Throwable failure = Results.exceptionOf(result);
         if (failure != null) {
-            LogSink logger = ErrorLog.logger;
             ErrorLog.log("Failed to get declared constructors in " + this + " because got an exception.", failure);
         }
 
@@ -653,7 +650,6 @@ public class EditorPreferenceHelper implements EditorHandler, PointerEventSink {
 
         Throwable failure = Results.exceptionOf(result);
         if (failure != null) {
-            LogSink logger = ErrorLog.logger;
             ErrorLog.log("Failed to get declared methods in " + this + " because got an exception.", failure);
         }
 

@@ -25,7 +25,6 @@ public final class HookRegistry extends AudioHook {
     public static final List PLUGIN_HOOKS;
 
     static {
-        Object panelCompanion = BuiltinPanelManager.Companion;
         // A single log reference bound to INSTANCE.writeLog. The manager, the timeout handler and
         // the callbacks all share it.
         LoggerReference writeLog = new LoggerReference(4, INSTANCE, HookRegistry.class, "writeLog",
@@ -50,7 +49,6 @@ public final class HookRegistry extends AudioHook {
         // above it, or another thread may see the handler through manager with fields unset.
         VarHandle.storeStoreFence();
         manager.timeoutHandler = timeoutHandler;
-        Object callbacksCompanion = PanelCallbacks.Companion;
         // These bind to this timeoutHandler instance, not to INSTANCE.
         BoundActionRef dismiss = new BoundActionRef(0, timeoutHandler, WeakCacheEntry.class, "dismiss", "dismiss()Z", 0, 0, 16);
         BoundActionRef rescheduleTimeout = new BoundActionRef(0, timeoutHandler, WeakCacheEntry.class, "rescheduleTimeout", "rescheduleTimeout()Z", 0, 0, 17);
@@ -119,9 +117,6 @@ public final class HookRegistry extends AudioHook {
             } catch (Throwable t) {
                 result = ReflectionUtils.createFailure(t);
             }
-            if (ResultUtils.exceptionOrNull(result) != null) {
-                String className = descriptor.className;
-            }
             if (!(result instanceof ResultFailure)) {
                 loaded = result;
             }
@@ -130,7 +125,6 @@ public final class HookRegistry extends AudioHook {
                 continue;
             }
 
-            int mode = ReflectionDefaults.mode;
             ClassReflector reflector = ReflectionUtils.reflectorOf(clazz);
             reflector.setStrict(false);
 
@@ -150,7 +144,6 @@ public final class HookRegistry extends AudioHook {
                 }
 
                 for (MethodAccessor method : (List<MethodAccessor>) methods) {
-                    HookPriority priority = HookPriority.DEFAULT;
                     HookBuilder builder = INSTANCE.hook(method);
                     // Each matched method gets its own callback. The fence orders the callback's
                     // construction before it is handed to the builder.

@@ -46,7 +46,6 @@ public final class ItemContentLambda implements Lambda4 {
 						RuleAction action = (RuleAction) this.items.get(index);
 						composer.startGroup(-1003575886);
 						Map traits = ((TraitStore) host).traits;
-						RuleActionCompanion companion = RuleAction.Companion;
 						ActionRows.render(action, traits, composer, 0);
 						composer.endGroup(false);
 					} else {

@@ -1,5 +1,0 @@
-// Stand-in for an unidentified library's platform kind of defaults.
-package unnamed;
-
-public class DefaultKind {
-}
