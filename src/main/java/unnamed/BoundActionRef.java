@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.util.Log;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -31,9 +32,8 @@ public final class BoundActionRef extends TaskBase implements Action {
         switch (this.mode) {
             case 0:
                 View view = (View) obj3;
-                // 1 is View.IMPORTANT_FOR_CONTENT_CAPTURE_YES. Without a session the result is
-                // null, not a ref.
-                view.setImportantForContentCapture(1);
+                // Without a session the result is null, not a ref.
+                view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                 if (contentCaptureSession == null) {
                     return null;
@@ -198,9 +198,8 @@ public final class BoundActionRef extends TaskBase implements Action {
                 return Unit.INSTANCE;
             case 8:
                 OverlayHostService overlayHostService = (OverlayHostService) obj3;
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
-                // from a service context.
-                overlayHostService.startActivity(new Intent(overlayHostService, (Class<?>) MainActivity.class).addFlags(268435456));
+                // A service context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
+                overlayHostService.startActivity(new Intent(overlayHostService, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             case 9: {
                 // A missing key gives false. A non-Boolean value throws, and the catch turns any
@@ -364,13 +363,13 @@ public final class BoundActionRef extends TaskBase implements Action {
                 // Returns true only when the owner is still reachable, a listener exists and
                 // dismiss returns normally. Every false result is logged.
                 if (obj8 == null || controllerHandle == null) {
-                    logger.log(6, "SoundMan.SystemUiDismiss", "Official dismiss hook has no live VolumePanelViewController", null);
+                    logger.log(Log.ERROR, "SoundMan.SystemUiDismiss", "Official dismiss hook has no live VolumePanelViewController", null);
                     z3 = false;
                 } else {
                     try {
                         controllerHandle.dismiss(obj8);
                     } catch (Throwable th) {
-                        logger.log(6, "SoundMan.SystemUiDismiss", "Official dismiss hook controller callback failed", th);
+                        logger.log(Log.ERROR, "SoundMan.SystemUiDismiss", "Official dismiss hook controller callback failed", th);
                         z3 = false;
                     }
                 }
@@ -384,7 +383,7 @@ public final class BoundActionRef extends TaskBase implements Action {
                 // The owner is held weakly. Once it has been collected there is nothing to
                 // reschedule.
                 if (obj9 == null) {
-                    logger2.log(6, "SoundMan.SystemUiDismiss", "Official rescheduleTimeout has no live VolumePanelViewController", null);
+                    logger2.log(Log.ERROR, "SoundMan.SystemUiDismiss", "Official rescheduleTimeout has no live VolumePanelViewController", null);
                     return Boolean.FALSE;
                 }
                 try {
@@ -417,7 +416,7 @@ public final class BoundActionRef extends TaskBase implements Action {
                     methodAccessor.invoke();
                     return Boolean.TRUE;
                 } catch (Throwable th3) {
-                    logger2.log(6, "SoundMan.SystemUiDismiss", "Official rescheduleTimeoutH failed", th3);
+                    logger2.log(Log.ERROR, "SoundMan.SystemUiDismiss", "Official rescheduleTimeoutH failed", th3);
                     return Boolean.FALSE;
                 }
             }

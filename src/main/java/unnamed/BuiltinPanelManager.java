@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -83,7 +84,7 @@ public final class BuiltinPanelManager {
                 }
             }
         } catch (Throwable th) {
-            this.logger.log(6, "SoundMan.BuiltinPanel", "Independent panel close boundary failed", th);
+            this.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Independent panel close boundary failed", th);
         }
     }
 
@@ -100,7 +101,7 @@ public final class BuiltinPanelManager {
                 // A failing controller is logged, and the remaining ones are still dismissed.
                 panelController.dismiss(level);
             } catch (Throwable th) {
-                this.logger.log(6, "SoundMan.BuiltinPanel", StringUtils.concat("Independent panel official-dismiss cleanup failed reason=", level), th);
+                this.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", StringUtils.concat("Independent panel official-dismiss cleanup failed reason=", level), th);
             }
         }
     }
@@ -109,7 +110,7 @@ public final class BuiltinPanelManager {
         PanelController panelController = null;
         ViewGroup volumeDialogGroup = findVolumeDialogGroup(view);
         if (volumeDialogGroup == null) {
-            this.logger.log(6, "SoundMan.BuiltinPanel", "Independent panel mount failed: MiuiVolumeDialogView not found", null);
+            this.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Independent panel mount failed: MiuiVolumeDialogView not found", null);
             return false;
         }
         PanelController existing;
@@ -122,10 +123,9 @@ public final class BuiltinPanelManager {
         }
         try {
             Context context = volumeDialogGroup.getContext();
-            // Flag 2 is Context.CONTEXT_IGNORE_SECURITY. A missing package throws and ends in the
-            // false branch below.
-            Context createPackageContext = context.createPackageContext("hk.obviza.soundman", 2);
-            Context appContext = (Context) Objects.requireNonNull(createPackageContext);
+            // A missing package throws and ends in the false branch below.
+            Context createPackageContext = context.createPackageContext("hk.obviza.soundman", Context.CONTEXT_IGNORE_SECURITY);
+            Context appContext = Objects.requireNonNull(createPackageContext);
             DialogViewHolder viewHolder = new DialogViewHolder(26);
             viewHolder.view = volumeDialogGroup;
             VarHandle.storeStoreFence();
@@ -159,9 +159,9 @@ public final class BuiltinPanelManager {
                     PanelController.abort(panelController, "mount failure");
                 }
             } catch (Throwable th2) {
-                this.logger.log(6, "SoundMan.BuiltinPanel", "Independent panel mount cleanup failed", th2);
+                this.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Independent panel mount cleanup failed", th2);
             }
-            this.logger.log(6, "SoundMan.BuiltinPanel", "Independent panel mount failed; falling back to overlay", th);
+            this.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Independent panel mount failed; falling back to overlay", th);
             // False lets the caller fall back, as the log message says.
             return false;
         }

@@ -25,9 +25,8 @@ public final class DelegatingKeyListener implements KeyListener {
     @Override // android.text.method.KeyListener
     public final boolean onKeyDown(View view, Editable text, int keyCode, KeyEvent event) {
         boolean handled = true;
-        // 67 is KEYCODE_DEL, 112 is KEYCODE_FORWARD_DEL
-        if (keyCode != 67) {
-            if (keyCode != 112) {
+        if (keyCode != KeyEvent.KEYCODE_DEL) {
+            if (keyCode != KeyEvent.KEYCODE_FORWARD_DEL) {
                 handled = false;
             } else {
                 // Forward delete passes true and backward delete false. A key the helper doesn't

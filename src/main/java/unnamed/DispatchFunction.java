@@ -219,7 +219,7 @@ public final class DispatchFunction extends TaskBase implements ComposeFunction 
                     }
                     Throwable failure = ResultValues.exceptionOf(result);
                     if (failure != null) {
-                        renderer.logger.log(6, "SoundMan.LiquidGlass",
+                        renderer.logger.log(Log.ERROR, "SoundMan.LiquidGlass",
                                 StringUtils.concat("True refraction system blur failed: ", failure.getMessage()), failure);
                     }
                     Bitmap blurred = (Bitmap) (!(result instanceof FailureValue) ? result : null);

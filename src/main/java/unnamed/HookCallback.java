@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +34,7 @@ public final class HookCallback implements Function1 {
                         HookRegistry.HOOK_HANDLER.install(plugin.getClass().getClassLoader());
                     }
                 } catch (Throwable error) {
-                    HookRegistry.PANEL_MANAGER.logger.log(6, "SoundMan.SystemUi", "Unable to hook the volume dialog of a loaded plugin", error);
+                    HookRegistry.PANEL_MANAGER.logger.log(Log.ERROR, "SoundMan.SystemUi", "Unable to hook the volume dialog of a loaded plugin", error);
                 }
                 return Unit.INSTANCE;
             }

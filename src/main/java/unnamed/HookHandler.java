@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.List;
 
 /**
@@ -30,7 +32,7 @@ public final class HookHandler {
         Class controllerClass = ClassLookup.find("com.android.systemui.miui.volume.VolumePanelViewController", loader, 2);
         List<MethodAccessor> dismissH = controllerClass == null ? List.of() : find(controllerClass, "dismissH");
         if (dismissH.isEmpty()) {
-            manager.logger.log(6, "SoundMan.SystemUi", "VolumePanelViewController.dismissH not found: official dismiss is not hooked", null);
+            manager.logger.log(Log.ERROR, "SoundMan.SystemUi", "VolumePanelViewController.dismissH not found: official dismiss is not hooked", null);
             return;
         }
         DismissCallback mirror = new DismissCallback(1);
