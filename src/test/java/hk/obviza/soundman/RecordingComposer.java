@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import unnamed.Empty;
 import unnamed.LayoutItem;
-import unnamed.bl1;
-import unnamed.ue0;
+import unnamed.RecomposeScopeImpl;
+import unnamed.ComposerImpl;
 
 /**
  * A composer that keeps what a composition remembers and the arguments its restart blocks hold,
@@ -14,7 +14,7 @@ import unnamed.ue0;
  * until a group starts under another key than it had there: from then on all is composed anew,
  * and the earlier one's remembered observers are told they are forgotten.
  */
-final class RecordingComposer extends ue0 {
+final class RecordingComposer extends ComposerImpl {
     final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> slots = new ArrayList<>();
     private final ArrayList<Integer> groups = new ArrayList<>();
@@ -75,8 +75,8 @@ final class RecordingComposer extends ue0 {
     }
 
     @Override
-    public bl1 t() {
-        final bl1 scope = new bl1();
+    public RecomposeScopeImpl t() {
+        final RecomposeScopeImpl scope = new RecomposeScopeImpl();
         remembered.add(scope);
         return scope;
     }
@@ -84,7 +84,7 @@ final class RecordingComposer extends ue0 {
     <T> ArrayList<T> all(final Class<T> type) {
         final ArrayList<T> found = new ArrayList<>();
         for (final Object value : remembered) {
-            final Object item = value instanceof bl1 ? ((bl1) value).d : value;
+            final Object item = value instanceof RecomposeScopeImpl ? ((RecomposeScopeImpl) value).d : value;
             if (type.isInstance(item)) {
                 found.add(type.cast(item));
             }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Spacer: a leaf.
+package unnamed;
+
+public final class SpacerKt {
+    public static void f(final ComposerImpl composer, final UiModifier modifier) {
+    }
+}
