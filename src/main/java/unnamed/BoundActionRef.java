@@ -220,7 +220,6 @@ public final class BoundActionRef extends TaskBase implements Action {
                         parsed = (Boolean) value;
                     }
                     snapshot.release();
-                    CollectionUtils.toList((Iterable) map.keySet()).toString();
                     enabled = parsed;
                 } catch (Throwable unused) {
                 }
@@ -261,7 +260,6 @@ public final class BoundActionRef extends TaskBase implements Action {
                         parsed = (Boolean) value;
                     }
                     snapshot.release();
-                    CollectionUtils.toList((Iterable) map.keySet()).toString();
                     enabled = parsed;
                 } catch (Throwable unused) {
                 }

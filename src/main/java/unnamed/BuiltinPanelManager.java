@@ -9,7 +9,6 @@ import android.view.animation.PathInterpolator;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -93,8 +92,7 @@ public final class BuiltinPanelManager {
         // The values are copied under the lock and dismissed outside it. Changes to the map during
         // dismissal therefore do not disturb the loop.
         synchronized (panelsByGroup) {
-            Collection values = panelsByGroup.values();
-            panels = CollectionUtils.toSet((Iterable) values);
+            panels = CollectionUtils.toSet(panelsByGroup.values());
         }
         for (PanelController panelController : (Set<PanelController>) panels) {
             try {

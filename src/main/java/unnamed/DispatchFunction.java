@@ -236,8 +236,7 @@ public final class DispatchFunction extends TaskBase implements ComposeFunction 
             case 19:
                 int layoutNodeId = ((Number) value).intValue();
                 NodeIdMap idMap = (NodeIdMap) this.receiver;
-                Integer id = (Integer) idMap.ids.get(layoutNodeId);
-                return id;
+                return idMap.ids.get(layoutNodeId);
             case 20:
                 float floatValue = ((Number) value).floatValue();
                 OverlayHostService overlayHostService = (OverlayHostService) this.receiver;
