@@ -55,12 +55,12 @@ class CacheResetCoroutine(
         }
         try {
             val themeState = ThemeStore.themeState
-            val current = themeState.value as AppTheme?
+            val current = themeState.value as InstalledAppsState?
             // Reload unless a load is running or a list is already present, or when forced.
-            if (force || current !is CoroutineError && current !is DarkPaletteDarkTextPrimary) {
-                // The error-state marker is published before reading, so other callers see a load
+            if (force || current !is InstalledAppsLoading && current !is InstalledAppsLoaded) {
+                // The loading marker is published before reading, so other callers see a load
                 // in progress and skip theirs. A read that throws puts the earlier state back.
-                themeState.updateState(null, CoroutineError.INSTANCE)
+                themeState.updateState(null, InstalledAppsLoading.INSTANCE)
                 val list = try {
                     ThemeStore.readList()
                 } catch (e: Throwable) {
@@ -69,12 +69,12 @@ class CacheResetCoroutine(
                 }
                 val next: Any?
                 if (list != null) {
-                    val loaded = DarkPaletteDarkTextPrimary()
+                    val loaded = InstalledAppsLoaded()
                     next = loaded
                     loaded.items = list
                 } else {
                     // A null list still ends the load, with the empty state in place of a list.
-                    next = EmptyListState.INSTANCE
+                    next = InstalledAppsUnavailable.INSTANCE
                 }
                 themeState.updateState(null, next)
             }

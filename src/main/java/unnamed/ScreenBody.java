@@ -109,7 +109,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
             load.scope = density;
             bn2.o(load, (ComposerImpl) composer, blacklistDialog);
             final Object apps = ThemeStore.themeState.getValue();
-            final List items = apps instanceof DarkPaletteDarkTextPrimary ? ((DarkPaletteDarkTextPrimary) apps).items : new ArrayList();
+            final List items = apps instanceof InstalledAppsLoaded ? ((InstalledAppsLoaded) apps).items : new ArrayList();
             Dialogs.appChoice(items, (Set) blacklist.getValue(), chooseApps, shown(composer, 26, blacklistDialog), composer);
             composer.endGroup(false);
         } else {

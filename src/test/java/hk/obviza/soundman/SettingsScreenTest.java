@@ -53,11 +53,11 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
-import unnamed.DarkPaletteDarkTextPrimary;
+import unnamed.InstalledAppsLoaded;
 import unnamed.DrawParams;
 import unnamed.DrawScope;
 import unnamed.EachAction;
-import unnamed.EmptyListState;
+import unnamed.InstalledAppsUnavailable;
 import unnamed.FeatureFlagSetter;
 import unnamed.FlowOperator;
 import unnamed.LayoutNode2;
@@ -255,7 +255,7 @@ public class SettingsScreenTest {
         // Opening the blacklist's dialog loads the installed apps.
         remembered(ScrollTask.class, task -> task.kind == 25 && task.state == task(28).dialog).invoke();
         recompose();
-        final List apps = ((DarkPaletteDarkTextPrimary) ThemeStore.themeState.getValue()).items;
+        final List apps = ((InstalledAppsLoaded) ThemeStore.themeState.getValue()).items;
         assertEquals(2, apps.size());
         // The hidden app ticked in the dialog's list, and the choice confirmed.
         remembered(ScrollTask.class, task -> task.kind == 34 && "com.example.hidden".equals(task.packageName)).invoke();
@@ -388,20 +388,20 @@ public class SettingsScreenTest {
         ThemeStore.themeState.updateState(null, null);
         reload(false);
         final Object loaded = ThemeStore.themeState.getValue();
-        assertEquals(1, ((DarkPaletteDarkTextPrimary) loaded).items.size());
+        assertEquals(1, ((InstalledAppsLoaded) loaded).items.size());
 
         ModuleHost.launchable(app, "com.example.radio", "Radio");
         reload(false);
         assertSame(loaded, ThemeStore.themeState.getValue());
         reload(true);
-        assertEquals(2, ((DarkPaletteDarkTextPrimary) ThemeStore.themeState.getValue()).items.size());
+        assertEquals(2, ((InstalledAppsLoaded) ThemeStore.themeState.getValue()).items.size());
 
         // Access to installed apps that the system knows and has not granted gives no list.
         final PermissionInfo permission = new PermissionInfo();
         permission.name = "com.android.permission.GET_INSTALLED_APPS";
         shadowOf(app.getPackageManager()).addPermissionInfo(permission);
         reload(true);
-        assertSame(EmptyListState.INSTANCE, ThemeStore.themeState.getValue());
+        assertSame(InstalledAppsUnavailable.INSTANCE, ThemeStore.themeState.getValue());
 
         // A load that throws still lets the lock go.
         ThemeStore.context = null;
