@@ -8,11 +8,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-
-import hk.obviza.soundman.overlay.OverlayHostService;
-
-import java.util.Objects;
 
 import unnamed.ActivityLauncher;
 import unnamed.AppRuntime;
@@ -66,10 +61,9 @@ public final class MainActivity extends BaseActivity {
      * ensureOverlayPermission launches them.
      */
     public MainActivity() {
-        final ResultCallback overlayContract = new ResultCallback(1);
         final OverlayResultHandler overlayResultHandler = new OverlayResultHandler(2);
         overlayResultHandler.target = this;
-        overlayPermissionLauncher = registerLauncher(overlayContract, overlayResultHandler);
+        overlayPermissionLauncher = registerLauncher(new ResultCallback(1), overlayResultHandler);
         installedAppsPermissionLauncher = registerLauncher(new ResultCallback(0), new Log2(8));
     }
 
@@ -85,7 +79,7 @@ public final class MainActivity extends BaseActivity {
         // early, so no window styling, settings copy or content setup runs for an overlay launch.
         if (overlay) {
             // Overlay theme
-            setTheme(2131755311);
+            setTheme(R.style.Theme_Soundman_Translucent);
             super.onCreate(savedInstanceState);
             getSplashScreen()
                     .setOnExitAnimationListener(new SplashExitListener(0));
@@ -109,13 +103,10 @@ public final class MainActivity extends BaseActivity {
         statusBarSpec.lightScrim = 0;
         statusBarSpec.darkScrim = 0;
         statusBarSpec.detectDarkMode = new InsetsListener(7);
-        final int lightScrim = WindowConfig.lightScrim;
-        final int darkScrim = WindowConfig.darkScrim;
-        final InsetsListener navigationBarListener = new InsetsListener(7);
         final SystemBarStyle navigationBarSpec = new SystemBarStyle();
-        navigationBarSpec.lightScrim = lightScrim;
-        navigationBarSpec.darkScrim = darkScrim;
-        navigationBarSpec.detectDarkMode = navigationBarListener;
+        navigationBarSpec.lightScrim = WindowConfig.lightScrim;
+        navigationBarSpec.darkScrim = WindowConfig.darkScrim;
+        navigationBarSpec.detectDarkMode = new InsetsListener(7);
         final View decorView = getWindow().getDecorView();
         // The strategy is created once and kept in WindowConfig, so later activities reuse the
         // same instance.
@@ -143,8 +134,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         if (!markerPresent) {
-            final Context context = group.getContext();
-            final View markerView = new ConfigChangeView(updateTask, context);
+            final View markerView = new ConfigChangeView(updateTask, group.getContext());
             markerView.setTag(strategy);
             // It is GONE and never draws, so it takes no space in the layout.
             markerView.setVisibility(View.GONE);
@@ -153,11 +143,9 @@ public final class MainActivity extends BaseActivity {
         }
         // Apply the bar styles once now, rather than waiting for the hidden view to reapply them.
         updateTask.run();
-        final Window window = getWindow();
-        strategy.adjustWindow(window);
+        strategy.adjustWindow(getWindow());
 
-        final ContentCaptureRef permissionCoordinator = new ContentCaptureRef(this);
-        final PermissionChecker permissionChecker = new PermissionChecker(permissionCoordinator);
+        final PermissionChecker permissionChecker = new PermissionChecker(new ContentCaptureRef(this));
         // Request GET_INSTALLED_APPS only when the checker reports it is supported and not yet
         // granted.
         if (permissionChecker.isSupported() && !permissionChecker.isGranted(this)) {
@@ -165,7 +153,7 @@ public final class MainActivity extends BaseActivity {
         }
         // After this point, ensureOverlayPermission will not finish this activity.
         permissionChecked = true;
-        final SharedPreferences appSettings = getSharedPreferences("soundman_app_settings", 0);
+        final SharedPreferences appSettings = getSharedPreferences("soundman_app_settings", Context.MODE_PRIVATE);
         final SettingsReader settingsReader = new SettingsReader(
                 appSettings,
                 newSettingSource(0),
@@ -251,7 +239,6 @@ public final class MainActivity extends BaseActivity {
             final IntSettingEdit edit = new IntSettingEdit(6);
             edit.value = value;
             snapshot.put(edit);
-            Integer.toHexString(value);
             snapshot.commit();
         } catch (final RuntimeException ignored) {
         }
@@ -262,15 +249,9 @@ public final class MainActivity extends BaseActivity {
         final ComposableBlock content = new ComposableBlock(-356860025, true, contentLambda);
         // Reuse an existing compose host, otherwise install a new one with its owners tagged on the decor view.
         final View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        final ComposeHostView existingHost;
-        if (firstChild instanceof ComposeHostView) {
-            existingHost = (ComposeHostView) firstChild;
-        } else {
-            existingHost = null;
-        }
         // An existing host only has its content replaced, so a second host is never stacked on the
         // content view.
-        if (existingHost != null) {
+        if (firstChild instanceof ComposeHostView existingHost) {
             existingHost.setParentCompositionContext(null);
             existingHost.setContent(content);
         } else {
@@ -281,13 +262,13 @@ public final class MainActivity extends BaseActivity {
             // Each owner tag is set only when none is found, so an owner already on the decor view
             // is kept. The tags are in place before setContentView attaches the host.
             if (AppRuntime.findLifecycleOwner(contentDecorView) == null) {
-                contentDecorView.setTag(2131296492, this);
+                contentDecorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (ViewTagUtils.findViewModelStoreOwner(contentDecorView) == null) {
-                contentDecorView.setTag(2131296496, this);
+                contentDecorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SettingsStore.findSavedStateRegistryOwner(contentDecorView) == null) {
-                contentDecorView.setTag(2131296495, this);
+                contentDecorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(hostView, LayoutDefaults.layoutParams);
         }
@@ -335,7 +316,7 @@ public final class MainActivity extends BaseActivity {
             overlayPermissionLauncher.launch(
                     new Intent(
                             "android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                            Objects.requireNonNull(Uri.parse("package:" + getPackageName()))));
+                            Uri.parse("package:" + getPackageName())));
         }
     }
 }
