@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ContentLambda extends br0 implements ae0, wd0
+public final class ContentLambda extends br0 implements KotlinFunction2, KotlinFunction1
 {
     public final cf2 composition;
     public final UiModifier anchor;
-    public wd0 content;
+    public KotlinFunction1 content;
     public Style style;
-    public final wd0 overlay;
+    public final KotlinFunction1 overlay;
     public final ls scope;
     public final int changedFlags;
 
-    public ContentLambda(final cf2 composition, final UiModifier anchor, final wd0 content, final wd0 overlay, final ls scope, final int changedFlags) {
+    public ContentLambda(final cf2 composition, final UiModifier anchor, final KotlinFunction1 content, final KotlinFunction1 overlay, final ls scope, final int changedFlags) {
         this.composition = composition;
         this.anchor = anchor;
         this.content = content;
@@ -44,11 +44,11 @@ public final class ContentLambda extends br0 implements ae0, wd0
     private Object compose(final ComposerImpl composer, final int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.O();
-            if (remembered == lt.a) {
-                remembered = df.q0(this.settingsReader.read());
+            if (remembered == ComposerCompanion.a) {
+                remembered = StateHelpers.q0(this.settingsReader.read());
                 composer.i0(remembered);
             }
-            final SettingsHost host = new SettingsHost(this.activity, this.settingsReader, (v51) remembered);
+            final SettingsHost host = new SettingsHost(this.activity, this.settingsReader, (SnapshotMutableStateImpl) remembered);
             AppThemeKt.AppTheme(host, composer, 6);
         } else {
             composer.U();
@@ -64,7 +64,7 @@ public final class ContentLambda extends br0 implements ae0, wd0
                 // read into the playback state, and disposing releases the connection.
                 final RuleController controller = (RuleController) this.source;
                 controller.connect();
-                ((v51) this.target).setValue(controller.loadApps());
+                ((SnapshotMutableStateImpl) this.target).setValue(controller.loadApps());
                 final RemoveListenerAction release = new RemoveListenerAction(1);
                 release.connection = controller;
                 final Disposer disposer = new Disposer(8);
@@ -83,7 +83,7 @@ public final class ContentLambda extends br0 implements ae0, wd0
             case 16: {
                 // An output option picked for the rule in source: saved through target.
                 final AppRule rule = (AppRule) this.source;
-                return ((wd0) this.target).j(new AppRule(rule.packageName, rule.value, AppRule.keyOf(((OutputOption) value).target), rule.revision));
+                return ((KotlinFunction1) this.target).j(new AppRule(rule.packageName, rule.value, AppRule.keyOf(((OutputOption) value).target), rule.revision));
             }
             default: {
                 // 15: a changed rule is saved through the controller, and the screen's rule map
@@ -97,7 +97,7 @@ public final class ContentLambda extends br0 implements ae0, wd0
 
     /**
      * The int argument is unboxed but unused. The flags handed on are changedFlags with bit 0
-     * forced on, passed through r20.V.
+     * forced on, passed through ChangeHelpers.V.
      */
     @Override
     public final Object g(final Object o, final Object o2) {
@@ -106,7 +106,7 @@ public final class ContentLambda extends br0 implements ae0, wd0
         }
         final ComposerImpl composer = (ComposerImpl)o;
         ((Number)o2).intValue();
-        final int flags = r20.V(this.changedFlags | 0x1);
+        final int flags = ChangeHelpers.V(this.changedFlags | 0x1);
         dh2.a(this.composition, this.anchor, this.content, this.overlay, this.scope, composer, flags);
         return Unit.a;
     }

@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Wakes the list when its earliest exiting item expires: it waits until then and moves the tick
  * on, which rebuilds the list without that item.
  */
-public final class ExpiryTicker implements ae0 {
+public final class ExpiryTicker implements KotlinFunction2 {
     public final boolean loaded;
     public final Long nextExpiry;
-    public final sd1 tick;
+    public final MutableIntState tick;
 
-    public ExpiryTicker(final boolean loaded, final Long nextExpiry, final sd1 tick, final Object continuation, final int kind) {
+    public ExpiryTicker(final boolean loaded, final Long nextExpiry, final MutableIntState tick, final Object continuation, final int kind) {
         this.loaded = loaded;
         this.nextExpiry = nextExpiry;
         this.tick = tick;

@@ -65,10 +65,10 @@ public final class TaskSwitch implements Action {
          Rectangle bounds = StateFlowHolder.boundsFor(holder, (ListenerHolder)this.request, (LayoutCoordinates)this.extra);
          Object result = null;
          if(bounds != null) {
-            fv node = holder.node;
+            ContentInViewNode node = holder.node;
             // An offset of -1 is the not-yet-placed marker and is reported before any projection.
             if(jn0.b(node.viewportSize, -1L)) {
-               zl0.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+               ThrowHelpers.c("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
 
             // Flipping the sign bits of both packed coordinates negates the offset
@@ -78,9 +78,9 @@ public final class TaskSwitch implements Action {
          return result;
       }
       case 2: {
-         u12 callbackState = (MutableBooleanState)this.owner;
+         ComposeStateImpl callbackState = (MutableBooleanState)this.owner;
          wd2 feedback = (wd2)this.request;
-         u12 hapticsState = (MutableBooleanState)this.extra;
+         ComposeStateImpl hapticsState = (MutableBooleanState)this.extra;
          // The callback runs before the haptic. If feedback has an ordinal other than 0 to 2, the
          // callback has already run but no haptic is played and the result is null.
          Action callback = (Action)callbackState.getValue();
@@ -111,7 +111,7 @@ public final class TaskSwitch implements Action {
          return Unit.a;
       }
       case 3: {
-         fv node = (fv)this.owner;
+         ContentInViewNode node = (ContentInViewNode)this.owner;
          fi2 delta = (fi2)this.request;
          ol target = (ol)this.extra;
          Unit unit = Unit.a;
@@ -132,7 +132,7 @@ public final class TaskSwitch implements Action {
 
             --size;
             Rectangle bounds = (Rectangle)((cv)queue.d[size]).a.invoke();
-            if(bounds == null ? false : !fv.isWithinBounds(node, bounds, 0L, 0L, 3)) {
+            if(bounds == null ? false : !ContentInViewNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
                break;
             }
 
@@ -144,13 +144,13 @@ public final class TaskSwitch implements Action {
          // The animation flag is cleared only once the current target is fully within bounds.
          if(node.trackingTarget) {
             Rectangle bounds = (Rectangle)node.targetSource.currentBounds();
-            if(bounds != null && fv.isWithinBounds(node, bounds, 0L, 0L, 3)) {
+            if(bounds != null && ContentInViewNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
                node.trackingTarget = false;
             }
          }
 
          // The delta is computed after the settled requests are removed.
-         delta.e = fv.computeAnimatedDelta(node, target, 0L);
+         delta.e = ContentInViewNode.computeAnimatedDelta(node, target, 0L);
          return unit;
       }
       case 4: {
@@ -193,7 +193,7 @@ public final class TaskSwitch implements Action {
       case 5: {
          gj0 controller = (gj0)this.owner;
          String text = (String)this.request;
-         wd0 handler = (wd0)this.extra;
+         KotlinFunction1 handler = (KotlinFunction1)this.extra;
 
          // A RuntimeException from the handler is absorbed: flag w is cleared, d() and e() run,
          // and unit is still returned. Other throwables propagate.
@@ -208,7 +208,7 @@ public final class TaskSwitch implements Action {
          return Unit.a;
       }
       case 6: {
-         x00 itemsState = (x00)this.owner;
+         ComposeState itemsState = (ComposeState)this.owner;
          su0 range = (su0)this.request;
          PairHolder pair = (PairHolder)this.extra;
          iu0 content = (iu0)itemsState.getValue();
@@ -217,7 +217,7 @@ public final class TaskSwitch implements Action {
          r7 intervals = content.a;
          int first = nearest.d;
          if(first < 0) {
-            zl0.c("negative nearestRange.first");
+            ThrowHelpers.c("negative nearestRange.first");
          }
 
          // Clamps the range to the item count. For example, nearest range 10..50 over 30 items
@@ -238,15 +238,15 @@ public final class TaskSwitch implements Action {
             g51 indexes = new g51(size);
             x51 vector = (x51)intervals.b;
             if(first < 0 || first >= intervals.a) {
-               zl0.e("Index " + first + ", size " + intervals.a);
+               ThrowHelpers.e("Index " + first + ", size " + intervals.a);
             }
 
             if(last < 0 || last >= intervals.a) {
-               zl0.e("Index " + last + ", size " + intervals.a);
+               ThrowHelpers.e("Index " + last + ", size " + intervals.a);
             }
 
             if(last < first) {
-               zl0.a("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ")");
+               ThrowHelpers.a("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ")");
             }
 
             // Starts at the interval that holds first, then walks the following intervals until
@@ -258,7 +258,7 @@ public final class TaskSwitch implements Action {
                sn0 interval = (sn0)vector.d[intervalIndex];
                sd value = interval.c;
                int length = interval.b;
-               wd0 keyFactory = (wd0)value.b;
+               KotlinFunction1 keyFactory = (KotlinFunction1)value.b;
                int intervalStart = interval.a;
                // The overlap of this interval with the range. For example, an interval starting at
                // 8 with length 5 covers 8..12; with range 10..29 this gives 10..12.
@@ -340,7 +340,7 @@ public final class TaskSwitch implements Action {
          return Unit.a;
       }
       case 9: {
-         wd0 block = (wd0)this.owner;
+         KotlinFunction1 block = (KotlinFunction1)this.owner;
          ListenerHolder holder = (ListenerHolder)this.request;
          rl1 changed = (rl1)this.extra;
          Rectangle bounds = Rectangle.ZERO;
@@ -393,7 +393,7 @@ public final class TaskSwitch implements Action {
             pager.a(pager.c(anchor) - pager.t);
          }
 
-         List loaded = tj0.j(pager, null, pager.t, null);
+         List loaded = UiHelpers.j(pager, null, pager.t, null);
          dt last = (dt)CollectionUtils.lastOrNull(loaded);
          Integer lastId;
          if(last != null) {
@@ -419,7 +419,7 @@ public final class TaskSwitch implements Action {
       }
       case 11: {
          AppSettingsStore store = (AppSettingsStore)this.owner;
-         u12 sliderState = (MutableBooleanState)this.request;
+         ComposeStateImpl sliderState = (MutableBooleanState)this.request;
          MutableBooleanState resultState = (MutableBooleanState)this.extra;
          // Rounded, then clamped to 0..20. For example, 20.6 gives 20 and -0.4 gives 0.
          int radius = IndexRangeFactory.coerceIn(NodeUtils.roundToInt(((Number)sliderState.getValue()).floatValue()), 0, 20);
@@ -428,7 +428,7 @@ public final class TaskSwitch implements Action {
          AppSettings saved = store.update("liquid_glass_blur_radius", radius);
 
          try {
-            wd0 listener = store.blurRadiusListener;
+            KotlinFunction1 listener = store.blurRadiusListener;
             if(listener != null) {
                listener.j(radius);
             }
@@ -451,8 +451,8 @@ public final class TaskSwitch implements Action {
       }
       case 12: {
          RuleItem rule = (RuleItem)this.owner;
-         wd0 onChange = (wd0)this.request;
-         u12 volumeState = (MutableBooleanState)this.extra;
+         KotlinFunction1 onChange = (KotlinFunction1)this.request;
+         ComposeStateImpl volumeState = (MutableBooleanState)this.extra;
          // onChange fires only when the value differs from the rule's stored percent.
          if(((Number)volumeState.getValue()).intValue() != rule.volumePercent) {
             onChange.j(((Number)volumeState.getValue()).intValue());
@@ -617,7 +617,7 @@ public final class TaskSwitch implements Action {
       }
       default: {
          // Detaches the attach listener and removes the pooling listener from this view.
-         View view = (e2)this.owner;
+         View view = (AbstractComposeView)this.owner;
          ViewAttachListener listener = (ViewAttachListener)this.request;
          Log2 poolingListener = (Log2)this.extra;
          view.removeOnAttachStateChangeListener(listener);

@@ -1,0 +1,12 @@
+// Stand-in for Compose helpers: materializeModifier and Animatable(initial, visibilityThreshold).
+package unnamed;
+
+public final class MaterializeHelpers {
+    public static UiModifier B(final ComposerImpl composer, final UiModifier modifier) {
+        return modifier;
+    }
+
+    public static qa a(final float initialValue, final float visibilityThreshold) {
+        return new qa(initialValue);
+    }
+}

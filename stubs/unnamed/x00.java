@@ -1,6 +1,0 @@
-// Stand-in for Compose's State under an obfuscated name: the value it holds.
-package unnamed;
-
-public interface x00 {
-    Object getValue();
-}
