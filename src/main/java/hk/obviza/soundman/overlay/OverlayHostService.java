@@ -113,7 +113,7 @@ public final class OverlayHostService extends Service {
         }
         if (action.equals(ACTION_SHOW)) {
             Intent hideIntent = new Intent(this, OverlayHostService.class).setAction(ACTION_HIDE);
-            PendingIntent service = PendingIntent.getService(this, 0, hideIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent hidePendingIntent = PendingIntent.getService(this, 0, hideIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // Only actions gets an entry, the hide action. persons and invisibleActions stay
             // empty, so the car-extension and person branches below never run here.
             ArrayList actions = new ArrayList<>();
@@ -136,7 +136,7 @@ public final class OverlayHostService extends Service {
             NotificationAction hideAction = new NotificationAction();
             hideAction.icon = null;
             hideAction.title = hideLabel != null && hideLabel.length() > 5120 ? hideLabel.subSequence(0, 5120) : hideLabel;
-            hideAction.actionIntent = service;
+            hideAction.actionIntent = hidePendingIntent;
             hideAction.extras = hideExtras;
             actions.add(hideAction);
             Bundle compatExtras = new Bundle();
