@@ -1,5 +1,0 @@
-// Stand-in for Compose's Box measure policy.
-package unnamed;
-
-public final class k11 {
-}
