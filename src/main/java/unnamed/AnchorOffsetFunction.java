@@ -24,7 +24,7 @@ public final class AnchorOffsetFunction extends AbstractFunction implements Kotl
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Log2.d();
+                            Failures.noMatch();
                             return result;
                         }
                         OffsetModifier offsetModifier4 = ownerVar.w.a.c;
@@ -76,7 +76,7 @@ public final class AnchorOffsetFunction extends AbstractFunction implements Kotl
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {
-                                Log2.d();
+                                Failures.noMatch();
                                 return result;
                             }
                             j2 = j4;
@@ -96,7 +96,7 @@ public final class AnchorOffsetFunction extends AbstractFunction implements Kotl
                     int ordinal3 = phase2.ordinal();
                     if (ordinal3 != 0 && ordinal3 != 1) {
                         if (ordinal3 != 2) {
-                            Log2.d();
+                            Failures.noMatch();
                             return result;
                         }
                         OffsetModifier offsetModifier5 = ownerVar.w.a.c;

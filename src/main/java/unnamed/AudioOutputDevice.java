@@ -20,7 +20,7 @@ public final class AudioOutputDevice
 		this.productName = productName;
 		if(candidates.isEmpty())
 		{
-			Log2.illegalArgument("audio output device requires route candidates");
+			Errors.illegalArgument("audio output device requires route candidates");
 			throw null;
 		}
 	}

@@ -81,11 +81,11 @@ public final class BinderConnection implements AutoCloseable
 	}
 
 	/**
-	 * A blank commandId is reported through Log2.illegalArgument.
+	 * A blank commandId is reported through Errors.illegalArgument.
 	 */
 	public static void checkCommandId(final String commandId)
 	{
 		if(StringChecks.isBlank(commandId))
-			Log2.illegalArgument("commandId must not be blank");
+			Errors.illegalArgument("commandId must not be blank");
 	}
 }

@@ -27,7 +27,7 @@ public final class DeviceTarget implements OutputTarget {
         // An empty candidates list aborts construction with an exception, and a null list throws
         // NullPointerException.
         if (candidates.isEmpty()) {
-            Log2.fail("device target requires at least one route candidate");
+            Errors.illegalArgument("device target requires at least one route candidate");
             throw null;
         }
     }

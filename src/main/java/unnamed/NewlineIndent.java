@@ -29,13 +29,13 @@ public final class NewlineIndent
 			}
 			else
 			{
-				Log2.illegalArgument("Only combinations of spaces and tabs are allowed in indent.");
+				Errors.illegalArgument("Only combinations of spaces and tabs are allowed in indent.");
 				throw null;
 			}
 		}
 		else
 		{
-			Log2.illegalArgument("Only combinations of \\n and \\r are allowed in newline.");
+			Errors.illegalArgument("Only combinations of \\n and \\r are allowed in newline.");
 			throw null;
 		}
 	}

@@ -41,7 +41,7 @@ public final class NodeSet {
         this.controlBytes = CapacityUtil.EMPTY_CONTROLS;
         this.slots = EmptyArrays.OBJECTS;
         if (capacity < 0) {
-            Log2.error("Capacity must be a positive value.");
+            Errors.illegalArgument("Capacity must be a positive value.");
             // throw null raises a NullPointerException.
             throw null;
         }

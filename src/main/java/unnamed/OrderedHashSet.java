@@ -38,7 +38,7 @@ public final class OrderedHashSet {
     public OrderedHashSet(int initialCapacity) {
         // Zero is accepted; only negative values are rejected.
         if (initialCapacity < 0) {
-            Log2.fail("Capacity must be a positive value.");
+            Errors.illegalArgument("Capacity must be a positive value.");
             throw null;
         }
         allocate(CapacityUtil.capacityFor(initialCapacity));

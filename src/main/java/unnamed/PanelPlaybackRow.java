@@ -31,32 +31,32 @@ public final class PanelPlaybackRow
 		this.isSystemApp = isSystemApp;
 		if(StringChecks.isBlank(packageName))
 		{
-			Log2.illegalArgument("packageName must not be blank");
+			Errors.illegalArgument("packageName must not be blank");
 			throw null;
 		}
 		else if(uid < 0)
 		{
-			Log2.illegalArgument("uid must be non-negative");
+			Errors.illegalArgument("uid must be non-negative");
 			throw null;
 		}
 		else if(volumePercent < 0 || volumePercent >= 101)
 		{
-			Log2.illegalArgument("volumePercent must be in 0..100");
+			Errors.illegalArgument("volumePercent must be in 0..100");
 			throw null;
 		}
 		else if(label != null && StringChecks.isBlank(label))
 		{
-			Log2.illegalArgument("label must be null or non-blank");
+			Errors.illegalArgument("label must be null or non-blank");
 			throw null;
 		}
 		else if(iconPng != null && iconPng.length == 0)
 		{
-			Log2.illegalArgument("iconPng must be null or non-empty");
+			Errors.illegalArgument("iconPng must be null or non-empty");
 			throw null;
 		}
 		else if(followsSystemAfterDisconnect && !(outputTarget instanceof DeviceTarget))
 		{
-			Log2.illegalArgument("disconnect fallback requires a fixed device target");
+			Errors.illegalArgument("disconnect fallback requires a fixed device target");
 			throw null;
 		}
 	}

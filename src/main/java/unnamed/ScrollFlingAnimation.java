@@ -41,7 +41,7 @@ public class ScrollFlingAnimation extends NodeChain implements Scrollable, Fling
                     int compare;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Log2.unreachable();
+                            Failures.noMatch();
                             return 0.0F;
                         }
                         compare = Float.compare(Float.intBitsToFloat((int) (boundsSize >> 32)),
@@ -81,7 +81,7 @@ public class ScrollFlingAnimation extends NodeChain implements Scrollable, Fling
                 float left = target.left;
                 return flingDecay.distance(left - (int) (offset >> 32), target.right - left, Float.intBitsToFloat((int) (floatSize >> 32)));
             }
-            Log2.unreachable();
+            Failures.noMatch();
             return 0.0F;
         }
         float top = target.top;
@@ -110,7 +110,7 @@ public class ScrollFlingAnimation extends NodeChain implements Scrollable, Fling
         int i;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Log2.unreachable();
+                Failures.noMatch();
                 return;
             }
             i = ObjectUtils.compare((int) (size >> 32), (int) (currentOffset >> 32));
@@ -176,7 +176,7 @@ public class ScrollFlingAnimation extends NodeChain implements Scrollable, Fling
                 return (long) Float.floatToRawIntBits(flingDecay.distance(left - (int) (offset >> 32), rectangle.right - left,
                         Float.intBitsToFloat((int) (floatSize >> 32)))) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             }
-            Log2.unreachable();
+            Failures.noMatch();
             return 0L;
         }
         FlingDecay decay = this.decay;

@@ -211,11 +211,11 @@ public final class TaskRunnable implements Action {
 
                   result = Unit.a;
                } else {
-                  Log2.throwIllegalArgument("rect height must be positive");
+                  Errors.illegalArgument("rect height must be positive");
                   result = null;
                }
             } else {
-               Log2.throwIllegalArgument("rect width must be positive");
+               Errors.illegalArgument("rect width must be positive");
                result = null;
             }
             break;
@@ -273,7 +273,7 @@ public final class TaskRunnable implements Action {
                      // lower 32; any other value throws.
                      if(branch != 1 && branch != 2) {
                         if(branch != 3) {
-                           Log2.throwNoWhenBranch();
+                           Failures.noMatch();
                            return null;
                         }
 

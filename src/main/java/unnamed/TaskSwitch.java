@@ -94,7 +94,7 @@ public final class TaskSwitch implements Action {
          if(ordinal != 0) {
             if(ordinal != 1) {
                if(ordinal != 2) {
-                  Log2.noWhenBranchMatched();
+                  Failures.noMatch();
                   return null;
                }
 
@@ -480,34 +480,34 @@ public final class TaskSwitch implements Action {
             String packageName = BundleFields.requireString("packageName", bundle);
             int uid = BundleFields.requireInt("uid", bundle);
             if(uid < 0) {
-               Log2.illegalArgument("rule uid must be non-negative");
+               Errors.illegalArgument("rule uid must be non-negative");
                return null;
             }
 
             int volumePercent = BundleFields.requireInt("volumePercent", bundle);
             // Accepts 0..100 inclusive.
             if(volumePercent < 0 || volumePercent >= 101) {
-               Log2.illegalArgument("volumePercent must be in 0..100");
+               Errors.illegalArgument("volumePercent must be in 0..100");
                return null;
             }
 
             // Checked apart from the null value, so a missing field and a null field report
             // different messages.
             if(!bundle.containsKey("effectiveTarget")) {
-               Log2.illegalArgument("missing Bundle field: effectiveTarget");
+               Errors.illegalArgument("missing Bundle field: effectiveTarget");
                return null;
             }
 
             Bundle targetBundle = bundle.getBundle("effectiveTarget");
             if(targetBundle == null) {
-               Log2.illegalArgument("null Bundle field: effectiveTarget");
+               Errors.illegalArgument("null Bundle field: effectiveTarget");
                return null;
             }
 
             OutputTarget target = BundleFields.readTarget(targetBundle);
             long revision = BundleFields.readRevision(bundle);
             if(revision < 0L) {
-               Log2.illegalArgument("rule revision must not be negative");
+               Errors.illegalArgument("rule revision must not be negative");
                return null;
             }
 
@@ -528,7 +528,7 @@ public final class TaskSwitch implements Action {
 
          // Two rules with the same package name reject the whole list.
          if(CollectionUtils.toSet(packageNames).size() != rules.size()) {
-            Log2.illegalArgument("rules contain duplicate package names");
+            Errors.illegalArgument("rules contain duplicate package names");
             return null;
          }
 
@@ -587,10 +587,10 @@ public final class TaskSwitch implements Action {
          int bottom = ReflectionUtils.lerp(1.0F, folded.bottom, expanded.bottom);
          // A rectangle with zero or negative size returns null and leaves the layout untouched.
          if(right <= left) {
-            Log2.illegalArgument("rect width must be positive");
+            Errors.illegalArgument("rect width must be positive");
             return null;
          } else if(bottom <= top) {
-            Log2.illegalArgument("rect height must be positive");
+            Errors.illegalArgument("rect height must be positive");
             return null;
          } else {
             View view = panel.container;

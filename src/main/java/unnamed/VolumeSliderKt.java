@@ -48,7 +48,7 @@ public abstract class VolumeSliderKt {
         if (composerScope.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
             // volumePercent must lie in 0..100; 101 is the first rejected value.
             if (volumePercent < 0 || volumePercent >= 101) {
-                Log2.fail("volumePercent must be in 0..100");
+                Errors.illegalArgument("volumePercent must be in 0..100");
                 return;
             }
             // The pointer handler reads the callbacks and the percent through these holders, so it
@@ -92,7 +92,7 @@ public abstract class VolumeSliderKt {
                 // NaN fails this comparison as well as the infinities, so any non-finite drag
                 // value is rejected.
                 if (!(Math.abs(dragged) <= Float.MAX_VALUE)) {
-                    Log2.fail("volume must be finite");
+                    Errors.illegalArgument("volume must be finite");
                     return;
                 }
                 // A drag value of 42 gives 0.42, and 150 is clamped to 1.0.
@@ -195,7 +195,7 @@ public abstract class VolumeSliderKt {
             float fillFraction = IndexRangeFactory.coerceIn(((Number) valueChannelFill.getValue()).floatValue(), 0.0f, 1.0f);
             // NaN fails both comparisons, so it is rejected here.
             if (!(0.0f <= fillFraction) || !(fillFraction <= 1.0f)) {
-                Log2.fail("fillFraction must be in 0..1");
+                Errors.illegalArgument("fillFraction must be in 0..1");
                 return;
             }
             // The canvas is composed only for a positive fraction; the two branches use different
@@ -226,7 +226,7 @@ public abstract class VolumeSliderKt {
             float alpha = iconAlpha;
             ImageComposables.image(iconPainter, null, iconModifier, alpha, composerScope, 196656, 216);
             if (!(0.0f <= fillFraction) || !(fillFraction <= 1.0f)) {
-                Log2.fail("fillFraction must be in 0..1");
+                Errors.illegalArgument("fillFraction must be in 0..1");
                 return;
             }
             // The glyph lightens as the fill reaches its end.
