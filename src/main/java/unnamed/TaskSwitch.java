@@ -619,7 +619,7 @@ public final class TaskSwitch implements Action {
          // Detaches the attach listener and removes the pooling listener from this view.
          View view = (AbstractComposeView)this.owner;
          ViewAttachListener listener = (ViewAttachListener)this.request;
-         Log2 poolingListener = (Log2)this.extra;
+         Object poolingListener = this.extra;
          view.removeOnAttachStateChangeListener(listener);
          ReflectionUtils.poolingContainerHolder(view).a.remove(poolingListener);
          return Unit.a;

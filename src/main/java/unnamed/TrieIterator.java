@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * Depth-first, read-only walk over a trie, with one TrieNodeIterator per level.
@@ -116,9 +117,7 @@ public abstract class TrieIterator implements Iterator, ReadOnlyMarker
 			return value;
 		}
 
-		// Calling next past the end goes to Log2.noSuchElement.
-		Log2.noSuchElement();
-		return null;
+		throw new NoSuchElementException();
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.ViewGroup;
 
 import java.lang.invoke.VarHandle;
@@ -36,7 +37,7 @@ public abstract class VolumePanelBinder {
             copy.setOwner(instance);
             return copy.value();
         }
-        Log2.warn("Field ", fieldName, " was not found on ", instance.getClass().getName());
+        Log.w("SoundMan", "Field " + fieldName + " was not found on " + instance.getClass().getName());
         return null;
     }
 

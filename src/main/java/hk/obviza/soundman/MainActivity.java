@@ -24,11 +24,11 @@ import unnamed.IndexRangeFactory;
 import unnamed.InsetsListener;
 import unnamed.IntSettingEdit;
 import unnamed.LayoutDefaults;
-import unnamed.Log2;
 import unnamed.ObjectUtils;
 import unnamed.OverlayResultHandler;
 import unnamed.OverlayStarter;
 import unnamed.PermissionChecker;
+import unnamed.PermissionResultCallback;
 import unnamed.ResultCallback;
 import unnamed.SettingSource;
 import unnamed.SettingsReader;
@@ -64,7 +64,7 @@ public final class MainActivity extends BaseActivity {
         final OverlayResultHandler overlayResultHandler = new OverlayResultHandler(2);
         overlayResultHandler.target = this;
         overlayPermissionLauncher = registerLauncher(new ResultCallback(1), overlayResultHandler);
-        installedAppsPermissionLauncher = registerLauncher(new ResultCallback(0), new Log2(8));
+        installedAppsPermissionLauncher = registerLauncher(new ResultCallback(0), new PermissionResultCallback(8));
     }
 
     @Override
