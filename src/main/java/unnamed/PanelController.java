@@ -101,15 +101,15 @@ public final class PanelController {
     public SeekBar.OnSeekBarChangeListener officialListener;
     // The proxy that hears the dialog's expand seek bar while the panel holds the seek bar
     public Object expandSeekBarListener;
-    // PanelTransitionAction's names: the layout pass (c0), the layout and selection it applied
-    // (a0, b0), the entering columns' interpolator and duration (k0, l0), the moved ones' (m0, n0)
-    public long c0;
-    public PanelLayout a0;
-    public Set b0 = Set.of();
-    public final TimeInterpolator k0 = BuiltinPanelManager.interpolator;
-    public final long l0 = 280;
-    public final TimeInterpolator m0 = BuiltinPanelManager.interpolator;
-    public final long n0 = 280;
+    // The number of the latest layout pass, the layout and selection it applied, the entering
+    // columns' interpolator and duration, the moved ones'
+    public long layoutVersion;
+    public PanelLayout appliedLayout;
+    public Set appliedSelection = Set.of();
+    public final TimeInterpolator enterInterpolator = BuiltinPanelManager.interpolator;
+    public final long enterDuration = 280;
+    public final TimeInterpolator moveInterpolator = BuiltinPanelManager.interpolator;
+    public final long moveDuration = 280;
 
     public PanelController(ViewGroup group, Context context, AppContextWrapper appContext, PanelCallback fallback, Logger logger, BoundActionRef hideSystemAppsEnabled, BoundActionRef volumePercentEnabled, BoundActionRef liquidGlassEnabled, BoundActionRef liquidGlassRefractionEnabled, BoundActionRef liquidGlassBlurRadius, BoundActionRef liquidGlassBlendColor, BoundActionRef dismiss, BoundActionRef rescheduleTimeout, ViewHolder dialog) {
         this.group = group;
@@ -363,7 +363,7 @@ public final class PanelController {
         for (Object row : rows) {
             keys.add(((PanelPlaybackRow) row).packageName);
         }
-        Set shown = this.a0 == null ? Set.of() : this.a0.columns.keySet();
+        Set shown = this.appliedLayout == null ? Set.of() : this.appliedLayout.columns.keySet();
         SystemUiAppColumnTransition transition = new SystemUiAppColumnTransition();
         transition.retained = new LinkedHashSet(keys);
         transition.retained.retainAll(shown);
@@ -373,20 +373,20 @@ public final class PanelController {
         transition.exiting.removeAll(keys);
         HashMap offsets = new HashMap();
         for (Object key : transition.retained) {
-            offsets.put(key, ((View) this.a0.columns.get(key)).getX());
+            offsets.put(key, ((View) this.appliedLayout.columns.get(key)).getX());
         }
         PanelTransitionAction action = new PanelTransitionAction();
         action.owner = this;
-        action.version = ++this.c0;
+        action.version = ++this.layoutVersion;
         action.items = new ArrayList(rows);
-        action.selectedKeys = this.b0;
+        action.selectedKeys = this.appliedSelection;
         action.config = transition;
         action.offsets = offsets;
         scheduleOnView(this.panelContainer, action);
     }
 
     // A layout pass: a column an app (icon, label, level), keyed by package, and its size
-    public final PanelLayout d(ArrayList rows) {
+    public final PanelLayout buildLayout(ArrayList rows) {
         LinearLayout content = new LinearLayout(this.appContext);
         LinkedHashMap columns = new LinkedHashMap();
         boolean percent = (Boolean) this.volumePercentEnabled.execute();
@@ -433,7 +433,7 @@ public final class PanelController {
 
     // The frame moves to a layout pass's size beside the dialog's content, and the end takes it
     // (TaskSwitch 14); the first pass, from no size, takes it at once.
-    public final void j(int itemCount, Object width, Object height) {
+    public final void resizeTo(int itemCount, Object width, Object height) {
         PixelRect from = currentRect();
         if (from.right <= from.left || from.bottom <= from.top) {
             update(itemCount, width, height);
@@ -465,19 +465,19 @@ public final class PanelController {
         this.itemCount = itemCount;
     }
 
-    // The frame's content is replaced; with animate it fades in (PanelTransitionAction's A)
+    // The frame's content is replaced; with animate it fades in
     public final void applyContent(Object content, boolean animate) {
         View view = (View) content;
         this.container.removeAllViews();
         this.container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (animate) {
             view.setAlpha(0f);
-            view.animate().alpha(1f).setDuration(this.l0).setInterpolator(this.k0).start();
+            view.animate().alpha(1f).setDuration(this.enterDuration).setInterpolator(this.enterInterpolator).start();
         }
     }
 
-    // The dialog stays up while the panel's content changes (PanelTransitionAction's K)
-    public final void K() {
+    // The dialog stays up while the panel's content changes
+    public final void restartTimeout() {
         this.rescheduleTimeout.execute();
     }
 
@@ -586,8 +586,8 @@ public final class PanelController {
         this.state.start.setValue(new PanelExtent(from));
         this.state.end.setValue(new PanelExtent(to));
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(this.l0);
-        animator.setInterpolator(this.k0);
+        animator.setDuration(this.enterDuration);
+        animator.setInterpolator(this.enterInterpolator);
         BoundsAnimatorListener listener = new BoundsAnimatorListener();
         listener.target = this;
         animator.addUpdateListener(listener);

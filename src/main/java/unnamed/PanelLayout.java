@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * A layout pass of the built-in panel (PanelController.d): its content view, its width and height
+ * A layout pass of the built-in panel (PanelController.buildLayout): its content view, its width and height
  * in pixels and its app columns by package.
  */
 public final class PanelLayout {

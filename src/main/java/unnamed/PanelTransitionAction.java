@@ -34,13 +34,13 @@ public final class PanelTransitionAction implements Action {
         Set set = config2.entering;
         HashMap hashMap = offsets;
         // Only apply the snapshot if no newer layout pass has started
-        if (!panel.closed.get() && version2 == panel.c0) {
-            PanelLayout layoutSnapshot = panel.d(arrayList);
+        if (!panel.closed.get() && version2 == panel.layoutVersion) {
+            PanelLayout layoutSnapshot = panel.buildLayout(arrayList);
             LinkedHashMap linkedHashMap = layoutSnapshot.columns;
-            panel.j(arrayList.size(), layoutSnapshot.width, layoutSnapshot.height);
+            panel.resizeTo(arrayList.size(), layoutSnapshot.width, layoutSnapshot.height);
             panel.applyContent(layoutSnapshot.content, false);
-            panel.a0 = layoutSnapshot;
-            panel.b0 = selectedKeys2;
+            panel.appliedLayout = layoutSnapshot;
+            panel.appliedSelection = selectedKeys2;
             // Entering items animate only when some items are also retained.
             if (!((Collection) set).isEmpty() && !config2.retained.isEmpty()) {
                 Iterable iterable = (Iterable) set;
@@ -66,8 +66,8 @@ public final class PanelTransitionAction implements Action {
                 }
                 float o = panel.dp(12);
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-                ofFloat.setDuration(panel.l0);
-                ofFloat.setInterpolator(panel.k0);
+                ofFloat.setDuration(panel.enterDuration);
+                ofFloat.setInterpolator(panel.enterInterpolator);
                 TranslationUpdateListener translationUpdateListener = new TranslationUpdateListener(1);
                 translationUpdateListener.d = arrayList2;
                 translationUpdateListener.b = panel;
@@ -92,12 +92,12 @@ public final class PanelTransitionAction implements Action {
                         if (!(floatValue * floatValue < 1.0f)) {
                             view3.animate().cancel();
                             view3.setTranslationX(floatValue);
-                            view3.animate().translationX(0.0f).setDuration(panel.n0).setInterpolator(panel.m0).start();
+                            view3.animate().translationX(0.0f).setDuration(panel.moveDuration).setInterpolator(panel.moveInterpolator).start();
                         }
                     }
                 }
             }
-            panel.K();
+            panel.restartTimeout();
         }
         return Unit.a;
     }

@@ -130,8 +130,8 @@ public class BuiltinPanelTest {
         assertSame(FollowSystemTarget.INSTANCE, row.outputTarget);
         assertEquals("Player", row.label);
         assertTrue(row.iconPng.length > 0);
-        assertEquals(List.of("com.example.player"), new ArrayList<>(panel.a0.columns.keySet()));
-        assertSame(panel.a0.content, panel.container.getChildAt(0));
+        assertEquals(List.of("com.example.player"), new ArrayList<>(panel.appliedLayout.columns.keySet()));
+        assertSame(panel.appliedLayout.content, panel.container.getChildAt(0));
         // Its icon and label in the window, the window takes the new content's layout and touches.
         assertTrue(ShadowLog.getLogsForTag("SoundMan.BuiltinPanel").stream().map(log -> log.msg).toList()
                 .containsAll(List.of("Internal touch insets column icon attached", "Internal touch insets column label attached")));
@@ -151,20 +151,20 @@ public class BuiltinPanelTest {
 
         panel.callBridge("panelSnapshot", null);
         shadowOf(panel.worker.getLooper()).idle();
-        while (!panel.a0.columns.containsKey("com.example.radio")) {
+        while (!panel.appliedLayout.columns.containsKey("com.example.radio")) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         // The new column starts small, clear and low, and grows into place.
-        assertEquals(2, panel.c0);
-        assertEquals(List.of("com.example.player", "com.example.radio"), new ArrayList<>(panel.a0.columns.keySet()));
-        final View entering = (View) panel.a0.columns.get("com.example.radio");
+        assertEquals(2, panel.layoutVersion);
+        assertEquals(List.of("com.example.player", "com.example.radio"), new ArrayList<>(panel.appliedLayout.columns.keySet()));
+        final View entering = (View) panel.appliedLayout.columns.get("com.example.radio");
         assertEquals(0.6F, entering.getScaleX(), 0.01F);
         assertEquals(0F, entering.getAlpha(), 0.01F);
         assertEquals(panel.dp(12), entering.getTranslationY(), 0.01F);
         // The panel grows to two columns and then holds that size.
         assertEquals(PanelPhase.RESIZING, panel.state.phase.getValue());
         assertEquals(2 * 72, panel.geometry.expanded.right - panel.geometry.expanded.left);
-        ModuleHost.idleFor(panel.l0 + 20);
+        ModuleHost.idleFor(panel.enterDuration + 20);
         assertEquals(2 * 72, panel.container.getLayoutParams().width);
         assertEquals(PanelPhase.IDLE, panel.state.phase.getValue());
         assertEquals(1F, entering.getAlpha(), 0.01F);
@@ -178,7 +178,7 @@ public class BuiltinPanelTest {
         final PanelController panel = open();
         final PixelRect folded = panel.currentRect();
 
-        ((View) panel.a0.columns.get("com.example.player")).performClick();
+        ((View) panel.appliedLayout.columns.get("com.example.player")).performClick();
         assertEquals("com.example.player", panel.selectedId);
         assertEquals(1, panel.selectionVersion);
         assertEquals(2, panel.panelItems.items.size());
@@ -188,7 +188,7 @@ public class BuiltinPanelTest {
         assertEquals(320 - 24, panel.geometry.expanded.right - panel.geometry.expanded.left);
         assertEquals(3 * 48, panel.geometry.expanded.bottom - panel.geometry.expanded.top);
 
-        ModuleHost.idleFor(panel.l0 + 20);
+        ModuleHost.idleFor(panel.enterDuration + 20);
         final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) panel.container.getLayoutParams();
         assertEquals(panel.geometry.expanded.left, params.leftMargin);
         assertEquals(panel.geometry.expanded.top, params.topMargin);
@@ -238,7 +238,7 @@ public class BuiltinPanelTest {
     public void anOutputChosenOnThePanelReachesTheAppAndSystemServerAndTheOutputsMarkTheAnswer() throws Throwable {
         shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(List.of(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build()));
         final PanelController panel = open();
-        ((View) panel.a0.columns.get("com.example.player")).performClick();
+        ((View) panel.appliedLayout.columns.get("com.example.player")).performClick();
         panel.outputList.getChildAt(1).performClick();
         ModuleHost.settle(panel);
         assertEquals(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP + ":", ((AppRule) ModuleHost.provider(app).ruleStore.readRules().get("com.example.player")).output);
@@ -254,10 +254,10 @@ public class BuiltinPanelTest {
         final TextView back = (TextView) ((ViewGroup) ((ViewGroup) panel.container.getChildAt(0)).getChildAt(0)).getChildAt(0);
         assertEquals("Back", back.getText().toString());
         back.performClick();
-        ModuleHost.idleFor(panel.l0 + 20);
+        ModuleHost.idleFor(panel.enterDuration + 20);
         assertNull(panel.selectedId);
         assertEquals(AppRule.keyOf((OutputTarget) panel.panelItems.items.get(1)), AppRule.keyOf(((PanelPlaybackRow) shown(panel).rows.get(0)).outputTarget));
-        assertSame(panel.a0.content, panel.container.getChildAt(0));
+        assertSame(panel.appliedLayout.content, panel.container.getChildAt(0));
         assertFalse(shadowOf(dialog.seekBar).getOnSeekBarChangeListener() instanceof SeekBarListener);
     }
 
@@ -296,7 +296,7 @@ public class BuiltinPanelTest {
     @Test
     public void theOfficialSeekBarSetsTheSelectedAppsLevelOncePerChange() throws Throwable {
         final PanelController panel = open();
-        ((View) panel.a0.columns.get("com.example.player")).performClick();
+        ((View) panel.appliedLayout.columns.get("com.example.player")).performClick();
         final SeekBar bar = dialog.seekBar;
         final SeekBarListener listener = (SeekBarListener) shadowOf(bar).getOnSeekBarChangeListener();
         assertEquals(400, bar.getProgress());
@@ -325,7 +325,7 @@ public class BuiltinPanelTest {
         PanelController panel = open();
         dialog.view.clickExpandSeekBar(dialog.seekBar);
         assertNull(shadowOf(app).getNextStartedActivity());
-        ((View) panel.a0.columns.get("com.example.player")).performClick();
+        ((View) panel.appliedLayout.columns.get("com.example.player")).performClick();
         dialog.view.clickExpandSeekBar(dialog.seekBar);
         assertEquals("hk.obviza.soundman.action.OPEN_OVERLAY", shadowOf(app).getNextStartedActivity().getAction());
         dialog.view.clickExpandSeekBar(dialog.seekBar);
@@ -334,7 +334,7 @@ public class BuiltinPanelTest {
         // Closed, the panel stops listening.
         dialog.dismiss(1);
         panel = open();
-        ((View) panel.a0.columns.get("com.example.player")).performClick();
+        ((View) panel.appliedLayout.columns.get("com.example.player")).performClick();
         panel.close("test", null);
         dialog.view.clickExpandSeekBar(dialog.seekBar);
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -238,8 +238,8 @@ final class StartModes {
             System.out.println("panel (" + shown.status + "): column " + row.label + " (" + row.packageName + ", uid " + row.uid + ") "
                     + row.volumePercent + "% on " + row.outputTarget + ", icon " + row.iconPng.length + " bytes of PNG");
         }
-        ((View) panel.a0.columns.get("com.example.player")).performClick();
-        ModuleHost.idleFor(panel.l0 + 20);
+        ((View) panel.appliedLayout.columns.get("com.example.player")).performClick();
+        ModuleHost.idleFor(panel.enterDuration + 20);
         final FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) panel.container.getLayoutParams();
         System.out.println("selected com.example.player: outputs " + panel.panelItems.items + ", panel " + params.width + "x" + params.height
                 + " at " + params.leftMargin + "," + params.topMargin);
@@ -263,9 +263,9 @@ final class StartModes {
         System.out.println("system_server holds for uid 10123: volume " + held.volumePercent + "%, output " + held.rule);
         final TextView back = (TextView) ((ViewGroup) ((ViewGroup) panel.container.getChildAt(0)).getChildAt(0)).getChildAt(0);
         back.performClick();
-        ModuleHost.idleFor(panel.l0 + 20);
+        ModuleHost.idleFor(panel.enterDuration + 20);
         final PanelPlaybackRow column = (PanelPlaybackRow) ((PanelSnapshot) panel.state.current.getValue()).rows.get(0);
-        System.out.println("\"" + back.getText() + "\" clicked: columns " + panel.a0.columns.keySet() + ", " + column.label + " " + column.volumePercent + "% on "
+        System.out.println("\"" + back.getText() + "\" clicked: columns " + panel.appliedLayout.columns.keySet() + ", " + column.label + " " + column.volumePercent + "% on "
                 + column.outputTarget + ", panel " + panel.container.getLayoutParams().width + "x" + panel.container.getLayoutParams().height + ", official seek bar given back "
                 + !(shadowOf(dialog.seekBar).getOnSeekBarChangeListener() instanceof SeekBarListener));
         dialog.expand(true);
