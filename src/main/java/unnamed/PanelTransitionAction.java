@@ -5,7 +5,6 @@ import android.view.View;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -42,10 +41,9 @@ public final class PanelTransitionAction implements Action {
             panel.appliedLayout = layoutSnapshot;
             panel.appliedSelection = selectedKeys2;
             // Entering items animate only when some items are also retained.
-            if (!((Collection) set).isEmpty() && !config2.retained.isEmpty()) {
-                Iterable iterable = (Iterable) set;
+            if (!set.isEmpty() && !config2.retained.isEmpty()) {
                 ArrayList arrayList2 = new ArrayList();
-                Iterator it = ((Iterable) iterable).iterator();
+                Iterator it = set.iterator();
                 while (it.hasNext()) {
                     // Entering keys with no view in the snapshot are skipped.
                     View view = (View) linkedHashMap.get((String) it.next());

@@ -1058,7 +1058,7 @@ public abstract class RulesScreenKt {
                         }
                     }
                     Set exitingEntries = exiting.entrySet();
-                    Iterator iterator = ((Iterable) exitingEntries).iterator();
+                    Iterator iterator = exitingEntries.iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         // Removal goes through the iterator; removing through the map while
@@ -1097,7 +1097,7 @@ public abstract class RulesScreenKt {
             // deadlines 1450 and 1300 it is 1300.
             if (isLoaded) {
                 Collection exitingValues = animator.exiting.values();
-                Iterator iterator = ((Iterable) exitingValues).iterator();
+                Iterator iterator = exitingValues.iterator();
                 if (iterator.hasNext()) {
                     nextExpiry = ((ExitingItem) iterator.next()).expiresAt;
                     while (iterator.hasNext()) {

@@ -56,7 +56,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // The level reaches updater only while tracking, and only when it differs from the
             // last level sent.
             if (state.tracking) {
-               Integer lastLevel = (Integer)state.lastLevel;
+               Integer lastLevel = state.lastLevel;
                if (lastLevel == null || level != lastLevel.intValue()) {
                   state.lastLevel = level;
                   Integer boxedLevel = level;
@@ -121,7 +121,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                throw new IllegalArgumentException("level must not be negative");
             }
 
-            Integer lastLevel = (Integer)state.lastLevel;
+            Integer lastLevel = state.lastLevel;
             // On release the final level is sent if it changed, then tracking ends.
             if (lastLevel == null || level != lastLevel.intValue()) {
                state.lastLevel = level;
