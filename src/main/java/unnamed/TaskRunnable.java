@@ -171,10 +171,6 @@ public final class TaskRunnable implements Action {
             panel.updateItemCount(((List)this.argument).size());
             panel.progress = 1.0F;
             PanelAnimationSpec transition = panel.geometry;
-            if(transition == null) {
-               transition = null;
-            }
-
             // Throws NullPointerException if no transition was set.
             transition.getClass();
             PixelRect to = transition.expanded;
@@ -187,7 +183,7 @@ public final class TaskRunnable implements Action {
             if(right > left) {
                if(bottom > top) {
                   View view = panel.container;
-                  ViewGroup.LayoutParams layoutParams = (view == null ? null : view).getLayoutParams();
+                  ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                   if(layoutParams != null) {
                      layoutParams.width = right - left;
                      layoutParams.height = bottom - top;
@@ -202,10 +198,6 @@ public final class TaskRunnable implements Action {
                      }
 
                      FrameLayout overlay = panel.container;
-                     if(overlay == null) {
-                        overlay = null;
-                     }
-
                      overlay.setLayoutParams(layoutParams);
                   }
 
