@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 /** An app the rules screen lists. */
-public final class AppEntry extends DeviceInfo {
+public final class AppEntry extends AppIdentity {
     public final String packageName;
     public final String label;
     public final Drawable icon;

@@ -70,7 +70,7 @@ public final class ComposeBridge implements BiInvoker {
             }
             case 5: {
                 UnitValue unit6 = UnitValue.INSTANCE;
-                DeviceInfo deviceInfo = (DeviceInfo) this.updater;
+                AppIdentity deviceInfo = (AppIdentity) this.updater;
                 LayoutCallback onItemAdded = (LayoutCallback) this.argument;
                 int changedFlags = this.changed;
                 ComposerScope composer = (ComposerScope) obj;
@@ -81,7 +81,7 @@ public final class ComposeBridge implements BiInvoker {
             }
             case 6: {
                 UnitValue unit7 = UnitValue.INSTANCE;
-                DeviceInfo deviceInfo2 = (DeviceInfo) this.updater;
+                AppIdentity deviceInfo2 = (AppIdentity) this.updater;
                 Action onRemove = (Action) this.argument;
                 int changedFlags = this.changed;
                 ComposerScope scope6 = (ComposerScope) obj;

@@ -178,7 +178,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 return Unit.a;
             case 5:
                 ItemCache itemCache = (ItemCache) this.target;
-                DeviceInfo deviceInfo = (DeviceInfo) this.source;
+                AppIdentity deviceInfo = (AppIdentity) this.source;
                 ItemFactory itemFactory = (ItemFactory) this.payload;
                 Context context = (Context) this.context;
                 AppConfig appConfig = (AppConfig) this.callback;

@@ -1250,11 +1250,11 @@ public abstract class RulesScreenKt {
 
     // The header and title rows of an app, as their restart lambda (ComposeBridge kinds 5 and 6)
     // recomposes them.
-    public static final void ruleItem(DeviceInfo app, LayoutCallback modifier, ComposerScope composer, int changed, int defaults) {
+    public static final void ruleItem(AppIdentity app, LayoutCallback modifier, ComposerScope composer, int changed, int defaults) {
         SelectedAppHeader((AppEntry) app, (UiModifier) modifier, (ComposerImpl) composer, changed, defaults);
     }
 
-    public static final void removableRuleItem(DeviceInfo app, Action onRemove, ComposerScope composer, int changed) {
+    public static final void removableRuleItem(AppIdentity app, Action onRemove, ComposerScope composer, int changed) {
         AppTitleRow((AppEntry) app, onRemove, (ComposerImpl) composer, changed);
     }
 }
