@@ -35,7 +35,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             imageAction.controller = imageController;
             // Makes the action's controller field visible before it is scheduled.
             VarHandle.storeStoreFence();
-            imageController.scheduleOnView((View)imageView, imageAction);
+            imageController.scheduleOnView(imageView, imageAction);
             break;
          case 1:
             view.getClass();
@@ -45,7 +45,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             PanelAction textAction = new PanelAction(3);
             textAction.controller = textController;
             VarHandle.storeStoreFence();
-            textController.scheduleOnView((View)textView, textAction);
+            textController.scheduleOnView(textView, textAction);
             return;
       }
    }

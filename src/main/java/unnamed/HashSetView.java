@@ -21,11 +21,10 @@ public final class HashSetView implements MutableCollectionMarker, Set, Collecti
    public final boolean addAll(Collection elements) {
       elements.getClass();
       OrderedHashSet set = this.mutableMap;
-      Iterable iterable = (Iterable)elements;
       // Whether anything changed is judged by size, so adding elements that are already present
       // returns false.
       int sizeBefore = set.mSize;
-      for (Object element : iterable) {
+      for (Object element : elements) {
          set.insert(element);
       }
 
@@ -128,9 +127,8 @@ public final class HashSetView implements MutableCollectionMarker, Set, Collecti
    public final boolean removeAll(Collection elements) {
       elements.getClass();
       OrderedHashSet set = this.mutableMap;
-      Iterable iterable = (Iterable)elements;
       int sizeBefore = set.mSize;
-      Iterator iterator = iterable.iterator();
+      Iterator iterator = elements.iterator();
 
       // Probes the open-addressing table group by group for each element's slot
       outer:
