@@ -60,7 +60,7 @@ public class HostConnection {
 
         @Override
         public void onResult(Bundle result) {
-            ErrorEvent event = new ErrorEvent();
+            CommandResultEvent event = new CommandResultEvent();
             event.result = BundleCodec.readResult(result);
             workHandler.post(() -> dispatch(event));
         }
@@ -161,7 +161,7 @@ public class HostConnection {
         return new AppInfo(packageName, packageName, uid, null, false);
     }
 
-    public void dispatch(DeviceEvent event) {
+    public void dispatch(HostEvent event) {
         TaskRunner task = new TaskRunner(23);
         task.input = this;
         task.extra = event;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The host connection started. */
-public final class StartEvent extends DeviceEvent {
+public final class StartEvent extends HostEvent {
 }

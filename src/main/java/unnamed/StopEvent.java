@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The host connection stopped. */
-public final class StopEvent extends DeviceEvent {
+public final class StopEvent extends HostEvent {
 }

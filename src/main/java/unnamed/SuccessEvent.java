@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The host's snapshot arrived. */
-public final class SuccessEvent extends DeviceEvent {
+public final class SuccessEvent extends HostEvent {
     public DeviceSnapshot snapshot;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A command the host answered with its result. */
-public final class ErrorEvent extends DeviceEvent {
+public final class CommandResultEvent extends HostEvent {
     public CommandResult result;
 }
