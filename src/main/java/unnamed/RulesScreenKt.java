@@ -69,7 +69,7 @@ public abstract class RulesScreenKt {
         // arguments.
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            FooterUpdate update = new FooterUpdate(0);
+            FooterRestart update = new FooterRestart(0);
             update.onClick = onClick;
             update.modifier = modifier;
             // The fence orders the field writes above before the object is stored in d.
@@ -91,7 +91,7 @@ public abstract class RulesScreenKt {
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            HintTextUpdate update = new HintTextUpdate(3);
+            HintTextRestart update = new HintTextRestart(3);
             update.onClick = onClick;
             VarHandle.storeStoreFence();
             endRestartGroup.d = update;

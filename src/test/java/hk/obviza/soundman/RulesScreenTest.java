@@ -35,10 +35,10 @@ import unnamed.ComposableBlock;
 import unnamed.DeviceIdentity;
 import unnamed.DeviceSnapshot;
 import unnamed.DeviceType;
-import unnamed.FooterUpdate;
+import unnamed.FooterRestart;
 import unnamed.Function1;
 import unnamed.HandlerHolder;
-import unnamed.HintTextUpdate;
+import unnamed.HintTextRestart;
 import unnamed.PointerInputChange;
 import unnamed.PointerScope;
 import unnamed.RuleEditorStateHolder;
@@ -112,7 +112,7 @@ public class RulesScreenTest {
         assertEquals(70, ((AppRule) list.map.get("com.example.player")).value);
 
         // The access hint opens MainActivity in a new task.
-        composer.first(HintTextUpdate.class).onClick.invoke();
+        composer.first(HintTextRestart.class).onClick.invoke();
         final Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
@@ -128,7 +128,7 @@ public class RulesScreenTest {
         content.invoke(selected, 0);
         selected.all(ChoiceClick.class).get(1).invoke();
         assertEquals("2:", ((AppRule) ModuleHost.rules(app).readRules().get("com.example.player")).output);
-        selected.first(FooterUpdate.class).onClick.invoke();
+        selected.first(FooterRestart.class).onClick.invoke();
         assertFalse(ModuleHost.rules(app).readRules().containsKey("com.example.player"));
     }
 

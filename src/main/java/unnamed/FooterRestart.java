@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Footer's restart block: its arguments, to compose it again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
-public final class FooterUpdate {
+public final class FooterRestart {
     public final int kind;
     public Function0 onClick;
     public UiModifier modifier;
 
-    public FooterUpdate(final int kind) {
+    public FooterRestart(final int kind) {
         this.kind = kind;
     }
 }
