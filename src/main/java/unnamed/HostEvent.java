@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An event of the host connection: the host answered, failed a command, started or stopped. */
+/** An event of the host connection: the host answered, answered a command, started or stopped. */
 public abstract class HostEvent {
 }
