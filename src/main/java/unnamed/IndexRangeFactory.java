@@ -53,7 +53,7 @@ public final class IndexRangeFactory {
 
     // A per-app rule change from a rule slot (ModeFunction 5). Nothing in the app builds that
     // lambda, so nothing is handed on here.
-    public static void a0(final android.content.Context context, final int uid, final SlotState slot, final Object target) {
+    public static void applyRuleChange(final android.content.Context context, final int uid, final SlotState slot, final Object target) {
     }
 
     public static Bitmap toBitmap(final Drawable drawable, final int width, final int height, final Bitmap.Config config) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Makes the rule items of the rules screen: a default one (e) and one for a changed slot (g). */
+/** Makes the rule items of the rules screen: a default one and one for a changed slot. */
 public interface ItemFactory {
-    RuleItem e(String packageName, int uid);
+    RuleItem defaultItem(String packageName, int uid);
 
-    Object g(String packageName, int uid, int volumePercent, SlotState slot);
+    Object changedItem(String packageName, int uid, int volumePercent, SlotState slot);
 }

@@ -187,10 +187,10 @@ public final class ModeFunction implements KotlinFunction1 {
                 // The cached rule item is reused, and the factory creates one only on a miss; the
                 // cache entry is then always replaced with one built from slotState.
                 RuleItem ruleItem = (RuleItem) itemCache.get(deviceInfo.a);
-                RuleItem ruleItem2 = ruleItem == null ? itemFactory.e(deviceInfo.a, deviceInfo.c) : ruleItem;
+                RuleItem ruleItem2 = ruleItem == null ? itemFactory.defaultItem(deviceInfo.a, deviceInfo.c) : ruleItem;
                 String str2 = deviceInfo.a;
-                itemCache.put(str2, itemFactory.g(str2, deviceInfo.c, ruleItem2.volumePercent, slotState));
-                IndexRangeFactory.a0(context, deviceInfo.c, slotState, appConfig.s);
+                itemCache.put(str2, itemFactory.changedItem(str2, deviceInfo.c, ruleItem2.volumePercent, slotState));
+                IndexRangeFactory.applyRuleChange(context, deviceInfo.c, slotState, appConfig.s);
                 return Unit.a;
             default:
                 Geometry geometry = (Geometry) this.source;
