@@ -63,7 +63,6 @@ public final class IntList {
             return;
         }
         final int[] content = this.elements;
-        final int old = content[index];
         // Removing the last element needs no shift, because lowering size drops it. The old value
         // stays in the array past size.
         if (index != this.size - 1) {
@@ -78,7 +77,6 @@ public final class IntList {
             return;
         }
         final int[] content = this.elements;
-        final int old = content[index];
         content[index] = element;
     }
 
