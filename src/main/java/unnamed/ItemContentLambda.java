@@ -88,7 +88,7 @@ public final class ItemContentLambda implements Lambda4 {
 							VarHandle.storeStoreFence();
 							columnScope.updateRememberedValue(remembered);
 						}
-						RulesScreen.choiceRow(label, textResId, checked, enabled, (Lambda0) remembered, columnScope, 0);
+						OutputPicker.choiceRow(label, textResId, checked, enabled, (Lambda0) remembered, columnScope, 0);
 						columnScope.endGroup(false);
 					} else {
 						columnScope.skipToGroupEnd();
