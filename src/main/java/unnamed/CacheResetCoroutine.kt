@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Reloads the theme list under ThemeStore.mutex, so two resets never update the theme state at the
- * same time.
+ * Reloads the installed-app list under InstalledAppsStore.mutex, so two resets never update its
+ * state at the same time.
  */
 class CacheResetCoroutine(
     @JvmField val forceReload: Boolean,
@@ -40,7 +40,7 @@ class CacheResetCoroutine(
             ResultUtil.throwOnFailure(result)
         } else {
             ResultUtil.throwOnFailure(result)
-            lock = ThemeStore.mutex
+            lock = InstalledAppsStore.mutex
             // The lock and flag are saved to fields before suspending, because a resume only
             // restores them from there.
             this.heldLock = lock
@@ -54,7 +54,7 @@ class CacheResetCoroutine(
             }
         }
         try {
-            val themeState = ThemeStore.themeState
+            val themeState = InstalledAppsStore.listState
             val current = themeState.value as InstalledAppsState?
             // Reload unless a load is running or a list is already present, or when forced.
             if (force || current !is InstalledAppsLoading && current !is InstalledAppsLoaded) {
@@ -62,7 +62,7 @@ class CacheResetCoroutine(
                 // in progress and skip theirs. A read that throws puts the earlier state back.
                 themeState.updateState(null, InstalledAppsLoading.INSTANCE)
                 val list = try {
-                    ThemeStore.readList()
+                    InstalledAppsStore.readList()
                 } catch (e: Throwable) {
                     themeState.updateState(null, current)
                     throw e

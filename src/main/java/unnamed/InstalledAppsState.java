@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A state of ThemeStore's installed-app list. */
+/** A state of InstalledAppsStore's installed-app list. */
 public abstract class InstalledAppsState {
 }

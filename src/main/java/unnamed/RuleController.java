@@ -20,7 +20,7 @@ public final class RuleController extends HostConnection {
     /** The launchable apps other than this one, by label. Without installed-apps access the system shows only some. */
     public PlaybackStatus loadApps() {
         final LoadedPlayback loaded = new LoadedPlayback();
-        loaded.items = ThemeStore.launchableApps(context);
+        loaded.items = InstalledAppsStore.launchableApps(context);
         return loaded;
     }
 

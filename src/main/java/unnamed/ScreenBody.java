@@ -108,7 +108,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
             load.context = context;
             load.scope = density;
             EffectsKt.o(load, (ComposerImpl) composer, blacklistDialog);
-            final Object apps = ThemeStore.themeState.getValue();
+            final Object apps = InstalledAppsStore.listState.getValue();
             final List items = apps instanceof InstalledAppsLoaded ? ((InstalledAppsLoaded) apps).items : new ArrayList();
             Dialogs.appChoice(items, (Set) blacklist.getValue(), chooseApps, shown(composer, 26, blacklistDialog), composer);
             composer.endGroup(false);

@@ -107,7 +107,7 @@ public final class ScrollTask implements Action, ComposeFunction, Lambda0, Lambd
     // 33: the installed-app list is loaded, unless one is loaded already.
     @Override
     public Object g(final Object composer, final Object completion) {
-        ThemeStore.context = context.getApplicationContext();
+        InstalledAppsStore.context = context.getApplicationContext();
         return new CacheResetCoroutine(false, null).invoke(scope, null);
     }
 }

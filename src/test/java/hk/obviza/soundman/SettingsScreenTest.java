@@ -57,6 +57,7 @@ import unnamed.InstalledAppsLoaded;
 import unnamed.DrawParams;
 import unnamed.DrawScope;
 import unnamed.EachAction;
+import unnamed.InstalledAppsStore;
 import unnamed.InstalledAppsUnavailable;
 import unnamed.FeatureFlagSetter;
 import unnamed.FlowOperator;
@@ -78,7 +79,6 @@ import unnamed.SettingsScreen;
 import unnamed.SettingsStore;
 import unnamed.TaskRunner;
 import unnamed.TaskSwitch;
-import unnamed.ThemeStore;
 import unnamed.TransitionPart;
 import unnamed.UrlHolder;
 import unnamed.ValueTransformer;
@@ -249,13 +249,13 @@ public class SettingsScreenTest {
     public void chosenAppsAreBlacklistedAndTheRulesScreenLeavesThemOut() {
         ModuleHost.launchable(app, "com.example.player", "Player");
         ModuleHost.launchable(app, "com.example.hidden", "Hidden");
-        ThemeStore.themeState.updateState(null, null);
+        InstalledAppsStore.listState.updateState(null, null);
         launch();
         selectTab(1);
         // Opening the blacklist's dialog loads the installed apps.
         remembered(ScrollTask.class, task -> task.kind == 25 && task.state == task(28).dialog).invoke();
         recompose();
-        final List apps = ((InstalledAppsLoaded) ThemeStore.themeState.getValue()).items;
+        final List apps = ((InstalledAppsLoaded) InstalledAppsStore.listState.getValue()).items;
         assertEquals(2, apps.size());
         // The hidden app ticked in the dialog's list, and the choice confirmed.
         remembered(ScrollTask.class, task -> task.kind == 34 && "com.example.hidden".equals(task.packageName)).invoke();
@@ -384,29 +384,29 @@ public class SettingsScreenTest {
     @Test
     public void installedAppListReloadsOnlyWhenForcedOrNoneIsLoaded() {
         ModuleHost.launchable(app, "com.example.player", "Player");
-        ThemeStore.context = app;
-        ThemeStore.themeState.updateState(null, null);
+        InstalledAppsStore.context = app;
+        InstalledAppsStore.listState.updateState(null, null);
         reload(false);
-        final Object loaded = ThemeStore.themeState.getValue();
+        final Object loaded = InstalledAppsStore.listState.getValue();
         assertEquals(1, ((InstalledAppsLoaded) loaded).items.size());
 
         ModuleHost.launchable(app, "com.example.radio", "Radio");
         reload(false);
-        assertSame(loaded, ThemeStore.themeState.getValue());
+        assertSame(loaded, InstalledAppsStore.listState.getValue());
         reload(true);
-        assertEquals(2, ((InstalledAppsLoaded) ThemeStore.themeState.getValue()).items.size());
+        assertEquals(2, ((InstalledAppsLoaded) InstalledAppsStore.listState.getValue()).items.size());
 
         // Access to installed apps that the system knows and has not granted gives no list.
         final PermissionInfo permission = new PermissionInfo();
         permission.name = "com.android.permission.GET_INSTALLED_APPS";
         shadowOf(app.getPackageManager()).addPermissionInfo(permission);
         reload(true);
-        assertSame(InstalledAppsUnavailable.INSTANCE, ThemeStore.themeState.getValue());
+        assertSame(InstalledAppsUnavailable.INSTANCE, InstalledAppsStore.listState.getValue());
 
         // A load that throws still lets the lock go.
-        ThemeStore.context = null;
+        InstalledAppsStore.context = null;
         assertThrows(NullPointerException.class, () -> reload(true));
-        assertFalse(ThemeStore.mutex.isLocked());
+        assertFalse(InstalledAppsStore.mutex.isLocked());
     }
 
     // The slide of a transition's enter (0) or exit (1) part, for a width of 100.

@@ -10,12 +10,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Despite its name, the store of the installed-app list that the app blacklist is chosen from:
- * the list's state (loading, loaded, empty), the mutex its reloads run under, and the reader.
+ * The store of the installed-app list that the app blacklist is chosen from: the list's state
+ * (loading, loaded, empty), the mutex its reloads run under, and the reader.
  */
-public final class ThemeStore {
+public final class InstalledAppsStore {
     public static final StateHolderLock mutex = new StateHolderLock();
-    public static final MutableValueFlow themeState = new MutableValueFlow(null);
+    public static final MutableValueFlow listState = new MutableValueFlow(null);
     public static Context context;
 
     // The launchable apps, or none while access to installed apps is supported and not granted.
