@@ -46,7 +46,7 @@ public class HostConnection {
     public Executor executor;
     public final List listeners = new CopyOnWriteArrayList();
     public DeviceSnapshot latestSnapshot = new DeviceSnapshot();
-    public RuleEditorStateHolder store;
+    public RuleStore store;
     public BinderConnection connection;
     public int hostId;
     private int requests;

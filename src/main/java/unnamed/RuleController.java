@@ -10,7 +10,7 @@ import android.content.Context;
 public final class RuleController extends HostConnection {
     public final AccessChecker access;
 
-    public RuleController(final Context context, final RuleEditorStateHolder store, final AccessChecker access) {
+    public RuleController(final Context context, final RuleStore store, final AccessChecker access) {
         super(context, access);
         this.store = store;
         this.access = access;

@@ -3,7 +3,7 @@ package unnamed;
 /** RuleEditor's restart block: its arguments, to compose it again. Nothing recomposes under this build's toolkit stand-in, so it is only kept. */
 public final class RuleEditorUpdate {
     public RuleEditorState editor;
-    public RuleEditorStateHolder state;
+    public RuleStore state;
     public java.util.Map rules;
     public Function0 onCancel;
     public KotlinFunction1 onSave;

@@ -49,7 +49,7 @@ public final class RuleStoreHandler implements ValueFunction {
                                 Object item = visible.get(i);
                                 i++;
                                 AppInfo deviceInfo = (AppInfo) item;
-                                RuleEditorStateHolder ruleStore = provider.ruleStore;
+                                RuleStore ruleStore = provider.ruleStore;
                                 // Each row joins the device fields with the rule resolved for its
                                 // id and uid.
                                 RuleItem rule = ruleStore.resolve(deviceInfo.packageName, deviceInfo.uid);

@@ -22,7 +22,7 @@ public final class RulesScreenContent implements BiInvoker {
     public MutableState closing;
     public String selectedId;
     public List apps;
-    public RuleEditorStateHolder ruleStore;
+    public RuleStore ruleStore;
     public Context context;
     public RuleController controller;
     public Map rules;

@@ -214,7 +214,7 @@ public abstract class RulesScreenKt {
         endRestartGroup.d = update;
     }
 
-    public static final void RuleEditor(final RuleEditorState editor, final RuleEditorStateHolder state, final Map rules, final Function0 onCancel, final KotlinFunction1 onSave, final KotlinFunction1 onDelete, ComposerImpl composer, final int changed) {
+    public static final void RuleEditor(final RuleEditorState editor, final RuleStore state, final Map rules, final Function0 onCancel, final KotlinFunction1 onSave, final KotlinFunction1 onDelete, ComposerImpl composer, final int changed) {
         composer.a0(963335907);
         int dirty = changed | (composer.h(editor) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onCancel) ? 2048 : 1024) | (composer.h(onSave) ? 16384 : 8192);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -805,12 +805,12 @@ public abstract class RulesScreenKt {
             if (storeKeyChanged || rememberedStore == empty) {
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("soundman_rules", 0);
-                RuleEditorStateHolder holder = new RuleEditorStateHolder();
+                RuleStore holder = new RuleStore();
                 rememberedStore = holder;
                 holder.prefs = sharedPreferences;
                 composer.i0(rememberedStore);
             }
-            RuleEditorStateHolder ruleStore = (RuleEditorStateHolder) rememberedStore;
+            RuleStore ruleStore = (RuleStore) rememberedStore;
             boolean settingsKeyChanged = composer.f(applicationContext);
             Object rememberedSettingsStore = composer.O();
             if (settingsKeyChanged || rememberedSettingsStore == empty) {

@@ -69,7 +69,7 @@ import unnamed.ApkRegistry;
 import unnamed.AudioSystemHooker;
 import unnamed.PanelController;
 import unnamed.PermissionChecker;
-import unnamed.RuleEditorStateHolder;
+import unnamed.RuleStore;
 import unnamed.BuiltinPanelManager;
 import unnamed.HookLoader;
 import unnamed.HookRegistry;
@@ -138,8 +138,8 @@ final class ModuleHost {
     }
 
     // The app's rule store, soundman_rules.
-    static RuleEditorStateHolder rules(final Context context) {
-        final RuleEditorStateHolder store = new RuleEditorStateHolder();
+    static RuleStore rules(final Context context) {
+        final RuleStore store = new RuleStore();
         store.prefs = context.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
         return store;
     }

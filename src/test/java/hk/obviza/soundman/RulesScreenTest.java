@@ -41,8 +41,8 @@ import unnamed.HandlerHolder;
 import unnamed.HintTextRestart;
 import unnamed.PointerInputChange;
 import unnamed.PointerScope;
-import unnamed.RuleEditorStateHolder;
 import unnamed.RuleListUpdate;
+import unnamed.RuleStore;
 import unnamed.RulesScreenContent;
 import unnamed.Unit;
 import unnamed.VolumePointerHandler;
@@ -134,7 +134,7 @@ public class RulesScreenTest {
 
     @Test
     public void ruleStoreKeepsWhatIsSavedAndSkipsMalformedEntries() {
-        final RuleEditorStateHolder store = ModuleHost.rules(app);
+        final RuleStore store = ModuleHost.rules(app);
         final AppRule saved = store.save(new AppRule("com.example.a", 130, "2:", 4L));
         assertEquals(100, saved.value);
         assertEquals(5L, saved.revision);

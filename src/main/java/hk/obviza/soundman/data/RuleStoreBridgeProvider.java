@@ -28,7 +28,7 @@ import unnamed.HostUnavailable;
 import unnamed.NoItems;
 import unnamed.PlaybackMonitor;
 import unnamed.RuleController;
-import unnamed.RuleEditorStateHolder;
+import unnamed.RuleStore;
 import unnamed.RuleStoreHandler;
 
 /**
@@ -46,7 +46,7 @@ public final class RuleStoreBridgeProvider extends ContentProvider {
     private static final int ICON_SIZE = 96;
 
     public BlacklistStore hiddenStore;
-    public RuleEditorStateHolder ruleStore;
+    public RuleStore ruleStore;
     public PlaybackMonitor monitor;
     public RuleController connection;
     public volatile BridgeSnapshot snapshot = new BridgeSnapshot(HostStatus.HOST_UNAVAILABLE, NoItems.EMPTY, NoItems.EMPTY);
@@ -56,7 +56,7 @@ public final class RuleStoreBridgeProvider extends ContentProvider {
         final Context context = getContext();
         hiddenStore = new BlacklistStore();
         hiddenStore.prefs = context.getSharedPreferences("soundman_app_blacklist", Context.MODE_PRIVATE);
-        ruleStore = new RuleEditorStateHolder();
+        ruleStore = new RuleStore();
         ruleStore.prefs = context.getSharedPreferences("soundman_rules", Context.MODE_PRIVATE);
         connection = new RuleController(context, ruleStore, new AccessChecker(new AccessSource(context)));
         monitor = new PlaybackMonitor();

@@ -11,7 +11,7 @@ import java.util.Map;
  * output for the system's, and ",fallback" after a rule whose device went away. The package
  * manager, which its controller sets, gives each app's uid for the host.
  */
-public final class RuleEditorStateHolder implements RuleEngine {
+public final class RuleStore implements RuleEngine {
     public SharedPreferences prefs;
     public PackageManager packageManager;
 
