@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 
 import java.lang.reflect.InvocationHandler;
@@ -31,7 +32,7 @@ public final class ListenerInvocationHandler implements InvocationHandler {
             dialog.getClass().getMethod("add" + LISTENERS[kind], type).invoke(dialog, proxy);
             return proxy;
         } catch (ReflectiveOperationException | RuntimeException error) {
-            logger.log(5, "SoundMan.SystemUi", "No " + LISTENERS[kind] + " on " + dialog.getClass().getName(), error);
+            logger.log(Log.WARN, "SoundMan.SystemUi", "No " + LISTENERS[kind] + " on " + dialog.getClass().getName(), error);
             return null;
         }
     }
@@ -44,7 +45,7 @@ public final class ListenerInvocationHandler implements InvocationHandler {
         try {
             dialog.getClass().getMethod("remove" + LISTENERS[kind], proxy.getClass().getInterfaces()[0]).invoke(dialog, proxy);
         } catch (ReflectiveOperationException | RuntimeException error) {
-            logger.log(5, "SoundMan.SystemUi", "Unable to remove " + LISTENERS[kind], error);
+            logger.log(Log.WARN, "SoundMan.SystemUi", "Unable to remove " + LISTENERS[kind], error);
         }
     }
 

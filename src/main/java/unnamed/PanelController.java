@@ -15,6 +15,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -298,7 +299,7 @@ public final class PanelController {
         try {
             action.invoke();
         } catch (Throwable error) {
-            this.logger.log(6, TAG, "Panel bridge call failed name=" + name, error);
+            this.logger.log(Log.ERROR, TAG, "Panel bridge call failed name=" + name, error);
             if (abortOnFailure) {
                 TaskRunnable fallback = new TaskRunnable(3);
                 fallback.holder = this;
@@ -610,7 +611,7 @@ public final class PanelController {
     public final void takeOfficialSeekBar(LevelTarget target, TextView title) {
         SeekBar bar = this.officialSeekBar != null ? this.officialSeekBar : findSeekBar(this.group);
         if (bar == null) {
-            this.logger.log(5, TAG, "Official seek bar not found", null);
+            this.logger.log(Log.WARN, TAG, "Official seek bar not found", null);
             return;
         }
         SeekBarListener listener = new SeekBarListener();
@@ -625,7 +626,7 @@ public final class PanelController {
             listener.startMethod = this.group.getClass().getMethod("setSeekBarTracking", boolean.class);
             listener.changeMethod = this.group.getClass().getMethod("updateSeekBarProgress", boolean.class, SeekBar.class);
         } catch (ReflectiveOperationException e) {
-            this.logger.log(6, TAG, "Official seek bar unusable", e);
+            this.logger.log(Log.ERROR, TAG, "Official seek bar unusable", e);
             return;
         }
         listener.startReceiver = this.group;
@@ -638,7 +639,7 @@ public final class PanelController {
         };
         listener.progressSink = level -> title.setText(nameOf(target.row) + " " + this.appContext.getString(R.string.rules_volume_value, level));
         listener.resultSink = tracking -> this.rescheduleTimeout.execute();
-        listener.errorSink = error -> this.logger.log(6, TAG, "Official seek bar failed", (Throwable) error);
+        listener.errorSink = error -> this.logger.log(Log.ERROR, TAG, "Official seek bar failed", (Throwable) error);
         bar.setProgress(target.row.volumePercent * 10);
         bar.setOnSeekBarChangeListener(listener);
     }

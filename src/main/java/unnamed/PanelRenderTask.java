@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 public final class PanelRenderTask implements Runnable {
    public Function0 action;
    public PanelController panel;
@@ -20,7 +22,7 @@ public final class PanelRenderTask implements Runnable {
          } catch (Throwable error) {
             // The failure is logged and the panel aborted for this token. The throwable is not
             // rethrown.
-            panel.logger.log(6, "SoundMan.BuiltinPanel", "Panel UI action failed", error);
+            panel.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Panel UI action failed", error);
             panel.abort(token, "render failure");
             return;
          }

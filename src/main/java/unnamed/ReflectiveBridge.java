@@ -263,7 +263,7 @@ public final class ReflectiveBridge {
                     message.append(methodName);
                     message.append(" args=");
                     message.append(argCount);
-                    logger.log(6, "SoundMan.SystemUi", message.toString(), null);
+                    logger.log(Log.ERROR, "SoundMan.SystemUi", message.toString(), null);
                 }
                 return NOT_FOUND;
             }
@@ -282,7 +282,7 @@ public final class ReflectiveBridge {
                 msg2.append(".");
                 msg2.append(methodName);
                 final Throwable cause = invocationException.getCause();
-                logger.log(6, "SoundMan.SystemUi", msg2.toString(), cause != null ? cause : invocationException);
+                logger.log(Log.ERROR, "SoundMan.SystemUi", msg2.toString(), cause != null ? cause : invocationException);
             }
             return NOT_FOUND;
         } catch (ReflectiveOperationException reflectiveException) {
@@ -293,7 +293,7 @@ public final class ReflectiveBridge {
                 msg3.append(targetClass.getName());
                 msg3.append(".");
                 msg3.append(methodName);
-                logger.log(6, "SoundMan.SystemUi", msg3.toString(), reflectiveException);
+                logger.log(Log.ERROR, "SoundMan.SystemUi", msg3.toString(), reflectiveException);
             }
             return NOT_FOUND;
         } catch (IllegalArgumentException argException) {
@@ -304,7 +304,7 @@ public final class ReflectiveBridge {
                 msg4.append(targetClass.getName());
                 msg4.append(".");
                 msg4.append(methodName);
-                logger.log(6, "SoundMan.SystemUi", msg4.toString(), argException);
+                logger.log(Log.ERROR, "SoundMan.SystemUi", msg4.toString(), argException);
             }
             return NOT_FOUND;
         }
@@ -337,7 +337,7 @@ public final class ReflectiveBridge {
         }
         final Class found = ClassLookup.find(className, (ClassLoader) this.firstParent, 2);
         if (found == null && !expectedMissing) {
-            ((Logger) this.secondParent).log(6, "SoundMan.SystemUi", "Official blur class missing: ".concat(className), null);
+            ((Logger) this.secondParent).log(Log.ERROR, "SoundMan.SystemUi", "Official blur class missing: ".concat(className), null);
         }
         if (found != null) {
             classCache.put(className, found);
@@ -417,7 +417,7 @@ public final class ReflectiveBridge {
         owner.requestLayout();
         owner.getRootView().requestLayout();
         owner.getRootView().invalidate();
-        ((Logger) this.secondParent).log(3, "SoundMan.BuiltinPanel", "Internal touch insets ".concat(reason), null);
+        ((Logger) this.secondParent).log(Log.DEBUG, "SoundMan.BuiltinPanel", "Internal touch insets ".concat(reason), null);
     }
 
     public void onCloseTouchRegion() {
@@ -439,7 +439,7 @@ public final class ReflectiveBridge {
                     removalError = null;
                 } catch (Throwable error) {
                     removalError = error;
-                    ((Logger) this.secondParent).log(6, "SoundMan.BuiltinPanel", "Unable to remove full-window touch listener", error);
+                    ((Logger) this.secondParent).log(Log.ERROR, "SoundMan.BuiltinPanel", "Unable to remove full-window touch listener", error);
                 }
                 this.updateInsetsListener((ViewGroup) this.firstParent, true);
                 this.enabled = false;

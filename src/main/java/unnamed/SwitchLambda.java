@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.Map;
 
 /**
@@ -29,7 +31,7 @@ public final class SwitchLambda implements Function1 {
             entry.target.invoke(ControllerHandle.TIMEOUT_REASON);
             return Boolean.TRUE;
         } catch (Throwable error) {
-            ((Logger) this.second).log(6, "SoundMan.BuiltinPanel", "Official volume dismiss through " + entry.label + " failed", error);
+            ((Logger) this.second).log(Log.ERROR, "SoundMan.BuiltinPanel", "Official volume dismiss through " + entry.label + " failed", error);
             return Boolean.FALSE;
         }
     }

@@ -112,7 +112,7 @@ public final class TaskRunnable implements Action {
             try {
                panel.fallback.run();
             } catch (Throwable error) {
-               panel.logger.log(6, "SoundMan.BuiltinPanel", "Panel overlay fallback failed reason=".concat(reason), error);
+               panel.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Panel overlay fallback failed reason=".concat(reason), error);
             }
             // The overlay takes over the volume UI: the official dialog goes.
             VolumePanelBinder.dismissVolumePanel(panel.group, panel.dismiss, panel.logger);

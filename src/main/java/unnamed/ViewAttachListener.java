@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
@@ -52,7 +53,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                FrameLayout container = controller.panelContainer;
                PanelController.applyExpandedMaterial(controller, provider.create(container));
             } catch (Throwable e) {
-               controller.logger.log(6, "SoundMan.BuiltinPanel", "Official expanded material failed after panel attach", e);
+               controller.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Official expanded material failed after panel attach", e);
                PanelController.abort(controller, "material failure");
             }
             break;

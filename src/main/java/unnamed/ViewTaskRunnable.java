@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
@@ -135,7 +136,7 @@ public final class ViewTaskRunnable implements Runnable {
                 // for a later attempt.
                 if (target == null) {
                     if (root.isAttachedToWindow() && VolumeEntryInjector.isReady(root)) {
-                        logSink.log(6, "SoundMan.SystemUi", "Volume anchor not found under " + VolumeEntryInjector.describe(root) + " trigger=" + trigger, null);
+                        logSink.log(Log.ERROR, "SoundMan.SystemUi", "Volume anchor not found under " + VolumeEntryInjector.describe(root) + " trigger=" + trigger, null);
                         VolumeEntryInjector.clearEntry(entry);
                         injector.release(entry);
                         return;
@@ -189,7 +190,7 @@ public final class ViewTaskRunnable implements Runnable {
                     VolumeEntryInstaller.install(root, target, targetName, trigger, logSink, tracker, new BoundMethodRef(2, injector, VolumeEntryInjector.class, "track", "track(Landroid/view/View;Landroid/os/Looper;)Z", 0, 0, 4), new DispatchFunction(1, injector, VolumeEntryInjector.class, "cleanupEntryAndPanel", "cleanupEntryAndPanel(Landroid/view/View;)Z", 0, 0, 21), new OpenPanelRef(3, injector, VolumeEntryInjector.class, "openPanel", "openPanel(Landroid/content/Context;Ljava/lang/String;Landroid/view/View;)V", 0, 0), injector.panelConfig, injector.classLoader);
                 } catch (Throwable th2) {
                     // An install failure is logged and not rethrown.
-                    logSink.log(6, "SoundMan.SystemUi", "Failed to add SoundMan volume entry", th2);
+                    logSink.log(Log.ERROR, "SoundMan.SystemUi", "Failed to add SoundMan volume entry", th2);
                 } finally {
                     injector.onInsertionDone();
                     VolumeEntryInjector.clearEntry(entry);

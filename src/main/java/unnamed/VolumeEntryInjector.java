@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.Log;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -108,7 +109,7 @@ public final class VolumeEntryInjector {
         long now = SystemClock.uptimeMillis();
         long previous = last.get();
         if ((previous == 0 || now - previous >= 1000) && last.compareAndSet(previous, now)) {
-            this.logSink.log(3, "SoundMan.SystemUi", message, null);
+            this.logSink.log(Log.DEBUG, "SoundMan.SystemUi", message, null);
         }
     }
 
@@ -148,7 +149,7 @@ public final class VolumeEntryInjector {
             context.startActivity(new Intent("hk.obviza.soundman.action.OPEN_OVERLAY")
                     .setPackage("hk.obviza.soundman").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable error) {
-            this.logSink.log(6, "SoundMan.SystemUi", "Unable to open the SoundMan overlay trigger=" + reason, error);
+            this.logSink.log(Log.ERROR, "SoundMan.SystemUi", "Unable to open the SoundMan overlay trigger=" + reason, error);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class VolumeEntryInstaller {
         ViewGroup dialog = BuiltinPanelManager.findVolumeDialogGroup(root);
         ListenerInvocationHandler columnAnim = new ListenerInvocationHandler(0);
         columnAnim.target = entry;
-        columnAnim.callback = (ThrowableCallback) error -> panelConfig.logger.log(6, "SoundMan.SystemUi", "Column animation listener failed", error);
+        columnAnim.callback = (ThrowableCallback) error -> panelConfig.logger.log(Log.ERROR, "SoundMan.SystemUi", "Column animation listener failed", error);
         Object columnListener = dialog == null ? null : columnAnim.register(dialog, classLoader, panelConfig.logger);
         AttachStateListener cleanupOnDetach = new AttachStateListener(2);
         cleanupOnDetach.anchorView = entry;
@@ -53,7 +54,7 @@ public final class VolumeEntryInstaller {
         };
         entry.addOnAttachStateChangeListener(cleanupOnDetach);
         track.invoke(entry, Looper.myLooper());
-        logSink.log(4, "SoundMan.SystemUi", "SoundMan volume entry added beside " + targetName + " trigger=" + trigger, null);
+        logSink.log(Log.INFO, "SoundMan.SystemUi", "SoundMan volume entry added beside " + targetName + " trigger=" + trigger, null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public final class VolumeExpandUpdater implements Runnable {
                 found.setVisibility(expanded ? View.GONE : View.VISIBLE);
             }
         } catch (Throwable error) {
-            logger.log(6, "SoundMan.SystemUi", "Volume expand update failed for expanded=" + expanded, error);
+            logger.log(Log.ERROR, "SoundMan.SystemUi", "Volume expand update failed for expanded=" + expanded, error);
         }
     }
 }

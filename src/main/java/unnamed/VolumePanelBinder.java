@@ -58,7 +58,7 @@ public abstract class VolumePanelBinder {
         }
         Throwable fault = Results.exceptionOf(bindResult);
         if (fault != null) {
-            logger.log(6, "SoundMan.BuiltinPanel", "Unable to bind MiuiVolumeDialogView motion callback", fault);
+            logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Unable to bind MiuiVolumeDialogView motion callback", fault);
         }
         Object callback = bindResult instanceof Failure ? null : bindResult;
         if (callback == null) {
@@ -107,7 +107,7 @@ public abstract class VolumePanelBinder {
 
         Throwable error = Results.exceptionOf(lookupResult);
         if (error != null) {
-            logger.log(6, "SoundMan.BuiltinPanel", "Unable to bind VolumePanelDialogController", error);
+            logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Unable to bind VolumePanelDialogController", error);
         }
 
         boolean isFailure = lookupResult instanceof Failure;
@@ -167,7 +167,7 @@ public abstract class VolumePanelBinder {
 
         Throwable e = Results.exceptionOf(viewControllerResult);
         if (e != null) {
-            logger.log(6, "SoundMan.BuiltinPanel", "Unable to bind view-controller dismiss callback", e);
+            logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Unable to bind view-controller dismiss callback", e);
         }
 
         // Starts as success; a failure below replaces it.
@@ -216,7 +216,7 @@ public abstract class VolumePanelBinder {
 
         Throwable finalError = Results.exceptionOf(dialogEventResult);
         if (finalError != null) {
-            logger.log(6, "SoundMan.BuiltinPanel", "Unable to bind dialog-event dismiss callback", finalError);
+            logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Unable to bind dialog-event dismiss callback", finalError);
         }
 
         return callbackList;
@@ -287,14 +287,14 @@ public abstract class VolumePanelBinder {
 
         CallbackKind finalKind = result;
         if (finalKind == null) {
-            logger.log(6, "SoundMan.BuiltinPanel", "All official volume dismiss entries and hook fallback failed", null);
+            logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "All official volume dismiss entries and hook fallback failed", null);
             return false;
         }
 
         Object entry = map.get(finalKind);
         // The hook kind never has an entry in map, hence the fixed label.
         String finalLabel = entry != null ? ((CallbackEntry) entry).label : "hook-captured controller";
-        logger.log(4, "SoundMan.BuiltinPanel", "Official volume dismissed through ".concat(finalLabel), null);
+        logger.log(Log.INFO, "SoundMan.BuiltinPanel", "Official volume dismissed through ".concat(finalLabel), null);
         return true;
     }
 }
