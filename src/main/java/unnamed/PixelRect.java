@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A rectangle of the built-in panel, in pixels (IntBounds, PanelSpec and g72 where the files name it). */
+/** A rectangle of the built-in panel, in pixels. */
 public final class PixelRect {
     public int left;
     public int top;
