@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class SelectionDragListener implements aa2
+public final class SelectionDragListener implements TextDragObserver
 {
     public TextFieldSelectionManager editor;
     public boolean isStartHandle;

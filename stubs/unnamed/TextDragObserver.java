@@ -2,7 +2,7 @@
 // cancel.
 package unnamed;
 
-public interface aa2 {
+public interface TextDragObserver {
     void a();
 
     void b();
