@@ -18,9 +18,9 @@ public final class AppendEntryNode extends bb1
     public final void a(final pe0 data, final bf applier, final fy1 writer, final nm1 state, final cb1 errorContext) {
         final RecomposeScopeImpl key = (RecomposeScopeImpl)data.d(0);
         final q51 entries = state.i;
-        af1 entry;
+        PausedCompositionRemembers entry;
         if (entries != null) {
-            entry = (af1)entries.g(key);
+            entry = (PausedCompositionRemembers)entries.g(key);
         }
         else {
             entry = null;

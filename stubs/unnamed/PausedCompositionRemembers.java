@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class af1 {
+public class PausedCompositionRemembers {
     public ArrayList e = new ArrayList();
 }
