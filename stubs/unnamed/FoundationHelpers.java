@@ -7,7 +7,7 @@ public final class FoundationHelpers {
         return modifier;
     }
 
-    public static UiModifier u(final UiModifier modifier, final b51 source, final Object indication, final boolean enabled, final Object role, final Function0 onClick, final int defaults) {
+    public static UiModifier u(final UiModifier modifier, final MutableInteractionSource source, final Object indication, final boolean enabled, final Object role, final Function0 onClick, final int defaults) {
         return modifier;
     }
 

@@ -10,7 +10,7 @@ public final class a30 {
         return bounds;
     }
 
-    public static b51 b() {
-        return new b51();
+    public static MutableInteractionSource b() {
+        return new MutableInteractionSource();
     }
 }

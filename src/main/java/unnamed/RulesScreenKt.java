@@ -636,7 +636,7 @@ public abstract class RulesScreenKt {
                 interactionSource = a30.b();
                 composer.i0(interactionSource);
             }
-            UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
+            UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (MutableInteractionSource) interactionSource, null, false, null, onClick, 28);
             Alignment centerVertically = ComposeUiNode.o;
             RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);

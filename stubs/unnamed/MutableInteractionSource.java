@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableInteractionSource.
 package unnamed;
 
-public final class b51 {
+public final class MutableInteractionSource {
 }
