@@ -350,7 +350,7 @@ public final class ReflectiveBridge {
      * receiverActivated give 1 | 4 = 5. enabled guards against re-entry, so a nested call returns
      * 0, and finally clears it even when a call throws.
      */
-    public int collectFlags(final em0 target, final b6 observationState, final boolean allowKeepAlive) {
+    public int collectFlags(final em0 target, final PositionCalculator observationState, final boolean allowKeepAlive) {
         final lh0 holder = (lh0) this.secondParent;
         final oh0 slotScope = (oh0) this.tempOffset;
         if (this.enabled) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's position calculator, handed through to the pointer event producer.
 package unnamed;
 
-public final class b6 {
+public final class PositionCalculator {
 }
