@@ -1,7 +1,7 @@
-// Stand-in for Compose's changelist Operation under another name; see bb1.
+// Stand-in for Compose's changelist Operation under another name; see ChangeListOperation.
 package unnamed;
 
-public abstract class BindingBase extends bb1 {
+public abstract class BindingBase extends ChangeListOperation {
     public BindingBase(final int ints, final int objects, final int kind) {
         super(ints, objects, kind);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class AppendEntryNode extends bb1
+public final class AppendEntryNode extends ChangeListOperation
 {
     public static final AppendEntryNode DEFAULT;
 

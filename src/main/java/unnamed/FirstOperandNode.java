@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirstOperandNode extends bb1
+public final class FirstOperandNode extends ChangeListOperation
 {
     public static final FirstOperandNode DEFAULT;
 

@@ -2,12 +2,12 @@
 // kind. BindingBase and LayerPainter are other names of it.
 package unnamed;
 
-public abstract class bb1 {
+public abstract class ChangeListOperation {
     public final int ints;
     public final int objects;
     public final int kind;
 
-    public bb1(final int ints, final int objects, final int kind) {
+    public ChangeListOperation(final int ints, final int objects, final int kind) {
         this.ints = ints;
         this.objects = objects;
         this.kind = kind;
