@@ -1,5 +1,5 @@
-// Stand-in for Compose's Applier under another name; see bf.
+// Stand-in for Compose's Applier under another name; see Applier.
 package unnamed;
 
-public class BindingContext extends bf {
+public class BindingContext extends Applier {
 }

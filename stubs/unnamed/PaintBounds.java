@@ -1,5 +1,5 @@
-// Stand-in for Compose's Applier under another name; see bf.
+// Stand-in for Compose's Applier under another name; see Applier.
 package unnamed;
 
-public class PaintBounds extends bf {
+public class PaintBounds extends Applier {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Applier, handed to an operation.
 package unnamed;
 
-public class bf {
+public class Applier {
 }
