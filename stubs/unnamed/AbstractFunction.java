@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's Lambda base class under another name; see br0.
+// Stand-in for Kotlin's Lambda base class under another name; see KotlinLambda.
 package unnamed;
 
-public abstract class AbstractFunction extends br0 {
+public abstract class AbstractFunction extends KotlinLambda {
     public AbstractFunction(final int arity) {
         super(arity);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda extends br0 implements KotlinFunction2, KotlinFunction1
+public final class ContentLambda extends KotlinLambda implements KotlinFunction2, KotlinFunction1
 {
     public final cf2 composition;
     public final UiModifier anchor;

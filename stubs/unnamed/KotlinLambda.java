@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Lambda base class under an obfuscated name.
+package unnamed;
+
+public abstract class KotlinLambda extends kotlin.jvm.internal.Lambda<Object> {
+    public KotlinLambda(final int arity) {
+        super(arity);
+    }
+}
