@@ -24,7 +24,7 @@ public final class DispatchTask implements Runnable
                 return;
             }
             case 1: {
-                final bs registry = (bs)this.target;
+                final ActivityResultRegistry registry = (ActivityResultRegistry)this.target;
                 final int requestCode = this.key;
                 final Boolean result = Boolean.TRUE;
                 final String s = (String)registry.a.get(requestCode);

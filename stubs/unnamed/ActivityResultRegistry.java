@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class bs {
+public final class ActivityResultRegistry {
     public final HashMap a = new HashMap();
     public final ArrayList d = new ArrayList();
     public final HashMap e = new HashMap();
