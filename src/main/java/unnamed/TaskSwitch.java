@@ -415,7 +415,7 @@ public final class TaskSwitch implements Action {
 
          ArrayList combined = CollectionUtils.plus(loaded, following);
          boolean hasMore = source.h();
-         return new bt(combined, hasMore);
+         return new Page(combined, hasMore);
       }
       case 11: {
          AppSettingsStore store = (AppSettingsStore)this.owner;
