@@ -1,5 +1,5 @@
-// Stand-in for Compose's OperationErrorContext under another name; see cb1.
+// Stand-in for Compose's OperationErrorContext under another name; see OperationErrorContext.
 package unnamed;
 
-public class BindingOptions extends cb1 {
+public class BindingOptions extends OperationErrorContext {
 }

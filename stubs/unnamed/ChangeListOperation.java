@@ -14,6 +14,6 @@ public abstract class ChangeListOperation {
     }
 
     // An operation under another name writes its own method instead.
-    public void a(final pe0 arguments, final Applier applier, final fy1 writer, final nm1 remembers, final cb1 errorContext) {
+    public void a(final pe0 arguments, final Applier applier, final fy1 writer, final nm1 remembers, final OperationErrorContext errorContext) {
     }
 }

@@ -388,7 +388,7 @@ public final class TaskSwitch implements Action {
       case 10: {
          oe0 anchor = (oe0)this.owner;
          fy1 pager = (fy1)this.request;
-         cb1 source = (cb1)this.extra;
+         OperationErrorContext source = (OperationErrorContext)this.extra;
          if(anchor != null) {
             pager.a(pager.c(anchor) - pager.t);
          }
