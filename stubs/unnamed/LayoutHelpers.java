@@ -23,8 +23,8 @@ public final class LayoutHelpers {
         return new jf();
     }
 
-    public static cd1 b(final int defaults, final float space) {
-        return new cd1();
+    public static SpacedAligned b(final int defaults, final float space) {
+        return new SpacedAligned();
     }
 
     public static tf2 W(final int durationMillis, final hy easing, final int defaults) {

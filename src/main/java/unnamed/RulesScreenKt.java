@@ -175,7 +175,7 @@ public abstract class RulesScreenKt {
                 composer.p(false);
                 UiModifier fraction = SizeKt.c(modifierCompanion, 1.0F);
                 jf containerShape = LayoutHelpers.P(20.0F);
-                cd1 spacing = LayoutHelpers.b(1, 4.0F);
+                SpacedAligned spacing = LayoutHelpers.b(1, 4.0F);
                 // Each test reads one slot: 4, 256, 2048, 16384 and 131072 mean editor, onAdd,
                 // flag, onEdit and onSave changed. state is captured in content but is never one
                 // of these keys.

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Arrangement.spacedBy value.
 package unnamed;
 
-public final class cd1 {
+public final class SpacedAligned {
 }
