@@ -4,5 +4,5 @@ package unnamed;
 
 public class fx1 {
     public Object b;
-    public ce2 c;
+    public AttachState c;
 }

@@ -21,14 +21,14 @@ public final class LayoutModifierNode extends i00 implements vt, g92
     @Override
     public final void c1() {
         final fx1 state = this.lifecycleState;
-        state.c = ce2.Attached;
+        state.c = AttachState.Attached;
         state.b = this;
     }
 
     @Override
     public final void d1() {
         final fx1 state = this.lifecycleState;
-        state.c = ce2.Detached;
+        state.c = AttachState.Detached;
         state.b = null;
     }
 

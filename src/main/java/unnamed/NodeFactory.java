@@ -51,7 +51,7 @@ final class NodeFactory extends NodeElement {
         node2.lifecycleState.b = null;
         node2.lifecycleState = value;
         value.b = node2;
-        value.c = node2.attached ? ce2.Attached : ce2.Detached;
+        value.c = node2.attached ? AttachState.Attached : AttachState.Detached;
         node2.root = this.root;
         node2.scope = this.scope;
         node2.lookup = this.lookup;

@@ -1,6 +1,6 @@
 // Stand-in for a Compose node's attach state under an obfuscated name.
 package unnamed;
 
-public enum ce2 {
+public enum AttachState {
     Attached, Detached
 }
