@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContentLambda extends KotlinLambda implements KotlinFunction2, KotlinFunction1
 {
-    public final cf2 composition;
+    public final Composition composition;
     public final UiModifier anchor;
     public KotlinFunction1 content;
     public Style style;
@@ -10,7 +10,7 @@ public final class ContentLambda extends KotlinLambda implements KotlinFunction2
     public final ls scope;
     public final int changedFlags;
 
-    public ContentLambda(final cf2 composition, final UiModifier anchor, final KotlinFunction1 content, final KotlinFunction1 overlay, final ls scope, final int changedFlags) {
+    public ContentLambda(final Composition composition, final UiModifier anchor, final KotlinFunction1 content, final KotlinFunction1 overlay, final ls scope, final int changedFlags) {
         this.composition = composition;
         this.anchor = anchor;
         this.content = content;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composition, passed through unread.
 package unnamed;
 
-public final class cf2 {
+public final class Composition {
 }
