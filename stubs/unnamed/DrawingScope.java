@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class DrawingScope extends hs0 {
-    public final cn drawContext = d;
+    public final DrawContextImpl drawContext = d;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public LayoutDirection getLayoutDirection() {

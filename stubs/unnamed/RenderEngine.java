@@ -1,8 +1,8 @@
-// Stand-in for Compose's DrawContext under another name (see cn): save answers the size to put
+// Stand-in for Compose's DrawContext under another name (see DrawContextImpl): save answers the size to put
 // back, pathSink the canvas, reflector the transform.
 package unnamed;
 
-public class RenderEngine extends cn {
+public class RenderEngine extends DrawContextImpl {
     public Object reflector;
 
     public long save() {

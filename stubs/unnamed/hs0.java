@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class hs0 implements DrawScope {
-    public cn d = new cn();
+    public DrawContextImpl d = new DrawContextImpl();
     public float density = 1.0f;
     public float fontScale = 1.0f;
 

@@ -202,7 +202,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 // Draws a vertical line at the left edge of character i2, and only when the alpha
                 // g3 is non-zero.
                 drawScope.b();
-                cn drawContext = drawScope.d;
+                DrawContextImpl drawContext = drawScope.d;
                 float g3 = geometry.c.g();
                 if (g3 != 0.0f) {
                     long j = binding2.b;

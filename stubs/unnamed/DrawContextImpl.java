@@ -2,7 +2,7 @@
 // cached stroke paint (g).
 package unnamed;
 
-public class cn {
+public class DrawContextImpl {
     public long size;
     public Canvas d = new Canvas();
     public PaintStyle g;
