@@ -131,14 +131,14 @@ public final class TaskSwitch implements Action {
             }
 
             --size;
-            Rectangle bounds = (Rectangle)((cv)queue.d[size]).a.invoke();
+            Rectangle bounds = (Rectangle)((BringIntoViewRequest)queue.d[size]).a.invoke();
             if(bounds == null ? false : !ContentInViewNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
                break;
             }
 
             // Removes the last request and resumes it with unit.
             x51 pending = requests.a;
-            ((cv)pending.k(pending.f - 1)).b.h(unit);
+            ((BringIntoViewRequest)pending.k(pending.f - 1)).b.h(unit);
          }
 
          // The animation flag is cleared only once the current target is fully within bounds.

@@ -2,7 +2,7 @@
 // continuation resumed once it is settled (b).
 package unnamed;
 
-public class cv {
+public class BringIntoViewRequest {
     public Action a;
     public Resumable b;
 
