@@ -5,7 +5,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class dz1 extends LinkedHashMap {
-    public cz1 d;
+    public StateMapStateRecord d;
     public qy1 e;
     public qy1 f;
     public qy1 g;

@@ -912,9 +912,9 @@ public abstract class RulesScreenKt {
                 hf1 policy = hf1.f;
                 iy1 snapshot = py1.j();
                 long snapshotId = snapshot.g();
-                cz1 record = new cz1(snapshotId, policy);
+                StateMapStateRecord record = new StateMapStateRecord(snapshotId, policy);
                 if (!(snapshot instanceof of0)) {
-                    record.b = new cz1(1L, policy);
+                    record.b = new StateMapStateRecord(1L, policy);
                 }
                 ruleMap.d = record;
                 ruleMap.e = new qy1(ruleMap, 0);
