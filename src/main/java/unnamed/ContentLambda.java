@@ -107,7 +107,7 @@ public final class ContentLambda extends KotlinLambda implements KotlinFunction2
         final ComposerImpl composer = (ComposerImpl)o;
         ((Number)o2).intValue();
         final int flags = ChangeHelpers.V(this.changedFlags | 0x1);
-        dh2.a(this.composition, this.anchor, this.content, this.overlay, this.scope, composer, flags);
+        SlotComposable.a(this.composition, this.anchor, this.content, this.overlay, this.scope, composer, flags);
         return Unit.a;
     }
 }

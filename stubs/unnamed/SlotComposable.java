@@ -2,7 +2,7 @@
 // composer here, so it composes nothing.
 package unnamed;
 
-public final class dh2 {
+public final class SlotComposable {
     public static void a(final Composition composition, final UiModifier modifier, final KotlinFunction1 content, final KotlinFunction1 overlay, final ls scope, final ComposerImpl composer, final int changed) {
     }
 }
