@@ -1,11 +1,11 @@
-// Stand-in for Kotlin's IntRange under another name; see dn0. It iterates from first to last by
+// Stand-in for Kotlin's IntRange under another name; see IntRangeBase. It iterates from first to last by
 // step.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class fn0 extends dn0 implements Iterable<Integer> {
+public class fn0 extends IntRangeBase implements Iterable<Integer> {
     public int step = 1;
 
     public fn0() {

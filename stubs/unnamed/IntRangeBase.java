@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's IntRange: first (d) and last (e).
 package unnamed;
 
-public class dn0 {
+public class IntRangeBase {
     public int d;
     public int e;
 }
