@@ -36,7 +36,7 @@ public final class SelectionDragListener implements TextDragObserver
         final boolean isStartHandle = this.isStartHandle;
         final hg0 handle = isStartHandle ? hg0.SelectionStart : hg0.SelectionEnd;
         editor.q.setValue(handle);
-        final long handlePosition = du1.a(editor.l(isStartHandle));
+        final long handlePosition = HandlePositionAdjuster.a(editor.l(isStartHandle));
         final gv0 state = editor.d;
         if (state != null) {
             final TextOffsetMapper mapper = state.d();

@@ -1,7 +1,7 @@
 // Stand-in for Compose's adjustment of a handle's position before a drag: the position as is.
 package unnamed;
 
-public final class du1 {
+public final class HandlePositionAdjuster {
     public static long a(final long position) {
         return position;
     }
