@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class qy1 {
-    public final dz1 map;
+    public final SnapshotStateMap map;
     public final int kind;
 
-    public qy1(final dz1 map, final int kind) {
+    public qy1(final SnapshotStateMap map, final int kind) {
         this.map = map;
         this.kind = kind;
     }

@@ -907,7 +907,7 @@ public abstract class RulesScreenKt {
             // The rule map is filled from ruleStore.readRules() only when it is first created. It
             // is not re-read when the store or the controller changes.
             if (rememberedRules == empty) {
-                dz1 ruleMap = new dz1();
+                SnapshotStateMap ruleMap = new SnapshotStateMap();
                 rememberedRules = ruleMap;
                 hf1 policy = hf1.f;
                 iy1 snapshot = py1.j();
@@ -926,7 +926,7 @@ public abstract class RulesScreenKt {
                 ruleMap.putAll(ruleStore.readRules());
                 composer.i0(rememberedRules);
             }
-            dz1 rules = (dz1) rememberedRules;
+            SnapshotStateMap rules = (SnapshotStateMap) rememberedRules;
             boolean replaceKeyChanged = composer.h(controller);
             Object rememberedReplace = composer.O();
             if (replaceKeyChanged || rememberedReplace == empty) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class dz1 extends LinkedHashMap {
+public final class SnapshotStateMap extends LinkedHashMap {
     public StateMapStateRecord d;
     public qy1 e;
     public qy1 f;
