@@ -427,7 +427,7 @@ public final class ReflectiveBridge {
                 break;
             }
             case 1: {
-                ef.i("Unexpected touch listener action while closing");
+                ErrorThrower.i("Unexpected touch listener action while closing");
                 break;
             }
             // A removal error is held until the listener is re-added, enabled is reset and insets
@@ -482,7 +482,7 @@ public final class ReflectiveBridge {
     public void updateInsetsListener(final Object listener, final boolean add) {
         final ViewTreeObserver observer = ((ViewGroup) this.firstParent).getViewTreeObserver();
         if (!observer.isAlive()) {
-            ef.i("MiuiVolumeDialogView ViewTreeObserver is not alive");
+            ErrorThrower.i("MiuiVolumeDialogView ViewTreeObserver is not alive");
             return;
         }
         final String method = add ? "addOnComputeInternalInsetsListener" : "removeOnComputeInternalInsetsListener";

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's error() under an obfuscated name: throws IllegalStateException.
 package unnamed;
 
-public final class ef {
+public final class ErrorThrower {
     public static void i(final String message) {
         throw new IllegalStateException(message);
     }
