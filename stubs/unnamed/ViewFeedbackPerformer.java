@@ -1,8 +1,8 @@
-// Stand-in for Compose's platform HapticFeedback under another name (see eg1): performs the
+// Stand-in for Compose's platform HapticFeedback under another name (see PlatformHapticFeedback): performs the
 // constant on its view.
 package unnamed;
 
-public class ViewFeedbackPerformer extends eg1 {
+public class ViewFeedbackPerformer extends PlatformHapticFeedback {
     public ViewFeedbackPerformer(final android.view.View view) {
         this.view = view;
     }

@@ -107,7 +107,7 @@ public final class TaskSwitch implements Action {
             constant = 22;
          }
 
-         ((eg1)haptics).a(constant);
+         ((PlatformHapticFeedback)haptics).a(constant);
          return Unit.a;
       }
       case 3: {

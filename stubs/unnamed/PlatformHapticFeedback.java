@@ -2,7 +2,7 @@
 // ViewFeedbackPerformer is another name of it.
 package unnamed;
 
-public class eg1 implements FeedbackPerformer {
+public class PlatformHapticFeedback implements FeedbackPerformer {
     public android.view.View view;
 
     public void a(final int constant) {
