@@ -1,8 +1,8 @@
-// Stand-in for Compose's BringIntoViewRequestPriorityQueue under another name (see el): its
-// requests, the same vector as el's.
+// Stand-in for Compose's BringIntoViewRequestPriorityQueue under another name (see BringIntoViewRequestPriorityQueue): its
+// requests, the same vector as BringIntoViewRequestPriorityQueue's.
 package unnamed;
 
-public class RequestQueue extends el {
+public class RequestQueue extends BringIntoViewRequestPriorityQueue {
     public final FlightRecorder requests = new FlightRecorder();
 
     {

@@ -115,7 +115,7 @@ public final class TaskSwitch implements Action {
          fi2 delta = (fi2)this.request;
          ol target = (ol)this.extra;
          Unit unit = Unit.a;
-         el requests = node.requestQueue;
+         BringIntoViewRequestPriorityQueue requests = node.requestQueue;
 
          // Requests are settled from the end of the queue while their bounds are null or already
          // within the node's bounds. The loop stops at the first request still outside.

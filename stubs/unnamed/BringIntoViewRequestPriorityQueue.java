@@ -1,6 +1,6 @@
 // Stand-in for Compose's BringIntoViewRequestPriorityQueue: its vector of requests.
 package unnamed;
 
-public class el {
+public class BringIntoViewRequestPriorityQueue {
     public x51 a = new x51();
 }
