@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class kk2 {
-    public em0 z(final em0 event, final PositionCalculator positionCalculator) {
+    public InternalPointerEvent z(final InternalPointerEvent event, final PositionCalculator positionCalculator) {
         return event;
     }
 }

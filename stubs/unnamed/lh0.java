@@ -12,7 +12,7 @@ public final class lh0 {
         paths.put(pointerId, new ArrayList(hits.d.nodes));
     }
 
-    public boolean b(final em0 event, final boolean isInBounds) {
+    public boolean b(final InternalPointerEvent event, final boolean isInBounds) {
         return !paths.isEmpty();
     }
 }

@@ -350,7 +350,7 @@ public final class ReflectiveBridge {
      * receiverActivated give 1 | 4 = 5. enabled guards against re-entry, so a nested call returns
      * 0, and finally clears it even when a call throws.
      */
-    public int collectFlags(final em0 target, final PositionCalculator observationState, final boolean allowKeepAlive) {
+    public int collectFlags(final InternalPointerEvent target, final PositionCalculator observationState, final boolean allowKeepAlive) {
         final lh0 holder = (lh0) this.secondParent;
         final oh0 slotScope = (oh0) this.tempOffset;
         if (this.enabled) {
@@ -358,7 +358,7 @@ public final class ReflectiveBridge {
         }
         try {
             this.enabled = true;
-            final em0 batch = ((kk2) this.scrollView).z(target, observationState);
+            final InternalPointerEvent batch = ((kk2) this.scrollView).z(target, observationState);
             final lz0 slots = (lz0) batch.e;
             int totalSlots = slots.e();
             // Stays true only if no slot has d or h set; then every slot goes through the next

@@ -1,6 +1,6 @@
 // Stand-in for Compose's internal pointer event: e holds its changes (an lz0).
 package unnamed;
 
-public final class em0 {
+public final class InternalPointerEvent {
     public Object e;
 }
