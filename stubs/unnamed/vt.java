@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface vt {
-    f92 T0();
+    PointerInputModifierNode T0();
 }

@@ -11,8 +11,8 @@ public final class LayoutModifierNode extends i00 implements vt, g92
     public GeometryRect lastResult;
 
     @Override
-    public final f92 T0() {
-        return (f92)this.lazyPointerNode.getValue();
+    public final PointerInputModifierNode T0() {
+        return (PointerInputModifierNode)this.lazyPointerNode.getValue();
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stand-in for a Compose pointer input node under an obfuscated name.
 package unnamed;
 
-public interface f92 {
+public interface PointerInputModifierNode {
 }
