@@ -12,7 +12,7 @@ public class TextFieldSelectionManager {
     public long p;
     public int s = -1;
     public boolean toolbarShown;
-    public fb2 layout;
+    public TextLayoutResultProxy layout;
     public long selection;
 
     // Whether the selection toolbar shows.
@@ -25,7 +25,7 @@ public class TextFieldSelectionManager {
         return 0L;
     }
 
-    public fb2 n() {
+    public TextLayoutResultProxy n() {
         return layout;
     }
 
@@ -34,6 +34,6 @@ public class TextFieldSelectionManager {
         return new BoxedFloatOffset(selection);
     }
 
-    public static void c(final TextFieldSelectionManager manager, final fb2 layout, final long position, final boolean isStartOfSelection, final boolean isStartHandle, final Preconditions adjustment, final boolean isTouch, final rg0 feedback) {
+    public static void c(final TextFieldSelectionManager manager, final TextLayoutResultProxy layout, final long position, final boolean isStartOfSelection, final boolean isStartHandle, final Preconditions adjustment, final boolean isTouch, final rg0 feedback) {
     }
 }

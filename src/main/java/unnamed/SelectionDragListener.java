@@ -68,7 +68,7 @@ public final class SelectionDragListener implements TextDragObserver
         final long dragTotal = BoxedFloatOffset.g(editor.p, delta);
         editor.p = dragTotal;
         editor.r.setValue(BoxedFloatOffset.a(BoxedFloatOffset.g(editor.n, dragTotal)));
-        final fb2 layout = editor.n();
+        final TextLayoutResultProxy layout = editor.n();
         final BoxedFloatOffset anchor = editor.i();
         final long anchorPosition = anchor.a;
         final boolean isStartHandle = this.isStartHandle;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's TextLayoutResultProxy; only the type is used.
 package unnamed;
 
-public class fb2 {
+public class TextLayoutResultProxy {
 }
