@@ -1,6 +1,6 @@
-// Stand-in for Gson's TypeToken under another name (see fh2), with its raw type by that name.
+// Stand-in for Gson's TypeToken under another name (see TypeToken), with its raw type by that name.
 package unnamed;
 
-public class TypeKey extends fh2 {
+public class TypeKey extends TypeToken {
     public Class rawType;
 }

@@ -12,7 +12,7 @@ public final class TypeMatchingFactory implements xf2 {
    }
 
    @Override
-   public final wf2 a(final ug gson, fh2 typeToken) {
+   public final wf2 a(final ug gson, TypeToken typeToken) {
       int variant = this.kind;
       wf2 result = null;
       Class rawType;

@@ -2,6 +2,6 @@
 // other name.
 package unnamed;
 
-public class fh2 {
+public class TypeToken {
     public Class a;
 }
