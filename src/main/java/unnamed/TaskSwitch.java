@@ -112,7 +112,7 @@ public final class TaskSwitch implements Action {
       }
       case 3: {
          ContentInViewNode node = (ContentInViewNode)this.owner;
-         fi2 delta = (fi2)this.request;
+         FloatRef delta = (FloatRef)this.request;
          ol target = (ol)this.extra;
          Unit unit = Unit.a;
          BringIntoViewRequestPriorityQueue requests = node.requestQueue;

@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Ref.FloatRef under an obfuscated name.
 package unnamed;
 
-public class fi2 {
+public class FloatRef {
     public float e;
 }
