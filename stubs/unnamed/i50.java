@@ -15,7 +15,7 @@ public final class i50 {
         return bitmap;
     }
 
-    public static fn0 m0(final int first, final int last) {
-        return new fn0(first, last, 1);
+    public static IntProgression m0(final int first, final int last) {
+        return new IntProgression(first, last, 1);
     }
 }

@@ -40,7 +40,7 @@ public final class ReflectiveBridge {
         if (paramTypes.length != args.length) {
             return false;
         }
-        for (final int index : new fn0(0, paramTypes.length - 1, 1)) {
+        for (final int index : new IntProgression(0, paramTypes.length - 1, 1)) {
             final Object arg = args[index];
             if (arg == null) {
                 continue;
@@ -469,7 +469,7 @@ public final class ReflectiveBridge {
         if (index != carouselState.e) {
             carouselState.e = index;
             final int page = index / 30;
-            final fn0 range = i50.m0(Math.max(page * 30 - 100, 0), page * 30 + 130);
+            final IntProgression range = i50.m0(Math.max(page * 30 - 100, 0), page * 30 + 130);
             carouselState.d.setValue(range);
         }
         ((MutableIntState) this.secondParent).h(scrollOffset);

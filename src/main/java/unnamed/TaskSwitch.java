@@ -212,7 +212,7 @@ public final class TaskSwitch implements Action {
          su0 range = (su0)this.request;
          PairHolder pair = (PairHolder)this.extra;
          iu0 content = (iu0)itemsState.getValue();
-         IntRangeBase nearest = (fn0)((vt0)range.e.e).getValue();
+         IntRangeBase nearest = (IntProgression)((vt0)range.e.e).getValue();
          r7 keyMap = new r7();
          r7 intervals = content.a;
          int first = nearest.d;

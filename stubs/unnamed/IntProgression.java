@@ -5,13 +5,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class fn0 extends IntRangeBase implements Iterable<Integer> {
+public class IntProgression extends IntRangeBase implements Iterable<Integer> {
     public int step = 1;
 
-    public fn0() {
+    public IntProgression() {
     }
 
-    public fn0(final int first, final int last, final int step) {
+    public IntProgression(final int first, final int last, final int step) {
         this.d = first;
         this.e = last;
         this.step = step;
