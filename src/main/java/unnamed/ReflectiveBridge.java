@@ -375,7 +375,7 @@ public final class ReflectiveBridge {
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
                 final PointerChange slot = (PointerChange) slots.f(slotIndex);
                 if (inactiveOnly || ChangeHelpers.n(slot)) {
-                    ((fs0) this.firstParent).A(slot.c, slotScope, slot.i, true);
+                    ((RootLayoutNode) this.firstParent).A(slot.c, slotScope, slot.i, true);
                     if (!slotScope.d.h()) {
                         holder.a(slot.a, slotScope, ChangeHelpers.n(slot));
                         // slotScope is shared by all slots and cleared after each handoff to

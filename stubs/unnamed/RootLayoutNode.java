@@ -1,6 +1,6 @@
 // Stand-in for Compose's root LayoutNode: A hit-tests a position, adding what it hit.
 package unnamed;
 
-public abstract class fs0 {
+public abstract class RootLayoutNode {
     public abstract void A(long position, oh0 hits, int pointerType, boolean isTouchEvent);
 }
