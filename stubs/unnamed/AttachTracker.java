@@ -1,5 +1,5 @@
-// Stand-in for a Compose node's lifecycle tracker under another name; see fx1.
+// Stand-in for a Compose node's lifecycle tracker under another name; see NodeLifecycleTracker.
 package unnamed;
 
-public class AttachTracker extends fx1 {
+public class AttachTracker extends NodeLifecycleTracker {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LayoutModifierNode extends i00 implements vt, g92
 {
-    public fx1 lifecycleState;
+    public NodeLifecycleTracker lifecycleState;
     public ra2 root;
     public sa2 scope;
     public vw lookup;
@@ -20,14 +20,14 @@ public final class LayoutModifierNode extends i00 implements vt, g92
      */
     @Override
     public final void c1() {
-        final fx1 state = this.lifecycleState;
+        final NodeLifecycleTracker state = this.lifecycleState;
         state.c = AttachState.Attached;
         state.b = this;
     }
 
     @Override
     public final void d1() {
-        final fx1 state = this.lifecycleState;
+        final NodeLifecycleTracker state = this.lifecycleState;
         state.c = AttachState.Detached;
         state.b = null;
     }

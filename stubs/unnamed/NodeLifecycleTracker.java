@@ -2,7 +2,7 @@
 // attach state (c). AttachTracker is another name of it.
 package unnamed;
 
-public class fx1 {
+public class NodeLifecycleTracker {
     public Object b;
     public AttachState c;
 }
