@@ -1,5 +1,5 @@
-// Stand-in for Compose's SlotWriter under another name; see fy1.
+// Stand-in for Compose's SlotWriter under another name; see SlotWriter.
 package unnamed;
 
-public abstract class BindingLayout extends fy1 {
+public abstract class BindingLayout extends SlotWriter {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's SlotWriter under another name; see fy1. skip skips the current group.
+// Stand-in for Compose's SlotWriter under another name; see SlotWriter. skip skips the current group.
 package unnamed;
 
-public abstract class PaintTarget extends fy1 {
+public abstract class PaintTarget extends SlotWriter {
     public void skip() {
         skipGroup();
     }

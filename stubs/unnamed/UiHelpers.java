@@ -31,7 +31,7 @@ public final class UiHelpers {
     }
 
     // Paging: the items loaded at the pager's position; no pages are held here.
-    public static java.util.List j(final fy1 pager, final Object anchor, final int position, final Object key) {
+    public static java.util.List j(final SlotWriter pager, final Object anchor, final int position, final Object key) {
         return new java.util.ArrayList();
     }
 }

@@ -387,7 +387,7 @@ public final class TaskSwitch implements Action {
       }
       case 10: {
          oe0 anchor = (oe0)this.owner;
-         fy1 pager = (fy1)this.request;
+         SlotWriter pager = (SlotWriter)this.request;
          OperationErrorContext source = (OperationErrorContext)this.extra;
          if(anchor != null) {
             pager.a(pager.c(anchor) - pager.t);
