@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class l81 {
-    public static final g51 a = new g51(0);
+    public static final MutableObjectIntMap a = new MutableObjectIntMap(0);
 }

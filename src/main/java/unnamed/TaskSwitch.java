@@ -225,7 +225,7 @@ public final class TaskSwitch implements Action {
          // yields the empty map.
          int last = Math.min(nearest.e, intervals.a - 1);
          if(last < first) {
-            g51 emptyIndexes = l81.a;
+            MutableObjectIntMap emptyIndexes = l81.a;
             emptyIndexes.getClass();
             keyMap.b = emptyIndexes;
             keyMap.c = new Object[0];
@@ -235,7 +235,7 @@ public final class TaskSwitch implements Action {
             int size = last - first + 1;
             keyMap.c = new Object[size];
             keyMap.a = first;
-            g51 indexes = new g51(size);
+            MutableObjectIntMap indexes = new MutableObjectIntMap(size);
             x51 vector = (x51)intervals.b;
             if(first < 0 || first >= intervals.a) {
                ThrowHelpers.e("Index " + first + ", size " + intervals.a);

@@ -1,10 +1,10 @@
 // Stand-in for androidx.collection's MutableObjectIntMap: g puts an index for a key.
 package unnamed;
 
-public class g51 {
+public class MutableObjectIntMap {
     public final java.util.HashMap map;
 
-    public g51(final int capacity) {
+    public MutableObjectIntMap(final int capacity) {
         map = new java.util.HashMap(capacity);
     }
 
