@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutModifierNode extends i00 implements vt, g92
+public final class LayoutModifierNode extends i00 implements vt, NodeGeometry
 {
     public NodeLifecycleTracker lifecycleState;
     public ra2 root;

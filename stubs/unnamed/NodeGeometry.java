@@ -2,7 +2,7 @@
 // (k) of the node for given layout coordinates.
 package unnamed;
 
-public interface g92 {
+public interface NodeGeometry {
     long k(nr0 coordinates);
 
     GeometryRect u(nr0 coordinates);
