@@ -16,8 +16,8 @@ public final class FlagsFactory {
     }
 
     // Rect.roundToIntRect.
-    public static gn0 boundsOf(final Rectangle rect) {
-        return new gn0(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    public static IntRect boundsOf(final Rectangle rect) {
+        return new IntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 
     public static StateSaver build(final Object save, final Object restore) {

@@ -369,7 +369,7 @@ public final class TaskSwitch implements Action {
             if(latest != null) {
                Rectangle rect = latest.r();
                if(rect != null) {
-                  gn0 rounded = FlagsFactory.boundsOf(rect);
+                  IntRect rounded = FlagsFactory.boundsOf(rect);
                   bounds = new Rectangle(rounded.a, rounded.b, rounded.c, rounded.d);
                }
             }
