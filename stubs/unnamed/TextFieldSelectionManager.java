@@ -7,7 +7,7 @@ package unnamed;
 public class TextFieldSelectionManager {
     public final MutableState q = new MutableState(null);
     public final MutableState r = new MutableState(null);
-    public gv0 d;
+    public LegacyTextFieldState d;
     public long n;
     public long p;
     public int s = -1;

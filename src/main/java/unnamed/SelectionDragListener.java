@@ -37,7 +37,7 @@ public final class SelectionDragListener implements TextDragObserver
         final hg0 handle = isStartHandle ? hg0.SelectionStart : hg0.SelectionEnd;
         editor.q.setValue(handle);
         final long handlePosition = HandlePositionAdjuster.a(editor.l(isStartHandle));
-        final gv0 state = editor.d;
+        final LegacyTextFieldState state = editor.d;
         if (state != null) {
             final TextOffsetMapper mapper = state.d();
             if (mapper != null) {
@@ -45,7 +45,7 @@ public final class SelectionDragListener implements TextDragObserver
                 editor.r.setValue(BoxedFloatOffset.a(editor.n));
                 editor.p = 0L;
                 editor.s = -1;
-                final gv0 currentState = editor.d;
+                final LegacyTextFieldState currentState = editor.d;
                 if (currentState != null) {
                     currentState.q.setValue(Boolean.TRUE);
                 }

@@ -2,7 +2,7 @@
 // mapper (d) and whether the selection shows (q).
 package unnamed;
 
-public class gv0 {
+public class LegacyTextFieldState {
     public TextOffsetMapper mapper;
     public final MutableState q = new MutableState(Boolean.FALSE);
 
