@@ -1,4 +1,4 @@
-// Stand-in for Compose's structural equality policy under another name; hf1 is the one created,
+// Stand-in for Compose's structural equality policy under another name; SnapshotMutationPolicy is the one created,
 // and sets INSTANCE (see EqualityPolicies).
 package unnamed;
 

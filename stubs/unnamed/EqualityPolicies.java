@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotMutationPolicy under another name; hf1 is the one created, and
+// Stand-in for Compose's SnapshotMutationPolicy under another name; SnapshotMutationPolicy is the one created, and
 // sets this field when it is initialised (see Unit for why).
 package unnamed;
 
@@ -6,6 +6,6 @@ public class EqualityPolicies {
     public static EqualityPolicies DEFAULT;
 
     static {
-        final Object initialised = hf1.f;
+        final Object initialised = SnapshotMutationPolicy.f;
     }
 }

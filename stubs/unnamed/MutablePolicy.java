@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotMutationPolicy under another name; hf1 sets DEFAULT.
+// Stand-in for Compose's SnapshotMutationPolicy under another name; SnapshotMutationPolicy sets DEFAULT.
 package unnamed;
 
 public class MutablePolicy extends EqualityPolicies {

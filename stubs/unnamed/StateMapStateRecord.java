@@ -3,10 +3,10 @@ package unnamed;
 
 public final class StateMapStateRecord {
     public final long snapshotId;
-    public final hf1 policy;
+    public final SnapshotMutationPolicy policy;
     public StateMapStateRecord b;
 
-    public StateMapStateRecord(final long snapshotId, final hf1 policy) {
+    public StateMapStateRecord(final long snapshotId, final SnapshotMutationPolicy policy) {
         this.snapshotId = snapshotId;
         this.policy = policy;
     }

@@ -909,7 +909,7 @@ public abstract class RulesScreenKt {
             if (rememberedRules == empty) {
                 SnapshotStateMap ruleMap = new SnapshotStateMap();
                 rememberedRules = ruleMap;
-                hf1 policy = hf1.f;
+                SnapshotMutationPolicy policy = SnapshotMutationPolicy.f;
                 iy1 snapshot = py1.j();
                 long snapshotId = snapshot.g();
                 StateMapStateRecord record = new StateMapStateRecord(snapshotId, policy);

@@ -1,8 +1,8 @@
 // Stand-in for Compose's SnapshotMutationPolicy; the one object of its other names.
 package unnamed;
 
-public final class hf1 extends DefaultConverter {
-    public static final hf1 f = new hf1();
+public final class SnapshotMutationPolicy extends DefaultConverter {
+    public static final SnapshotMutationPolicy f = new SnapshotMutationPolicy();
 
     static {
         EqualityPolicies.DEFAULT = MutablePolicy.DEFAULT = DefaultConverter.INSTANCE = f;
