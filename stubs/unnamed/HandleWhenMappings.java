@@ -1,6 +1,6 @@
-// Stand-in for the compiler's switch map over Compose's Handle (hg0): its ordinal to the branch.
+// Stand-in for the compiler's switch map over Compose's Handle (Handle): its ordinal to the branch.
 package unnamed;
 
 public final class HandleWhenMappings {
-    public static final int[] $SwitchMap$unnamed$hg0 = {1, 2, 3};
+    public static final int[] $SwitchMap$unnamed$Handle = {1, 2, 3};
 }

@@ -34,7 +34,7 @@ public final class SelectionDragListener implements TextDragObserver
     public final void c() {
         final TextFieldSelectionManager editor = this.editor;
         final boolean isStartHandle = this.isStartHandle;
-        final hg0 handle = isStartHandle ? hg0.SelectionStart : hg0.SelectionEnd;
+        final Handle handle = isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd;
         editor.q.setValue(handle);
         final long handlePosition = HandlePositionAdjuster.a(editor.l(isStartHandle));
         final LegacyTextFieldState state = editor.d;

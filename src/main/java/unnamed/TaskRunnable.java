@@ -264,7 +264,7 @@ public final class TaskRunnable implements Action {
                   if(handle == null) {
                      branch = -1;
                   } else {
-                     branch = HandleWhenMappings.$SwitchMap$unnamed$hg0[handle.ordinal()];
+                     branch = HandleWhenMappings.$SwitchMap$unnamed$Handle[handle.ordinal()];
                   }
 
                   if(branch != -1) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's selection Handle.
 package unnamed;
 
-public enum hg0 {
+public enum Handle {
     Cursor,
     SelectionStart,
     SelectionEnd
