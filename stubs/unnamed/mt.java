@@ -3,6 +3,6 @@
 package unnamed;
 
 public class mt {
-    public hn b;
+    public ChangeList b;
     public boolean e;
 }

@@ -156,10 +156,10 @@ public final class TaskSwitch implements Action {
       case 4: {
          // Swaps in the given change list and reader, restoring the previous state on the way out
          ComposerScope composer = (ComposerScope)this.owner;
-         hn changeList = (hn)this.request;
+         ChangeList changeList = (ChangeList)this.request;
          by1 reader = (by1)this.extra;
          mt writer = composer.changeListWriter;
-         hn previousChangeList = writer.b;
+         ChangeList previousChangeList = writer.b;
 
          try {
             writer.b = changeList;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ChangeList, passed through unread.
 package unnamed;
 
-public class hn {
+public class ChangeList {
 }
