@@ -281,7 +281,7 @@ public abstract class RulesScreenKt {
                 composer.i0(image);
                 rememberedImage = image;
             }
-            d50.b((q7) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+            d50.b((q7) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), RoundedCornerShapeKt.a(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape(dp).
 package unnamed;
 
-public final class ho1 {
+public final class RoundedCornerShapeKt {
     public static jf a(final float radius) {
         return new jf();
     }
