@@ -1,8 +1,8 @@
-// Stand-in for Compose's DrawScope under the name its callers use; hs0 is another of its names.
+// Stand-in for Compose's DrawScope under the name its callers use; CanvasDrawScope is another of its names.
 // Nothing is drawn here.
 package unnamed;
 
-public abstract class DrawingScope extends hs0 {
+public abstract class DrawingScope extends CanvasDrawScope {
     public final DrawContextImpl drawContext = d;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 

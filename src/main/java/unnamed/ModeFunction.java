@@ -198,7 +198,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 Binding binding2 = (Binding) this.target;
                 LayoutHolder layoutHolder = (LayoutHolder) this.context;
                 AlphaDecorator alphaDecorator = (AlphaDecorator) this.callback;
-                hs0 drawScope = (hs0) obj;
+                CanvasDrawScope drawScope = (CanvasDrawScope) obj;
                 // Draws a vertical line at the left edge of character i2, and only when the alpha
                 // g3 is non-zero.
                 drawScope.b();

@@ -2,7 +2,7 @@
 // its draw context (d), b starts a draw, I converts dp to pixels.
 package unnamed;
 
-public abstract class hs0 implements DrawScope {
+public abstract class CanvasDrawScope implements DrawScope {
     public DrawContextImpl d = new DrawContextImpl();
     public float density = 1.0f;
     public float fontScale = 1.0f;
