@@ -22,7 +22,7 @@ import java.util.Set;
 public abstract class RulesScreenKt {
     public static final long labelColor;
     public static final long secondaryAlphaColor;
-    public static final hy emphasizedEasing;
+    public static final BezierEasing emphasizedEasing;
     public static final RuleOptionList ruleOptions;
 
     static {
@@ -31,7 +31,7 @@ public abstract class RulesScreenKt {
         long baseColor = BoxedColor.d;
         labelColor = BoxedColor.c(baseColor, 0.88F);
         secondaryAlphaColor = BoxedColor.c(baseColor, 0.55F);
-        emphasizedEasing = new hy(0.2F, 0.0F, 0.0F, 1.0F);
+        emphasizedEasing = new BezierEasing(0.2F, 0.0F, 0.0F, 1.0F);
         ruleOptions = new RuleOptionList(1);
     }
 
