@@ -211,7 +211,7 @@ public final class TaskSwitch implements Action {
          ComposeState itemsState = (ComposeState)this.owner;
          su0 range = (su0)this.request;
          PairHolder pair = (PairHolder)this.extra;
-         iu0 content = (iu0)itemsState.getValue();
+         LazyListIntervalContent content = (LazyListIntervalContent)itemsState.getValue();
          IntRangeBase nearest = (IntProgression)((vt0)range.e.e).getValue();
          r7 keyMap = new r7();
          r7 intervals = content.a;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LazyListItemProvider content: its intervals (a).
 package unnamed;
 
-public class iu0 {
+public class LazyListIntervalContent {
     public r7 a;
 }
