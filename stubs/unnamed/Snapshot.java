@@ -1,4 +1,4 @@
-// Stand-in for Compose's Snapshot: its id; iy1 is one.
+// Stand-in for Compose's Snapshot: its id; MutableSnapshot is one.
 package unnamed;
 
 public abstract class Snapshot {

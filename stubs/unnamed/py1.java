@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class py1 {
-    private static final iy1 global = new of0(1L);
+    private static final MutableSnapshot global = new of0(1L);
 
-    public static iy1 j() {
+    public static MutableSnapshot j() {
         return global;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's Snapshot: its id (g, identity).
 package unnamed;
 
-public class iy1 extends Snapshot {
+public class MutableSnapshot extends Snapshot {
     private final long id;
 
-    public iy1(final long id) {
+    public MutableSnapshot(final long id) {
         this.id = id;
     }
 
