@@ -11,7 +11,7 @@ public final class FoundationHelpers {
         return modifier;
     }
 
-    public static UiModifier w(final UiModifier modifier, final jf shape) {
+    public static UiModifier w(final UiModifier modifier, final RoundedCornerShape shape) {
         return modifier;
     }
 

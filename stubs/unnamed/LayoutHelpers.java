@@ -19,8 +19,8 @@ public final class LayoutHelpers {
         return modifier;
     }
 
-    public static jf P(final float radius) {
-        return new jf();
+    public static RoundedCornerShape P(final float radius) {
+        return new RoundedCornerShape();
     }
 
     public static SpacedAligned b(final int defaults, final float space) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RoundedCornerShapeKt {
-    public static jf a(final float radius) {
-        return new jf();
+    public static RoundedCornerShape a(final float radius) {
+        return new RoundedCornerShape();
     }
 }

@@ -174,7 +174,7 @@ public abstract class RulesScreenKt {
                 composer.Z(278322822);
                 composer.p(false);
                 UiModifier fraction = SizeKt.c(modifierCompanion, 1.0F);
-                jf containerShape = LayoutHelpers.P(20.0F);
+                RoundedCornerShape containerShape = LayoutHelpers.P(20.0F);
                 SpacedAligned spacing = LayoutHelpers.b(1, 4.0F);
                 // Each test reads one slot: 4, 256, 2048, 16384 and 131072 mean editor, onAdd,
                 // flag, onEdit and onSave changed. state is captured in content but is never one
@@ -577,7 +577,7 @@ public abstract class RulesScreenKt {
             String secondLabel = ResourceHelpers.W(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
             UiModifier listModifier = SizeKt.g(modifierCompanion, 0.0F, 540.0F, 1);
-            jf shape = LayoutHelpers.P(10.0F);
+            RoundedCornerShape shape = LayoutHelpers.P(10.0F);
             // The content is rebuilt when onOptionClick changed or when composer.h reports items
             // as different.
             boolean invalid = (dirty & 0xe000) == 16384 | composer.h(items);

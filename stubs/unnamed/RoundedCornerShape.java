@@ -1,5 +1,5 @@
 // Stand-in for Compose's RoundedCornerShape.
 package unnamed;
 
-public final class jf {
+public final class RoundedCornerShape {
 }
