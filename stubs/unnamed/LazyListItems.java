@@ -1,5 +1,5 @@
 // Stand-in for Compose's LazyListItemProviderImpl under the names a lazy list's item lambda reads
-// (see ju0): the item scope, and the intervals of its provider, each found by an index in it.
+// (see LazyListItemProviderImpl): the item scope, and the intervals of its provider, each found by an index in it.
 package unnamed;
 
 import java.util.ArrayList;

@@ -293,7 +293,7 @@ public final class TaskSwitch implements Action {
          // The fences keep the key-map writes ahead of the result's fields, and those fields ahead
          // of returning the result.
          VarHandle.storeStoreFence();
-         ju0 result = new ju0();
+         LazyListItemProviderImpl result = new LazyListItemProviderImpl();
          result.a = range;
          result.b = content;
          result.c = pair;

@@ -2,7 +2,7 @@
 // key-index map (d).
 package unnamed;
 
-public class ju0 {
+public class LazyListItemProviderImpl {
     public Object a;
     public Object b;
     public Object c;
