@@ -77,7 +77,7 @@ public final class ContentLambda extends KotlinLambda implements KotlinFunction2
                 final ItemContentLambda rows = new ItemContentLambda(1);
                 rows.items = (java.util.List) this.source;
                 rows.host = this.target;
-                k20.items(rows.items.size(), rows, (ComposerImpl) value);
+                LazyDslKt.items(rows.items.size(), rows, (ComposerImpl) value);
                 return Unit.a;
             }
             case 16: {

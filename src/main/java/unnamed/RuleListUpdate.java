@@ -41,7 +41,7 @@ public final class RuleListUpdate implements KotlinFunction1, Function0 {
         final ItemContentLambda content = new ItemContentLambda(0);
         content.items = rows;
         content.host = traits;
-        k20.items(rows.size(), content, (ComposerImpl) scope);
+        LazyDslKt.items(rows.size(), content, (ComposerImpl) scope);
         return Unit.INSTANCE;
     }
 

@@ -194,7 +194,7 @@ public abstract class RulesScreenKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedValue);
                 }
-                k20.a(24966, 490, containerShape, null, null, (KotlinFunction1) rememberedValue, composer, null, fraction, null, spacing, false);
+                LazyDslKt.a(24966, 490, containerShape, null, null, (KotlinFunction1) rememberedValue, composer, null, fraction, null, spacing, false);
             } else {
                 composer.U();
             }
@@ -590,7 +590,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            k20.a(24582, 494, shape, null, null, (KotlinFunction1) rememberedValue, composer, null, listModifier, null, null, false);
+            LazyDslKt.a(24582, 494, shape, null, null, (KotlinFunction1) rememberedValue, composer, null, listModifier, null, null, false);
             // The message is a fixed string resource; the content of options.error is not shown.
             if (options.error != null) {
                 composer.Z(-70787296);
