@@ -358,7 +358,7 @@ public final class ReflectiveBridge {
         }
         try {
             this.enabled = true;
-            final InternalPointerEvent batch = ((kk2) this.scrollView).z(target, observationState);
+            final InternalPointerEvent batch = ((PointerInputChangeEventProducer) this.scrollView).z(target, observationState);
             final lz0 slots = (lz0) batch.e;
             int totalSlots = slots.e();
             // Stays true only if no slot has d or h set; then every slot goes through the next

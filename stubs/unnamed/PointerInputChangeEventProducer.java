@@ -2,7 +2,7 @@
 // event into the internal event that carries its changes.
 package unnamed;
 
-public final class kk2 {
+public final class PointerInputChangeEventProducer {
     public InternalPointerEvent z(final InternalPointerEvent event, final PositionCalculator positionCalculator) {
         return event;
     }
