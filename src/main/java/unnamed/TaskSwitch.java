@@ -225,7 +225,7 @@ public final class TaskSwitch implements Action {
          // yields the empty map.
          int last = Math.min(nearest.e, intervals.a - 1);
          if(last < first) {
-            MutableObjectIntMap emptyIndexes = l81.a;
+            MutableObjectIntMap emptyIndexes = EmptyObjectIntMap.a;
             emptyIndexes.getClass();
             keyMap.b = emptyIndexes;
             keyMap.c = new Object[0];

@@ -1,6 +1,6 @@
 // Stand-in for androidx.collection's empty ObjectIntMap.
 package unnamed;
 
-public final class l81 {
+public final class EmptyObjectIntMap {
     public static final MutableObjectIntMap a = new MutableObjectIntMap(0);
 }
