@@ -351,7 +351,7 @@ public final class ReflectiveBridge {
      * 0, and finally clears it even when a call throws.
      */
     public int collectFlags(final InternalPointerEvent target, final PositionCalculator observationState, final boolean allowKeepAlive) {
-        final lh0 holder = (lh0) this.secondParent;
+        final HitPathTracker holder = (HitPathTracker) this.secondParent;
         final oh0 slotScope = (oh0) this.tempOffset;
         if (this.enabled) {
             return 0;

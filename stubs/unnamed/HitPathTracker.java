@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class lh0 {
+public final class HitPathTracker {
     public final LinkedHashMap paths = new LinkedHashMap();
 
     public void a(final long pointerId, final oh0 hits, final boolean isDown) {
