@@ -1,4 +1,4 @@
-// Stand-in for Compose's internal pointer event: e holds its changes (an lz0).
+// Stand-in for Compose's internal pointer event: e holds its changes (an PointerChanges).
 package unnamed;
 
 public final class InternalPointerEvent {

@@ -359,7 +359,7 @@ public final class ReflectiveBridge {
         try {
             this.enabled = true;
             final InternalPointerEvent batch = ((PointerInputChangeEventProducer) this.scrollView).z(target, observationState);
-            final lz0 slots = (lz0) batch.e;
+            final PointerChanges slots = (PointerChanges) batch.e;
             int totalSlots = slots.e();
             // Stays true only if no slot has d or h set; then every slot goes through the next
             // pass, otherwise only those ChangeHelpers.n accepts.

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class lz0 {
+public final class PointerChanges {
     public final ArrayList values = new ArrayList();
 
     public int e() {
