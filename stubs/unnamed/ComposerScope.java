@@ -3,7 +3,7 @@ package unnamed;
 
 public class ComposerScope extends Composer {
     // What a change-list swap and a source-trace lookup read.
-    public mt changeListWriter;
+    public ComposerChangeListWriter changeListWriter;
     public by1 reader;
     public int[] nodeCountOverrides;
     public z41 providerUpdates;

@@ -158,7 +158,7 @@ public final class TaskSwitch implements Action {
          ComposerScope composer = (ComposerScope)this.owner;
          ChangeList changeList = (ChangeList)this.request;
          by1 reader = (by1)this.extra;
-         mt writer = composer.changeListWriter;
+         ComposerChangeListWriter writer = composer.changeListWriter;
          ChangeList previousChangeList = writer.b;
 
          try {

@@ -2,7 +2,7 @@
 // implicitly starts groups (e).
 package unnamed;
 
-public class mt {
+public class ComposerChangeListWriter {
     public ChangeList b;
     public boolean e;
 }
