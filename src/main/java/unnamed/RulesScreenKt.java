@@ -708,9 +708,9 @@ public abstract class RulesScreenKt {
             }
             // The background ignores enabled. It only switches between idleBackground and
             // baseColor.
-            ComposeStateImpl backgroundColor = mx1.a(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
-            ComposeStateImpl labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
-            ComposeStateImpl iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
+            ComposeStateImpl backgroundColor = SingleValueAnimationKt.a(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
+            ComposeStateImpl labelColorState = SingleValueAnimationKt.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
+            ComposeStateImpl iconColor = SingleValueAnimationKt.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier rowModifier = LayoutHelpers.D(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's animateColorAsState: with no frame clock the colour is its target.
 package unnamed;
 
-public final class mx1 {
+public final class SingleValueAnimationKt {
     public static ComposeStateImpl a(final long target, final tf2 spec, final String label, final ComposerImpl composer, final int changed, final int defaults) {
         return new ComposeStateImpl(new BoxedColor(target));
     }
