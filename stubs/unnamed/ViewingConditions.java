@@ -4,8 +4,8 @@
 // i fl^0.25, j z.
 package unnamed;
 
-public final class nk2 {
-    public static final nk2 k = new nk2(new double[]{95.047, 100.0, 108.883}, 200.0 / Math.PI * ColorFactory.yFromLstar(50.0) / 100.0, 50.0, 2.0);
+public final class ViewingConditions {
+    public static final ViewingConditions k = new ViewingConditions(new double[]{95.047, 100.0, 108.883}, 200.0 / Math.PI * ColorFactory.yFromLstar(50.0) / 100.0, 50.0, 2.0);
     public final double a;
     public final double b;
     public final double c;
@@ -17,7 +17,7 @@ public final class nk2 {
     public final double i;
     public final double j;
 
-    nk2(final double[] white, final double adaptingLuminance, final double backgroundLstar, final double surround) {
+    ViewingConditions(final double[] white, final double adaptingLuminance, final double backgroundLstar, final double surround) {
         final double[] rgbW = d50.G(white, p4.b);
         f = 0.8 + surround / 10.0;
         e = f >= 0.9 ? 0.59 + (0.69 - 0.59) * (f - 0.9) * 10.0 : 0.525 + (0.59 - 0.525) * (f - 0.8) * 10.0;
