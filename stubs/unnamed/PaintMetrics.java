@@ -1,5 +1,5 @@
-// Stand-in for Compose's RememberEventDispatcher under another name; see nm1.
+// Stand-in for Compose's RememberEventDispatcher under another name; see RememberEventDispatcher.
 package unnamed;
 
-public class PaintMetrics extends nm1 {
+public class PaintMetrics extends RememberEventDispatcher {
 }

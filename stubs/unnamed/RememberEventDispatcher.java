@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class nm1 {
+public class RememberEventDispatcher {
     public q51 i;
     public ArrayList j;
     public ArrayList e = new ArrayList();
