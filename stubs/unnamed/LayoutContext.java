@@ -1,5 +1,5 @@
 // Stand-in for Compose's LayoutCoordinates: whether attached (isValid), a local position in the
-// root (positionOf, toRect) and its size; nr0 is one.
+// root (positionOf, toRect) and its size; LayoutCoordinatesImpl is one.
 package unnamed;
 
 public interface LayoutContext {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface NodeGeometry {
-    long k(nr0 coordinates);
+    long k(LayoutCoordinatesImpl coordinates);
 
-    GeometryRect u(nr0 coordinates);
+    GeometryRect u(LayoutCoordinatesImpl coordinates);
 }

@@ -33,7 +33,7 @@ public final class LayoutModifierNode extends i00 implements vt, NodeGeometry
     }
 
     @Override
-    public final long k(final nr0 coordinates) {
+    public final long k(final LayoutCoordinatesImpl coordinates) {
         return this.u(coordinates).d();
     }
 
@@ -42,7 +42,7 @@ public final class LayoutModifierNode extends i00 implements vt, NodeGeometry
      * replaces it, so the last non-null result persists.
      */
     @Override
-    public final GeometryRect u(final nr0 coordinates) {
+    public final GeometryRect u(final LayoutCoordinatesImpl coordinates) {
         if (!this.attached) {
             return this.lastResult;
         }

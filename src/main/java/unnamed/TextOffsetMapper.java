@@ -6,8 +6,8 @@ package unnamed;
 public final class TextOffsetMapper
 {
     public ub2 layoutInfo;
-    public nr0 startCoords;
-    public nr0 endCoords;
+    public LayoutCoordinatesImpl startCoords;
+    public LayoutCoordinatesImpl endCoords;
 
     /**
      * Bounds are GeometryRect.e unless startCoords.M() holds and endCoords yields a region. With bounds a=0
@@ -15,12 +15,12 @@ public final class TextOffsetMapper
      * through unchanged.
      */
     public final long clampToBounds(final long packedPair) {
-        final nr0 startCoords = this.startCoords;
+        final LayoutCoordinatesImpl startCoords = this.startCoords;
         GeometryRect bounds = GeometryRect.e;
         if (startCoords != null) {
             GeometryRect visible;
             if (startCoords.M()) {
-                final nr0 endCoords = this.endCoords;
+                final LayoutCoordinatesImpl endCoords = this.endCoords;
                 if (endCoords != null) {
                     visible = endCoords.X(startCoords, true);
                 }
@@ -86,9 +86,9 @@ public final class TextOffsetMapper
      * Converts n only when both coordinates report M(); otherwise n is returned unchanged.
      */
     public final long mapToLocal(final long n) {
-        final nr0 startCoords = this.startCoords;
+        final LayoutCoordinatesImpl startCoords = this.startCoords;
         if (startCoords != null && startCoords.M()) {
-            final nr0 endCoords = this.endCoords;
+            final LayoutCoordinatesImpl endCoords = this.endCoords;
             if (endCoords != null && endCoords.M()) {
                 return startCoords.z(endCoords, n);
             }
@@ -100,9 +100,9 @@ public final class TextOffsetMapper
      * The inverse of mapToLocal: the same call with the roles of the two coordinates swapped.
      */
     public final long mapToGlobal(final long n) {
-        final nr0 startCoords = this.startCoords;
+        final LayoutCoordinatesImpl startCoords = this.startCoords;
         if (startCoords != null && startCoords.M()) {
-            final nr0 endCoords = this.endCoords;
+            final LayoutCoordinatesImpl endCoords = this.endCoords;
             if (endCoords != null && endCoords.M()) {
                 return endCoords.z(startCoords, n);
             }

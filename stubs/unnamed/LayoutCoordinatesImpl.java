@@ -3,18 +3,18 @@
 // to itself and the size is zero. It is a LayoutContext under that name's members.
 package unnamed;
 
-public class nr0 implements LayoutContext {
+public class LayoutCoordinatesImpl implements LayoutContext {
     public boolean attached;
 
     public boolean M() {
         return attached;
     }
 
-    public GeometryRect X(final nr0 child, final boolean clip) {
+    public GeometryRect X(final LayoutCoordinatesImpl child, final boolean clip) {
         return GeometryRect.e;
     }
 
-    public long z(final nr0 source, final long position) {
+    public long z(final LayoutCoordinatesImpl source, final long position) {
         return position;
     }
 
