@@ -318,11 +318,11 @@ public final class TaskSwitch implements Action {
          // Each key gets one entry, created once and reused. Its d flag is reset to false before
          // every handler call.
          if(entry == null) {
-            entry = new nz0(node);
+            entry = new AnimationTableEntry(node);
             table.put(key, entry);
          }
 
-         nz0 value = (nz0)entry;
+         AnimationTableEntry value = (AnimationTableEntry)entry;
          value.d = false;
          handler.invoke(value, key);
          return Unit.a;

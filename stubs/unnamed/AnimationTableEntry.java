@@ -1,11 +1,11 @@
 // Stand-in for a library entry of AnimationNode's table: its node and a flag (d).
 package unnamed;
 
-public class nz0 {
+public class AnimationTableEntry {
     public final AnimationNode node;
     public boolean d;
 
-    public nz0(final AnimationNode node) {
+    public AnimationTableEntry(final AnimationNode node) {
         this.node = node;
     }
 }
