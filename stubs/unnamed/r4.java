@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class r4 {
-    public o4 a;
+    public ActivityResultCallback a;
 }

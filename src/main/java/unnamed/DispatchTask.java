@@ -30,7 +30,7 @@ public final class DispatchTask implements Runnable
                 final String s = (String)registry.a.get(requestCode);
                 if (s != null) {
                     final r4 entry = (r4)registry.e.get(s);
-                    final o4 callback = (entry != null) ? entry.a : null;
+                    final ActivityResultCallback callback = (entry != null) ? entry.a : null;
                     // With no callback, the result is stored in f for later and s is removed from
                     // g. With a callback, it fires only if s was still in d, so at most once.
                     if (callback == null) {

@@ -2,6 +2,6 @@
 // onActivityResult.
 package unnamed;
 
-public interface o4 {
+public interface ActivityResultCallback {
     void a(Object result);
 }
