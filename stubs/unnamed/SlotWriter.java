@@ -7,7 +7,7 @@ public abstract class SlotWriter implements SlotCursor {
     // A pager under the same name: its position (t) and the index of an anchor (c).
     public int t;
 
-    public int c(final oe0 anchor) {
+    public int c(final PagingAnchor anchor) {
         return t;
     }
 }

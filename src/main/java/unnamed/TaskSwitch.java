@@ -386,7 +386,7 @@ public final class TaskSwitch implements Action {
          return Unit.a;
       }
       case 10: {
-         oe0 anchor = (oe0)this.owner;
+         PagingAnchor anchor = (PagingAnchor)this.owner;
          SlotWriter pager = (SlotWriter)this.request;
          OperationErrorContext source = (OperationErrorContext)this.extra;
          if(anchor != null) {

@@ -1,5 +1,5 @@
 // Stand-in for a paging anchor, passed to the pager unread.
 package unnamed;
 
-public class oe0 {
+public class PagingAnchor {
 }
