@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class py1 {
-    private static final MutableSnapshot global = new of0(1L);
+    private static final MutableSnapshot global = new GlobalSnapshot(1L);
 
     public static MutableSnapshot j() {
         return global;

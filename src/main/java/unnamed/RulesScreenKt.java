@@ -913,7 +913,7 @@ public abstract class RulesScreenKt {
                 MutableSnapshot snapshot = py1.j();
                 long snapshotId = snapshot.g();
                 StateMapStateRecord record = new StateMapStateRecord(snapshotId, policy);
-                if (!(snapshot instanceof of0)) {
+                if (!(snapshot instanceof GlobalSnapshot)) {
                     record.b = new StateMapStateRecord(1L, policy);
                 }
                 ruleMap.d = record;
