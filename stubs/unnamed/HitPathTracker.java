@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 public final class HitPathTracker {
     public final LinkedHashMap paths = new LinkedHashMap();
 
-    public void a(final long pointerId, final oh0 hits, final boolean isDown) {
+    public void a(final long pointerId, final HitTestResult hits, final boolean isDown) {
         paths.put(pointerId, new ArrayList(hits.d.nodes));
     }
 

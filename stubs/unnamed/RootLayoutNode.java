@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class RootLayoutNode {
-    public abstract void A(long position, oh0 hits, int pointerType, boolean isTouchEvent);
+    public abstract void A(long position, HitTestResult hits, int pointerType, boolean isTouchEvent);
 }

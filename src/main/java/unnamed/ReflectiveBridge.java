@@ -352,7 +352,7 @@ public final class ReflectiveBridge {
      */
     public int collectFlags(final InternalPointerEvent target, final PositionCalculator observationState, final boolean allowKeepAlive) {
         final HitPathTracker holder = (HitPathTracker) this.secondParent;
-        final oh0 slotScope = (oh0) this.tempOffset;
+        final HitTestResult slotScope = (HitTestResult) this.tempOffset;
         if (this.enabled) {
             return 0;
         }

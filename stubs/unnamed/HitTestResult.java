@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class oh0 {
+public final class HitTestResult {
     public final Hits d = new Hits();
 
     public void clear() {
