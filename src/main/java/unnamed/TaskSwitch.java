@@ -113,7 +113,7 @@ public final class TaskSwitch implements Action {
       case 3: {
          ContentInViewNode node = (ContentInViewNode)this.owner;
          FloatRef delta = (FloatRef)this.request;
-         ol target = (ol)this.extra;
+         BringIntoViewSpec target = (BringIntoViewSpec)this.extra;
          Unit unit = Unit.a;
          BringIntoViewRequestPriorityQueue requests = node.requestQueue;
 

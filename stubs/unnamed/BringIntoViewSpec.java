@@ -2,5 +2,5 @@
 // ContentInViewNode's animation keeps it to compute the next delta.
 package unnamed;
 
-public interface ol extends FlingDecay {
+public interface BringIntoViewSpec extends FlingDecay {
 }
