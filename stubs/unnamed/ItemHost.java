@@ -10,6 +10,6 @@ public class ItemHost extends android.view.View {
         super(context);
     }
 
-    public void m(final Action onDismiss, final ItemSettings settings, final String testTag, final or0 layoutDirection) {
+    public void m(final Action onDismiss, final ItemSettings settings, final String testTag, final LayoutDirectionValues layoutDirection) {
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Compose's LayoutDirection under the names its callers use (or0, LayoutDir,
+// Stand-in for Compose's LayoutDirection under the names its callers use (LayoutDirectionValues, LayoutDir,
 // LayoutDirection, DirectionMode, DirectionKind): each name's class extends the one before, and
 // the two values are of the last, so every name's field and parameter holds them. The two values
-// sit on the first name, or0, so that every name reads them.
+// sit on the first name, LayoutDirectionValues, so that every name reads them.
 package unnamed;
 
-public class LayoutDir extends or0 {
+public class LayoutDir extends LayoutDirectionValues {
     private final String name;
 
     LayoutDir(final String name) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextMeasure extends Anchor {
-    long a(long size, long space, or0 layoutDirection);
+    long a(long size, long space, LayoutDirectionValues layoutDirection);
 }

@@ -105,7 +105,7 @@ public final class AnchorOffsetFunction extends AbstractFunction implements Kotl
                             long j4 = ((OffsetValue) function16.j(OffsetValue.a(j))).a;
                             TextMeasure k1 = ownerVar.k1();
                             k1.getClass();
-                            or0 layoutDirection = or0.Ltr;
+                            LayoutDirectionValues layoutDirection = LayoutDirectionValues.Ltr;
                             // Both measures get the same anchor, the modified offset and
                             // left-to-right direction; DistanceValue.c combines their results.
                             long a = k1.a(j, j4, layoutDirection);

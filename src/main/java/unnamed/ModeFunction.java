@@ -53,7 +53,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 Action action = (Action) this.source;
                 ItemSettings itemSettings = (ItemSettings) this.payload;
                 String str = (String) this.context;
-                or0 layoutDirection = (or0) this.callback;
+                LayoutDirectionValues layoutDirection = (LayoutDirectionValues) this.callback;
                 ItemOwner itemOwner = (ItemOwner) obj;
                 // The host is added to s with layout t before m configures it; the owner argument
                 // is not used.

@@ -2,7 +2,7 @@
 // two values (of DirectionKind, the last name) are here.
 package unnamed;
 
-public class or0 {
+public class LayoutDirectionValues {
     public static final DirectionKind Ltr = new DirectionKind("Ltr");
     public static final DirectionKind Rtl = new DirectionKind("Rtl");
 }
