@@ -6,7 +6,7 @@ public final class LayoutModifierNode extends i00 implements vt, NodeGeometry
     public ra2 root;
     public sa2 scope;
     public vw lookup;
-    public p12 hostRef;
+    public NodeHostRef hostRef;
     public ComposeState lazyPointerNode;
     public GeometryRect lastResult;
 

@@ -1,5 +1,5 @@
 // Stand-in for a Compose node's host reference under an obfuscated name.
 package unnamed;
 
-public interface p12 {
+public interface NodeHostRef {
 }
