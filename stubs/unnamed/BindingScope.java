@@ -1,7 +1,7 @@
-// Stand-in for Compose's OperationArgContainer under another name; see pe0.
+// Stand-in for Compose's OperationArgContainer under another name; see OperationArgContainer.
 package unnamed;
 
-public class BindingScope extends pe0 {
+public class BindingScope extends OperationArgContainer {
     public Object getArgument(final int index) {
         return d(index);
     }

@@ -14,6 +14,6 @@ public abstract class ChangeListOperation {
     }
 
     // An operation under another name writes its own method instead.
-    public void a(final pe0 arguments, final Applier applier, final SlotWriter writer, final RememberEventDispatcher remembers, final OperationErrorContext errorContext) {
+    public void a(final OperationArgContainer arguments, final Applier applier, final SlotWriter writer, final RememberEventDispatcher remembers, final OperationErrorContext errorContext) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's OperationArgContainer under another name; see pe0.
+// Stand-in for Compose's OperationArgContainer under another name; see OperationArgContainer.
 package unnamed;
 
-public class PaintContext extends pe0 {
+public class PaintContext extends OperationArgContainer {
 }

@@ -15,7 +15,7 @@ public final class AppendEntryNode extends ChangeListOperation
      * on first use, and replaced by the entry's e; otherwise nothing changes.
      */
     @Override
-    public final void a(final pe0 data, final Applier applier, final SlotWriter writer, final RememberEventDispatcher state, final OperationErrorContext errorContext) {
+    public final void a(final OperationArgContainer data, final Applier applier, final SlotWriter writer, final RememberEventDispatcher state, final OperationErrorContext errorContext) {
         final RecomposeScopeImpl key = (RecomposeScopeImpl)data.d(0);
         final q51 entries = state.i;
         PausedCompositionRemembers entry;

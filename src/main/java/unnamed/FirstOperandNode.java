@@ -12,7 +12,7 @@ public final class FirstOperandNode extends ChangeListOperation
      * Reads only data.c(0) and hands it to writer.a; nothing else is touched.
      */
     @Override
-    public final void a(final pe0 data, final Applier applier, final SlotWriter writer, final RememberEventDispatcher state, final OperationErrorContext errorContext) {
+    public final void a(final OperationArgContainer data, final Applier applier, final SlotWriter writer, final RememberEventDispatcher state, final OperationErrorContext errorContext) {
         writer.a(data.c(0));
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's OperationArgContainer: an operation's int (c) and object (d) arguments.
 package unnamed;
 
-public class pe0 {
+public class OperationArgContainer {
     public int[] ints = new int[0];
     public Object[] objects = new Object[0];
 
