@@ -910,7 +910,7 @@ public abstract class RulesScreenKt {
                 SnapshotStateMap ruleMap = new SnapshotStateMap();
                 rememberedRules = ruleMap;
                 SnapshotMutationPolicy policy = SnapshotMutationPolicy.f;
-                MutableSnapshot snapshot = py1.j();
+                MutableSnapshot snapshot = SnapshotKt.j();
                 long snapshotId = snapshot.g();
                 StateMapStateRecord record = new StateMapStateRecord(snapshotId, policy);
                 if (!(snapshot instanceof GlobalSnapshot)) {
