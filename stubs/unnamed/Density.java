@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density: dp to pixels by the density, and the font scale.
 package unnamed;
 
-public interface Density extends q00, DensityInfo {
+public interface Density extends ComposeDensity, DensityInfo {
     float getDensity();
 
     default float toPx(final float dp) {

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Density.
 package unnamed;
 
-public interface DensityInfo extends q00 {
+public interface DensityInfo extends ComposeDensity {
     float fontScale();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; it only narrows q00.
+ * Declares no members of its own; it only narrows ComposeDensity.
  */
-public interface Marker extends q00 {
+public interface Marker extends ComposeDensity {
 }

@@ -67,7 +67,7 @@ public final class ModeFunction implements KotlinFunction1 {
             case 2:
                 StateHolder stateHolder = (StateHolder) this.target;
                 ScrollSource scrollSource = (ScrollSource) this.source;
-                q00 density = (q00) this.payload;
+                ComposeDensity density = (ComposeDensity) this.payload;
                 StateHolder stateHolder2 = (StateHolder) this.context;
                 ValueSource valueSource = (ValueSource) this.callback;
                 ScrollableState scrollableState = (ScrollableState) obj;

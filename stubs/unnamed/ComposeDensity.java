@@ -2,7 +2,7 @@
 // density is one.
 package unnamed;
 
-public interface q00 {
+public interface ComposeDensity {
     // dp to pixels; a density that says nothing otherwise is 1.
     default float I(final float dp) {
         return dp;
