@@ -1025,7 +1025,7 @@ public abstract class RulesScreenKt {
                     // that order later decides the order of merged.
                     for (Object item : items) {
                         String key = (String) keySelector.get(item);
-                        if (!q22.R(key)) {
+                        if (!StringsKt.R(key)) {
                             if (incoming.put(key, item) == null) {
                                 continue;
                             }
@@ -1205,10 +1205,10 @@ public abstract class RulesScreenKt {
                 // here with ClassCastException.
                 displayedIds.add(((AppEntry) iterator.next()).packageName);
             }
-            // selectedId falls back to null when the selection is null, rejected by q22.R, or no
+            // selectedId falls back to null when the selection is null, rejected by StringsKt.R, or no
             // longer among the displayed package names, for example once its exit deadline has
             // passed.
-            String selectedId = currentSelection != null && !q22.R(currentSelection) && displayedIds.contains(currentSelection) ? currentSelection : null;
+            String selectedId = currentSelection != null && !StringsKt.R(currentSelection) && displayedIds.contains(currentSelection) ? currentSelection : null;
             // The prompt needs all three conditions: a non-null onRequestAccess, a checker
             // reporting isAvailable, and access not granted yet.
             boolean showAccessPrompt = onRequestAccess != null && accessChecker.isAvailable() && !accessGranted;

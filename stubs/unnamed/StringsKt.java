@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's String.isBlank.
 package unnamed;
 
-public final class q22 {
+public final class StringsKt {
     public static boolean R(final String text) {
         return text.isBlank();
     }
