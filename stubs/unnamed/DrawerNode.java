@@ -17,7 +17,7 @@ public class DrawerNode extends ModifierNodeBase {
     public FloatState progress;
     public NodeAction nodeAction;
     public ValueHolder valueHolder;
-    public q51 registry;
+    public MutableScatterMap registry;
 
     public void resetState() {
         activeState.setValue(Boolean.FALSE);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeCollections {
-    public static q51 create() {
-        return new q51();
+    public static MutableScatterMap create() {
+        return new MutableScatterMap();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public class RememberEventDispatcher {
-    public q51 i;
+    public MutableScatterMap i;
     public ArrayList j;
     public ArrayList e = new ArrayList();
 }

@@ -17,7 +17,7 @@ public final class AppendEntryNode extends ChangeListOperation
     @Override
     public final void a(final OperationArgContainer data, final Applier applier, final SlotWriter writer, final RememberEventDispatcher state, final OperationErrorContext errorContext) {
         final RecomposeScopeImpl key = (RecomposeScopeImpl)data.d(0);
-        final q51 entries = state.i;
+        final MutableScatterMap entries = state.i;
         PausedCompositionRemembers entry;
         if (entries != null) {
             entry = (PausedCompositionRemembers)entries.g(key);

@@ -2,7 +2,7 @@
 // so, like ScatterCollection, it stays empty.
 package unnamed;
 
-public class q51 extends ScatterCollection {
+public class MutableScatterMap extends ScatterCollection {
     public Object g(final Object key) {
         return null;
     }
