@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class d50 {
-    public static void b(final q7 image, final String contentDescription, final UiModifier modifier, final float alpha, final ComposerImpl composer, final int changed, final int defaults) {
+    public static void b(final AndroidImageBitmap image, final String contentDescription, final UiModifier modifier, final float alpha, final ComposerImpl composer, final int changed, final int defaults) {
     }
 
     public static double[] G(final double[] row, final double[][] matrix) {

@@ -277,11 +277,11 @@ public abstract class RulesScreenKt {
                 // The drawable is always rasterized at 64 x 64, whatever size is asked for; the
                 // display size comes from the modifier below.
                 Bitmap bitmap = i50.l0(drawable, 64, 64, null);
-                q7 image = new q7(bitmap);
+                AndroidImageBitmap image = new AndroidImageBitmap(bitmap);
                 composer.i0(image);
                 rememberedImage = image;
             }
-            d50.b((q7) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), RoundedCornerShapeKt.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+            d50.b((AndroidImageBitmap) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), RoundedCornerShapeKt.a(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }

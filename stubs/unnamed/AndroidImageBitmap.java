@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class q7 {
+public final class AndroidImageBitmap {
     public final Bitmap bitmap;
 
-    public q7(final Bitmap bitmap) {
+    public AndroidImageBitmap(final Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 }
