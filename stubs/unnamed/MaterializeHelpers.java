@@ -6,7 +6,7 @@ public final class MaterializeHelpers {
         return modifier;
     }
 
-    public static qa a(final float initialValue, final float visibilityThreshold) {
-        return new qa(initialValue);
+    public static Animatable a(final float initialValue, final float visibilityThreshold) {
+        return new Animatable(initialValue);
     }
 }

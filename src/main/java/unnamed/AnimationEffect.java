@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * progress callback, and keeps collecting. 1 animates the screen in, then marks it shown.
  */
 public final class AnimationEffect implements KotlinFunction2 {
-    public final qa visibility;
+    public final Animatable visibility;
     public final MutableState target;
     public final int kind;
 
-    public AnimationEffect(final qa visibility, final MutableState target, final Object continuation, final int kind) {
+    public AnimationEffect(final Animatable visibility, final MutableState target, final Object continuation, final int kind) {
         this.visibility = visibility;
         this.target = target;
         this.kind = kind;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Once closing is set, the screen animates out and then goes back (the overlay closes). */
 public final class BackAnimationEffect implements KotlinFunction2 {
-    public final qa visibility;
+    public final Animatable visibility;
     public final Function0 onBack;
     public final MutableState closing;
 
-    public BackAnimationEffect(final qa visibility, final Function0 onBack, final MutableState closing, final Object continuation) {
+    public BackAnimationEffect(final Animatable visibility, final Function0 onBack, final MutableState closing, final Object continuation) {
         this.visibility = visibility;
         this.onBack = onBack;
         this.closing = closing;

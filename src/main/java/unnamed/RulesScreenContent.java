@@ -18,7 +18,7 @@ public final class RulesScreenContent implements BiInvoker {
     public AppSettings settings;
     public MutableState selection;
     public boolean expanded;
-    public qa visibility;
+    public Animatable visibility;
     public MutableState closing;
     public String selectedId;
     public List apps;

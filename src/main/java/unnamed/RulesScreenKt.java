@@ -1136,7 +1136,7 @@ public abstract class RulesScreenKt {
                 rememberedVisibility = MaterializeHelpers.a(0.0F, 0.01F);
                 composer.i0(rememberedVisibility);
             }
-            qa visibility = (qa) rememberedVisibility;
+            Animatable visibility = (Animatable) rememberedVisibility;
             Object rememberedShown = composer.O();
             if (rememberedShown == empty) {
                 rememberedShown = StateHelpers.q0(Boolean.FALSE);

@@ -5,11 +5,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class qa {
+public final class Animatable {
     private float value;
     private final ArrayList<KotlinFunction1> observers = new ArrayList<>();
 
-    public qa(final float value) {
+    public Animatable(final float value) {
         this.value = value;
     }
 
