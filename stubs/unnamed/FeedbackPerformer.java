@@ -1,5 +1,5 @@
-// Stand-in for Compose's HapticFeedback under the name a merged lambda uses (see qg0).
+// Stand-in for Compose's HapticFeedback under the name a merged lambda uses (see HapticFeedback).
 package unnamed;
 
-public interface FeedbackPerformer extends qg0 {
+public interface FeedbackPerformer extends HapticFeedback {
 }

@@ -88,7 +88,7 @@ public final class TaskSwitch implements Action {
             callback.invoke();
          }
 
-         qg0 haptics = (qg0)hapticsState.getValue();
+         HapticFeedback haptics = (HapticFeedback)hapticsState.getValue();
          int ordinal = feedback.ordinal();
          int constant;
          if(ordinal != 0) {

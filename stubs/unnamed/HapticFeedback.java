@@ -1,5 +1,5 @@
 // Stand-in for Compose's HapticFeedback under an obfuscated name.
 package unnamed;
 
-public interface qg0 {
+public interface HapticFeedback {
 }
