@@ -24,14 +24,14 @@ public final class TypeMatchingFactory implements xf2 {
          }
 
          return result;
-      // This branch matches any subtype of targetType and returns a qp wrapper that holds this
+      // This branch matches any subtype of targetType and returns a TypeHierarchyAdapter wrapper that holds this
       // factory and the concrete raw type.
       default:
          rawType = typeToken.a;
          if(!this.targetType.isAssignableFrom(rawType)) {
             return result;
          } else {
-            qp wrapped = new qp(2);
+            TypeHierarchyAdapter wrapped = new TypeHierarchyAdapter(2);
             wrapped.c = this;
             wrapped.b = rawType;
             VarHandle.storeStoreFence();

@@ -2,12 +2,12 @@
 // came from (c) and the concrete raw type it serves (b).
 package unnamed;
 
-public final class qp extends wf2 {
+public final class TypeHierarchyAdapter extends wf2 {
     public final int kind;
     public Object c;
     public Class b;
 
-    public qp(final int kind) {
+    public TypeHierarchyAdapter(final int kind) {
         this.kind = kind;
     }
 }
