@@ -336,7 +336,7 @@ public final class TaskSwitch implements Action {
          String message = context.getString(2131689546);
          message.getClass();
          xz dispatcher = v10.a;
-         EmptyArrays.launch(scope, qz.f, new o01(context, title, message, null), 2);
+         EmptyArrays.launch(scope, EmptyCoroutineContext.f, new o01(context, title, message, null), 2);
          return Unit.a;
       }
       case 9: {

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' EmptyCoroutineContext.
+package unnamed;
+
+public final class EmptyCoroutineContext {
+    public static final EmptyCoroutineContext f = new EmptyCoroutineContext();
+}
