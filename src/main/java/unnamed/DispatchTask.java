@@ -29,7 +29,7 @@ public final class DispatchTask implements Runnable
                 final Boolean result = Boolean.TRUE;
                 final String s = (String)registry.a.get(requestCode);
                 if (s != null) {
-                    final r4 entry = (r4)registry.e.get(s);
+                    final CallbackAndContract entry = (CallbackAndContract)registry.e.get(s);
                     final ActivityResultCallback callback = (entry != null) ? entry.a : null;
                     // With no callback, the result is stored in f for later and s is removed from
                     // g. With a callback, it fires only if s was still in d, so at most once.

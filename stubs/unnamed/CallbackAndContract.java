@@ -2,6 +2,6 @@
 // name: a is the callback.
 package unnamed;
 
-public final class r4 {
+public final class CallbackAndContract {
     public ActivityResultCallback a;
 }
