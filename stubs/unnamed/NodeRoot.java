@@ -1,5 +1,5 @@
-// Stand-in for a Compose node's root reference under another name; see ra2.
+// Stand-in for a Compose node's root reference under another name; see RootReference.
 package unnamed;
 
-public interface NodeRoot extends ra2 {
+public interface NodeRoot extends RootReference {
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class LayoutModifierNode extends i00 implements vt, NodeGeometry
 {
     public NodeLifecycleTracker lifecycleState;
-    public ra2 root;
+    public RootReference root;
     public sa2 scope;
     public vw lookup;
     public NodeHostRef hostRef;

@@ -1,5 +1,5 @@
 // Stand-in for a Compose node's root reference under an obfuscated name; NodeRoot is one.
 package unnamed;
 
-public interface ra2 {
+public interface RootReference {
 }
