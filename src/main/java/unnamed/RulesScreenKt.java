@@ -665,7 +665,7 @@ public abstract class RulesScreenKt {
             UiModifier textModifier = FoundationHelpers.r(weight, BoxedColor.g, EffectsKt.q);
             FontWeight titleWeight = FontWeight.h;
             long fontSize = TextUnitKt.f(18);
-            rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+            AutoSizeText.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             composer.p(true);
         } else {
             composer.U();

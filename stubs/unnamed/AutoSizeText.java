@@ -1,7 +1,7 @@
 // Stand-in for Compose's auto-sized Text: a leaf, it draws nothing.
 package unnamed;
 
-public final class rb2 {
+public final class AutoSizeText {
     public static void a(final String text, final UiModifier modifier, final long color, final long fontSize, final FontWeight fontWeight, final long letterSpacing, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final Object style, final ComposerImpl composer, final int changed, final int changed1, final int defaults) {
     }
 }
