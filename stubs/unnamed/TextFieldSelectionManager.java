@@ -34,6 +34,6 @@ public class TextFieldSelectionManager {
         return new BoxedFloatOffset(selection);
     }
 
-    public static void c(final TextFieldSelectionManager manager, final TextLayoutResultProxy layout, final long position, final boolean isStartOfSelection, final boolean isStartHandle, final Preconditions adjustment, final boolean isTouch, final rg0 feedback) {
+    public static void c(final TextFieldSelectionManager manager, final TextLayoutResultProxy layout, final long position, final boolean isStartOfSelection, final boolean isStartHandle, final Preconditions adjustment, final boolean isTouch, final HapticFeedbackType feedback) {
     }
 }

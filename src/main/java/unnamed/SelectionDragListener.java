@@ -73,7 +73,7 @@ public final class SelectionDragListener implements TextDragObserver
         final long anchorPosition = anchor.a;
         final boolean isStartHandle = this.isStartHandle;
         final Preconditions adjustment = rt1.j;
-        final rg0 reason = new rg0();
+        final HapticFeedbackType reason = new HapticFeedbackType();
         reason.a = 9;
         // Publishes reason's field before the object is passed to TextFieldSelectionManager.c.
         VarHandle.storeStoreFence();
