@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Ref.BooleanRef as a drag reports a change; rl1 under another name.
+// Stand-in for Kotlin's Ref.BooleanRef as a drag reports a change; BooleanRef under another name.
 package unnamed;
 
-public class ResultFlag extends rl1 {
+public class ResultFlag extends BooleanRef {
 }

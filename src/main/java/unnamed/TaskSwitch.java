@@ -342,7 +342,7 @@ public final class TaskSwitch implements Action {
       case 9: {
          KotlinFunction1 block = (KotlinFunction1)this.owner;
          ListenerHolder holder = (ListenerHolder)this.request;
-         rl1 changed = (rl1)this.extra;
+         BooleanRef changed = (BooleanRef)this.extra;
          Rectangle bounds = Rectangle.ZERO;
          sn1 scope = ListenerHolder.layerScope;
          // The block writes into the shared layerScope. All comparisons below read what it set.

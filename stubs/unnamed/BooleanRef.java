@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Ref.BooleanRef under an obfuscated name.
 package unnamed;
 
-public class rl1 {
+public class BooleanRef {
     public boolean d;
 }
