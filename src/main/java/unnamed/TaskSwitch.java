@@ -268,9 +268,9 @@ public final class TaskSwitch implements Action {
                   while(true) {
                      Object key;
                      // The factory receives the position within the interval. A missing factory or
-                     // a null key falls back to rz(index).
+                     // a null key falls back to DefaultLazyKey(index).
                      if(keyFactory == null || (key = keyFactory.j(index - intervalStart)) == null) {
-                        key = new rz(index);
+                        key = new DefaultLazyKey(index);
                      }
 
                      indexes.g(index, key);
