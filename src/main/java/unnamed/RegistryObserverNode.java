@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class RegistryObserverNode extends o31 implements ub0
 {
-    public sb0 registry;
+    public BringIntoViewRequester registry;
 
     @Override
     public final void c1() {
