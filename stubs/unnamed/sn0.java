@@ -4,5 +4,5 @@ package unnamed;
 public class sn0 {
     public int a;
     public int b;
-    public sd c;
+    public EmojiDeleteHelper c;
 }

@@ -32,10 +32,10 @@ public final class DelegatingKeyListener implements KeyListener {
             } else {
                 // Forward delete passes true and backward delete false. A key the helper doesn't
                 // handle falls through to the delegate.
-                handled = sd.f(text, event, true);
+                handled = EmojiDeleteHelper.f(text, event, true);
             }
         } else {
-            handled = sd.f(text, event, false);
+            handled = EmojiDeleteHelper.f(text, event, false);
         }
         if (handled) {
             // When the helper handles the key, the delegate never sees it, so meta state is

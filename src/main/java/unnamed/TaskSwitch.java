@@ -256,7 +256,7 @@ public final class TaskSwitch implements Action {
 
             while(start <= last) {
                sn0 interval = (sn0)vector.d[intervalIndex];
-               sd value = interval.c;
+               EmojiDeleteHelper value = interval.c;
                int length = interval.b;
                KotlinFunction1 keyFactory = (KotlinFunction1)value.b;
                int intervalStart = interval.a;

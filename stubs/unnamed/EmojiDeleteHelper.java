@@ -5,7 +5,7 @@ package unnamed;
 import android.text.Editable;
 import android.view.KeyEvent;
 
-public final class sd {
+public final class EmojiDeleteHelper {
     public static boolean f(final Editable text, final KeyEvent event, final boolean forward) {
         return false;
     }
