@@ -1,5 +1,5 @@
 // Stand-in for Compose's IntervalList.Interval under the names a lazy list's item lambda reads
-// (see sn0): its first index and its value, which holds the item content.
+// (see Interval): its first index and its value, which holds the item content.
 package unnamed;
 
 public class IntervalEntry {

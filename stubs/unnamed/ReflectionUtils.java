@@ -46,7 +46,7 @@ public final class ReflectionUtils {
         int high = intervals.f - 1;
         while (low < high) {
             final int middle = (low + high + 1) >>> 1;
-            if (((sn0) intervals.d[middle]).a <= index) {
+            if (((Interval) intervals.d[middle]).a <= index) {
                 low = middle;
             } else {
                 high = middle - 1;

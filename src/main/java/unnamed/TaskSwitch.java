@@ -252,10 +252,10 @@ public final class TaskSwitch implements Action {
             // Starts at the interval that holds first, then walks the following intervals until
             // one starts after last.
             int intervalIndex = ReflectionUtils.binarySearch(first, vector);
-            int start = ((sn0)vector.d[intervalIndex]).a;
+            int start = ((Interval)vector.d[intervalIndex]).a;
 
             while(start <= last) {
-               sn0 interval = (sn0)vector.d[intervalIndex];
+               Interval interval = (Interval)vector.d[intervalIndex];
                EmojiDeleteHelper value = interval.c;
                int length = interval.b;
                KotlinFunction1 keyFactory = (KotlinFunction1)value.b;

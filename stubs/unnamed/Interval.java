@@ -1,7 +1,7 @@
 // Stand-in for Compose's IntervalList.Interval: start (a), size (b) and content (c).
 package unnamed;
 
-public class sn0 {
+public class Interval {
     public int a;
     public int b;
     public EmojiDeleteHelper c;
