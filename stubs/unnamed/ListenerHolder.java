@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ListenerHolder {
-    public static final sn1 layerScope = new sn1();
+    public static final ReusableGraphicsLayerScope layerScope = new ReusableGraphicsLayerScope();
     public Object shape;
     public boolean clip;
     public Rectangle outlineBounds;

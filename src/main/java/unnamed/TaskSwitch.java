@@ -344,7 +344,7 @@ public final class TaskSwitch implements Action {
          ListenerHolder holder = (ListenerHolder)this.request;
          BooleanRef changed = (BooleanRef)this.extra;
          Rectangle bounds = Rectangle.ZERO;
-         sn1 scope = ListenerHolder.layerScope;
+         ReusableGraphicsLayerScope scope = ListenerHolder.layerScope;
          // The block writes into the shared layerScope. All comparisons below read what it set.
          block.j(scope);
          boolean sameShape = ObjectUtils.areEqual(holder.shape, scope.q);

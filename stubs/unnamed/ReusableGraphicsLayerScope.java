@@ -2,7 +2,7 @@
 // direction (w), density (v) and the outline made from them (A).
 package unnamed;
 
-public class sn1 {
+public class ReusableGraphicsLayerScope {
     public Shape q;
     public boolean r;
     public long t;
