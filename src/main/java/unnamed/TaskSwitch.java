@@ -209,7 +209,7 @@ public final class TaskSwitch implements Action {
       }
       case 6: {
          ComposeState itemsState = (ComposeState)this.owner;
-         su0 range = (su0)this.request;
+         LazyLayoutNearestRangeHolder range = (LazyLayoutNearestRangeHolder)this.request;
          PairHolder pair = (PairHolder)this.extra;
          LazyListIntervalContent content = (LazyListIntervalContent)itemsState.getValue();
          IntRangeBase nearest = (IntProgression)((vt0)range.e.e).getValue();

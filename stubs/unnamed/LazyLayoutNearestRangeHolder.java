@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyLayoutNearestRangeState holder: e.e is the nearest range state.
 package unnamed;
 
-public class su0 {
+public class LazyLayoutNearestRangeHolder {
     public Range e;
 
     public static class Range {
