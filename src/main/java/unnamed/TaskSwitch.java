@@ -36,7 +36,7 @@ public final class TaskSwitch implements Action {
       case 0: {
          tg lock = (tg)this.owner;
          ug holder = (ug)this.request;
-         tl1 slot = (tl1)this.extra;
+         IntTagSlot slot = (IntTagSlot)this.extra;
          // lock.a() runs before the state is read. The loop retries until the compare-and-set
          // succeeds, and writes the state back unchanged when the tag does not match.
          lock.a();

@@ -1,6 +1,6 @@
 // Stand-in for a library slot holding an int tag.
 package unnamed;
 
-public class tl1 {
+public class IntTagSlot {
     public int d;
 }
