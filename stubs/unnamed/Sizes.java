@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's collectionSizeOrDefault under another name; see tp.
+// Stand-in for Kotlin's collectionSizeOrDefault under another name; see IterablesKt.
 package unnamed;
 
 public final class Sizes {
     public static int sizeOrDefault(final Iterable items, final int fallback) {
-        return tp.Q(items, fallback);
+        return IterablesKt.Q(items, fallback);
     }
 }

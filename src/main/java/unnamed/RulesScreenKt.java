@@ -1197,7 +1197,7 @@ public abstract class RulesScreenKt {
             Function0 onClose = (Function0) rememberedClose;
             UiHelpers.a(noSelection, onClose, composer, 48, 0);
             String currentSelection = (String) selection.getValue();
-            int capacity = tp.Q(displayed, 10);
+            int capacity = IterablesKt.Q(displayed, 10);
             ArrayList displayedIds = new ArrayList<>(capacity);
             Iterator iterator = displayed.iterator();
             while (iterator.hasNext()) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class tp {
+public final class IterablesKt {
     public static int Q(final Iterable items, final int fallback) {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
