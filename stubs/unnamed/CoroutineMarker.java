@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED under the names the files use
-// (CoroutineMarker, CoroutineSuspendMarker, tx): each holds Kotlin's own marker.
+// (CoroutineMarker, CoroutineSuspendMarker, CoroutineSuspended): each holds Kotlin's own marker.
 package unnamed;
 
 public class CoroutineMarker {

@@ -14,6 +14,6 @@ public final class SuspendingContinuation extends sv {
       // Setting the high bit marks a resumed call before re-entering tg1.b.
       this.label |= Integer.MIN_VALUE;
       tg1.b(null, null, this);
-      return tx.COROUTINE_SUSPENDED;
+      return CoroutineSuspended.COROUTINE_SUSPENDED;
    }
 }

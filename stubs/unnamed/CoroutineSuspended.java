@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED under another name (see CoroutineMarker).
 package unnamed;
 
-public class tx extends CoroutineMarker {
+public class CoroutineSuspended extends CoroutineMarker {
 }
