@@ -1,5 +1,5 @@
 // Stand-in for Compose's DelegatableNode interface, as a registry's observers are typed.
 package unnamed;
 
-public interface ub0 {
+public interface DelegatableNode {
 }
