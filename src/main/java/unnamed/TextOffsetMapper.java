@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TextOffsetMapper
 {
-    public ub2 layoutInfo;
+    public TextLayoutResult layoutInfo;
     public LayoutCoordinatesImpl startCoords;
     public LayoutCoordinatesImpl endCoords;
 
@@ -75,7 +75,7 @@ public final class TextOffsetMapper
      */
     public final boolean isWithinBounds(final long pairX) {
         final long mapToLocal = this.mapToLocal(this.clampToBounds(pairX));
-        final ub2 layoutInfo = this.layoutInfo;
+        final TextLayoutResult layoutInfo = this.layoutInfo;
         final float y = Float.intBitsToFloat((int)(0xFFFFFFFFL & mapToLocal));
         final int line = layoutInfo.b.e(y);
         final int x = (int)(mapToLocal >> 32);

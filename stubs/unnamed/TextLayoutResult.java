@@ -2,7 +2,7 @@
 // left and right (f, g) and a character's cursor rectangle (c).
 package unnamed;
 
-public class ub2 {
+public class TextLayoutResult {
     public Paragraphs b = new Paragraphs();
 
     public float f(final int line) {
