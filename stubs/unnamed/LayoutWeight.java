@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutWeightElement: a row child's weight and fill (see us0).
+// Stand-in for Compose's LayoutWeightElement: a row child's weight and fill (see LayoutWeightElement).
 package unnamed;
 
 public final class LayoutWeight implements Modifier2 {

@@ -355,7 +355,7 @@ public abstract class RulesScreenKt {
             String label = app.label;
             long labelSize = TextUnitKt.f(14);
             FontWeight medium = FontWeight.g;
-            us0 weight = new us0();
+            LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
@@ -658,7 +658,7 @@ public abstract class RulesScreenKt {
             AppIcon(app.icon, app.label, 44.0F, composer, 384, 0);
             SpacerKt.f(composer, SizeKt.k(modifierCompanion, 12.0F));
             String label = app.label;
-            us0 weight = new us0();
+            LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
@@ -752,7 +752,7 @@ public abstract class RulesScreenKt {
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
             DeviceIcon(type, ((BoxedColor) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
             SpacerKt.f(composer, SizeKt.k(modifierCompanion, 12.0F));
-            us0 weight = new us0();
+            LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
