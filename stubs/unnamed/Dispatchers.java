@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' Dispatchers: the default dispatcher.
 package unnamed;
 
-public final class v10 {
+public final class Dispatchers {
     public static final xz a = new xz();
 }
