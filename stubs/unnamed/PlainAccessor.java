@@ -3,7 +3,7 @@ package unnamed;
 
 import java.lang.reflect.Member;
 
-public final class PlainAccessor extends v11 {
+public final class PlainAccessor extends MemberWrapper {
     public final Member member;
 
     public PlainAccessor(final Member member) {

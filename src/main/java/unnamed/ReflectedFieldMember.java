@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 
-public final class ReflectedFieldMember extends v11
+public final class ReflectedFieldMember extends MemberWrapper
 {
     public final Member member;
     public final Field field;

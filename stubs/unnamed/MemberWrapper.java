@@ -4,8 +4,8 @@ package unnamed;
 
 import java.lang.reflect.Member;
 
-public abstract class v11 implements Accessor {
-    public v11(final Member member) {
+public abstract class MemberWrapper implements Accessor {
+    public MemberWrapper(final Member member) {
     }
 
     @Override
