@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class SelectionHandlePair implements ub
 {
-    public vd1 sourceRef;
+    public SourceReference sourceRef;
     public zw1 targetRef;
 }

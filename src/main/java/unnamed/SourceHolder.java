@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Mutable holder for one vd1 source, with no logic of its own.
+ * Mutable holder for one SourceReference source, with no logic of its own.
  */
 public final class SourceHolder
 {
-    public vd1 source;
+    public SourceReference source;
 }

@@ -1,5 +1,5 @@
 // Stand-in for an unidentified library type under an obfuscated name: a source reference.
 package unnamed;
 
-public interface vd1 {
+public interface SourceReference {
 }
