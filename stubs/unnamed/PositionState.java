@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Ref.ObjectRef as a drag accumulates its position; vl1 under another name.
+// Stand-in for Kotlin's Ref.ObjectRef as a drag accumulates its position; ObjectRef under another name.
 package unnamed;
 
-public class PositionState extends vl1 {
+public class PositionState extends ObjectRef {
 }

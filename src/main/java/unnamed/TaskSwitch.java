@@ -303,7 +303,7 @@ public final class TaskSwitch implements Action {
       }
       case 7: {
          BiInvoker handler = (BiInvoker)this.owner;
-         vl1 holder = (vl1)this.request;
+         ObjectRef holder = (ObjectRef)this.request;
          ParcelFormat key = (ParcelFormat)this.extra;
          AnimationNode node = (AnimationNode)holder.e;
          LookupTable table = node.entries;

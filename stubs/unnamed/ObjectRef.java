@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Ref.ObjectRef under an obfuscated name.
 package unnamed;
 
-public class vl1 {
+public class ObjectRef {
     public Object e;
 }
