@@ -465,7 +465,7 @@ public final class ReflectiveBridge {
             ThrowHelpers.a("Index should be non-negative (" + index + ")");
         }
         ((MutableIntState) this.firstParent).h(index);
-        final vt0 carouselState = (vt0) this.tempOffset;
+        final LazyLayoutNearestRangeState carouselState = (LazyLayoutNearestRangeState) this.tempOffset;
         if (index != carouselState.e) {
             carouselState.e = index;
             final int page = index / 30;

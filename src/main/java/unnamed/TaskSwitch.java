@@ -212,7 +212,7 @@ public final class TaskSwitch implements Action {
          LazyLayoutNearestRangeHolder range = (LazyLayoutNearestRangeHolder)this.request;
          PairHolder pair = (PairHolder)this.extra;
          LazyListIntervalContent content = (LazyListIntervalContent)itemsState.getValue();
-         IntRangeBase nearest = (IntProgression)((vt0)range.e.e).getValue();
+         IntRangeBase nearest = (IntProgression)((LazyLayoutNearestRangeState)range.e.e).getValue();
          r7 keyMap = new r7();
          r7 intervals = content.a;
          int first = nearest.d;

@@ -2,7 +2,7 @@
 // kept around the last first-visible index (e).
 package unnamed;
 
-public class vt0 implements ComposeState {
+public class LazyLayoutNearestRangeState implements ComposeState {
     public int e;
     public final MutableState d = new MutableState(null);
 
