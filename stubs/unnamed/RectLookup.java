@@ -2,5 +2,5 @@
 // coordinates; NodeLookup is one.
 package unnamed;
 
-public interface vw extends KotlinFunction1 {
+public interface RectLookup extends KotlinFunction1 {
 }
