@@ -79,7 +79,7 @@ public final class TaskSwitch implements Action {
       }
       case 2: {
          ComposeStateImpl callbackState = (MutableBooleanState)this.owner;
-         wd2 feedback = (wd2)this.request;
+         ToggleableState feedback = (ToggleableState)this.request;
          ComposeStateImpl hapticsState = (MutableBooleanState)this.extra;
          // The callback runs before the haptic. If feedback has an ordinal other than 0 to 2, the
          // callback has already run but no haptic is played and the result is null.

@@ -1,6 +1,6 @@
 // Stand-in for Compose's ToggleableState: on, off, indeterminate.
 package unnamed;
 
-public enum wd2 {
+public enum ToggleableState {
     On, Off, Indeterminate
 }
