@@ -5,7 +5,7 @@ public interface AdapterFactory extends xf2 {
     ValueAdapter create(JsonEngine gson, TypeKey typeToken);
 
     @Override
-    default wf2 a(final ug gson, final TypeToken typeToken) {
+    default TypeAdapter a(final ug gson, final TypeToken typeToken) {
         return create((JsonEngine) gson, (TypeKey) typeToken);
     }
 }

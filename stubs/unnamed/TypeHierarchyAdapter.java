@@ -2,7 +2,7 @@
 // came from (c) and the concrete raw type it serves (b).
 package unnamed;
 
-public final class TypeHierarchyAdapter extends wf2 {
+public final class TypeHierarchyAdapter extends TypeAdapter {
     public final int kind;
     public Object c;
     public Class b;

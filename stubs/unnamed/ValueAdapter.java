@@ -1,5 +1,5 @@
-// Stand-in for Gson's TypeAdapter under another name (see wf2).
+// Stand-in for Gson's TypeAdapter under another name (see TypeAdapter).
 package unnamed;
 
-public abstract class ValueAdapter extends wf2 {
+public abstract class ValueAdapter extends TypeAdapter {
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface xf2 {
-    wf2 a(ug gson, TypeToken typeToken);
+    TypeAdapter a(ug gson, TypeToken typeToken);
 }

@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 
 public final class TypeMatchingFactory implements xf2 {
    public final int kind;
-   public wf2 adapter;
+   public TypeAdapter adapter;
    public Class targetType;
 
    public TypeMatchingFactory(int kind) {
@@ -12,9 +12,9 @@ public final class TypeMatchingFactory implements xf2 {
    }
 
    @Override
-   public final wf2 a(final ug gson, TypeToken typeToken) {
+   public final TypeAdapter a(final ug gson, TypeToken typeToken) {
       int variant = this.kind;
-      wf2 result = null;
+      TypeAdapter result = null;
       Class rawType;
       switch(variant) {
       case 0:

@@ -1,5 +1,5 @@
 // Stand-in for Gson's TypeAdapter under an obfuscated name; ValueAdapter is its other name.
 package unnamed;
 
-public abstract class wf2 {
+public abstract class TypeAdapter {
 }
