@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BringIntoViewRequestPriorityQueue {
-    public x51 a = new x51();
+    public MutableVector a = new MutableVector();
 }

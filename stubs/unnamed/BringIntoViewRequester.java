@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BringIntoViewRequester {
-    public final x51 a = new x51();
+    public final MutableVector a = new MutableVector();
 }

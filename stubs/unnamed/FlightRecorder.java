@@ -1,8 +1,8 @@
-// Stand-in for Compose's MutableVector under another name (see x51), with the field names its
+// Stand-in for Compose's MutableVector under another name (see MutableVector), with the field names its
 // callers read; its own add keeps them in step.
 package unnamed;
 
-public class FlightRecorder extends x51 {
+public class FlightRecorder extends MutableVector {
     public Object[] items = d;
     public int size;
 

@@ -1,8 +1,8 @@
-// Stand-in for Compose's MutableVector under another name (see x51), as Kotlin reads its content
+// Stand-in for Compose's MutableVector under another name (see MutableVector), as Kotlin reads its content
 // and size.
 package unnamed;
 
-public class HandlerList extends x51 {
+public class HandlerList extends MutableVector {
     public Object[] getContent() {
         return d;
     }

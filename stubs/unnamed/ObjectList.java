@@ -1,8 +1,8 @@
-// Stand-in for Compose's MutableVector under another name (see x51), with the field names its
+// Stand-in for Compose's MutableVector under another name (see MutableVector), with the field names its
 // callers read; its own removeAt, add and remove keep them in step, and content is its array.
 package unnamed;
 
-public class ObjectList extends x51 {
+public class ObjectList extends MutableVector {
     public Object[] elements;
     public int size;
 

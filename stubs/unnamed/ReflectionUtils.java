@@ -41,7 +41,7 @@ public final class ReflectionUtils {
     }
 
     // Compose's IntervalList search: the index of the interval holding the item index.
-    public static int binarySearch(final int index, final x51 intervals) {
+    public static int binarySearch(final int index, final MutableVector intervals) {
         int low = 0;
         int high = intervals.f - 1;
         while (low < high) {

@@ -120,7 +120,7 @@ public final class TaskSwitch implements Action {
          // Requests are settled from the end of the queue while their bounds are null or already
          // within the node's bounds. The loop stops at the first request still outside.
          while(true) {
-            x51 queue = requests.a;
+            MutableVector queue = requests.a;
             int size = queue.f;
             if(size == 0) {
                break;
@@ -137,7 +137,7 @@ public final class TaskSwitch implements Action {
             }
 
             // Removes the last request and resumes it with unit.
-            x51 pending = requests.a;
+            MutableVector pending = requests.a;
             ((BringIntoViewRequest)pending.k(pending.f - 1)).b.h(unit);
          }
 
@@ -236,7 +236,7 @@ public final class TaskSwitch implements Action {
             keyMap.c = new Object[size];
             keyMap.a = first;
             MutableObjectIntMap indexes = new MutableObjectIntMap(size);
-            x51 vector = (x51)intervals.b;
+            MutableVector vector = (MutableVector)intervals.b;
             if(first < 0 || first >= intervals.a) {
                ThrowHelpers.e("Index " + first + ", size " + intervals.a);
             }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class x51 {
+public class MutableVector {
     public Object[] d = new Object[16];
     public int f;
 
