@@ -2,7 +2,7 @@
 // the last argument means the default separator, ", "; no limit or transform is given here.
 package unnamed;
 
-public final class xf {
+public final class ArraysKt {
     public static String l0(final Object[] items, final CharSequence separator, final CharSequence prefix, final CharSequence postfix, final Object transform, final int defaults) {
         final StringBuilder text = new StringBuilder(prefix);
         for (int i = 0; i < items.length; i++) {
