@@ -1,7 +1,7 @@
-// Stand-in for Gson's TypeAdapterFactory under another name (see xf2): create is its a.
+// Stand-in for Gson's TypeAdapterFactory under another name (see TypeAdapterFactory): create is its a.
 package unnamed;
 
-public interface AdapterFactory extends xf2 {
+public interface AdapterFactory extends TypeAdapterFactory {
     ValueAdapter create(JsonEngine gson, TypeKey typeToken);
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class TypeMatchingFactory implements xf2 {
+public final class TypeMatchingFactory implements TypeAdapterFactory {
    public final int kind;
    public TypeAdapter adapter;
    public Class targetType;

@@ -2,6 +2,6 @@
 // name.
 package unnamed;
 
-public interface xf2 {
+public interface TypeAdapterFactory {
     TypeAdapter a(ug gson, TypeToken typeToken);
 }
