@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Dispatchers {
-    public static final xz a = new xz();
+    public static final CoroutineDispatcher a = new CoroutineDispatcher();
 }

@@ -335,7 +335,7 @@ public final class TaskSwitch implements Action {
          title.getClass();
          String message = context.getString(2131689546);
          message.getClass();
-         xz dispatcher = Dispatchers.a;
+         CoroutineDispatcher dispatcher = Dispatchers.a;
          EmptyArrays.launch(scope, EmptyCoroutineContext.f, new o01(context, title, message, null), 2);
          return Unit.a;
       }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' CoroutineDispatcher.
 package unnamed;
 
-public class xz {
+public class CoroutineDispatcher {
 }
