@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class zq {
-    public static final Function0 a = yq::new;
+    public static final Function0 a = ColorScheme::new;
 }

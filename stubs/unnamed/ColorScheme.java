@@ -1,7 +1,7 @@
 // Stand-in for Compose's ColorScheme: primary (g) and secondary (f) colours.
 package unnamed;
 
-public final class yq {
+public final class ColorScheme {
     public long f() {
         return UiHelpers.e(0xFF625B71L);
     }
