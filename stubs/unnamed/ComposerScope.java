@@ -6,7 +6,7 @@ public class ComposerScope extends Composer {
     public ComposerChangeListWriter changeListWriter;
     public by1 reader;
     public int[] nodeCountOverrides;
-    public z41 providerUpdates;
+    public ProviderUpdates providerUpdates;
     public Slots slotTable = new Slots();
     public boolean collecting;
 

@@ -165,7 +165,7 @@ public final class TaskSwitch implements Action {
             writer.b = changeList;
             by1 previousReader = composer.reader;
             int[] previousOverrides = composer.nodeCountOverrides;
-            z41 previousUpdates = composer.providerUpdates;
+            ProviderUpdates previousUpdates = composer.providerUpdates;
             // The overrides and updates are cleared while the swap is in place, and the inner
             // finally restores them.
             composer.nodeCountOverrides = null;

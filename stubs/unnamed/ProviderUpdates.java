@@ -1,5 +1,5 @@
 // Stand-in for Compose's provider updates map, passed through unread.
 package unnamed;
 
-public class z41 {
+public class ProviderUpdates {
 }
