@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyList under another name: the one empty list, z70's too.
+// Stand-in for Kotlin's EmptyList under another name: the one empty list, EmptyList's too.
 package unnamed;
 
 import java.util.AbstractList;

@@ -858,7 +858,7 @@ public abstract class RulesScreenKt {
             }
             RuleController controller = (RuleController) rememberedController;
             Object rememberedPlayback = composer.O();
-            List defaultList = z70.d;
+            List defaultList = EmptyList.d;
             if (rememberedPlayback == empty) {
                 LoadedPlayback initial = new LoadedPlayback();
                 initial.items = defaultList;
@@ -973,7 +973,7 @@ public abstract class RulesScreenKt {
             if (items == null) {
                 items = defaultList;
             }
-            // isLoaded is true only for a LoadedPlayback; any other status shows z70.d and leaves
+            // isLoaded is true only for a LoadedPlayback; any other status shows EmptyList.d and leaves
             // the animator alone.
             boolean isLoaded = (PlaybackStatus) playback.getValue() instanceof LoadedPlayback;
             Object rememberedAnimator = composer.O();
@@ -1084,7 +1084,7 @@ public abstract class RulesScreenKt {
                     // in exiting, so they keep their deadline.
                     animator.current = merged;
                     // Only the local defaultList is replaced. When isLoaded is false, the value
-                    // stored below is z70.d itself and animator is left untouched.
+                    // stored below is EmptyList.d itself and animator is left untouched.
                     defaultList = merged;
                 }
                 composer.i0(defaultList);

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-public final class z70 {
+public final class EmptyList {
     public static final List d = NoItems.EMPTY;
 }
