@@ -485,7 +485,7 @@ public abstract class RulesScreenKt {
             TextKt.a(subtitle, null, UiHelpers.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String note = ResourceHelpers.W(2131689686, composer);
             long noteSize = TextUnitKt.f(11);
-            TextKt.a(note, null, ((ColorScheme) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.a(note, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row, one call for each c0 above.
             composer.p(true);
             composer.p(true);
@@ -699,7 +699,7 @@ public abstract class RulesScreenKt {
                 iconTarget = BoxedColor.c(baseColor, 0.45F);
             } else if (selected) {
                 composer.Z(1143320149);
-                iconTarget = ((ColorScheme) composer.j(zq.a)).g();
+                iconTarget = ((ColorScheme) composer.j(ColorSchemeKt.a)).g();
                 composer.p(false);
             } else {
                 composer.Z(1143321107);

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LocalColorScheme; a local is the factory of its default value here.
 package unnamed;
 
-public final class zq {
+public final class ColorSchemeKt {
     public static final Function0 a = ColorScheme::new;
 }
