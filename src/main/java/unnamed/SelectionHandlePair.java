@@ -6,5 +6,5 @@ package unnamed;
 public final class SelectionHandlePair implements ub
 {
     public SourceReference sourceRef;
-    public zw1 targetRef;
+    public TargetReference targetRef;
 }

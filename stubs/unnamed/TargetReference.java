@@ -1,5 +1,5 @@
 // Stand-in for an unidentified library type under an obfuscated name: a target reference.
 package unnamed;
 
-public interface zw1 {
+public interface TargetReference {
 }
