@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultCallback under its shortened name: a is
+// Stand-in for androidx.activity's ActivityResultCallback: a is
 // onActivityResult.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultRegistry under its shortened name, with the
+// Stand-in for androidx.activity's ActivityResultRegistry, with the
 // fields its callers read: a maps request codes to keys, d holds launched keys, e maps keys to
 // callbacks, f holds results waiting for a callback, g the pending results bundle.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's joinToString on an array under an obfuscated name (l0): a set bit 1 of
+// Stand-in for Kotlin's joinToString on an array (l0): a set bit 1 of
 // the last argument means the default separator, ", "; no limit or transform is given here.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose node's attach state under an obfuscated name.
+// Stand-in for a Compose node's attach state.
 package unnamed;
 
 public enum AttachState {

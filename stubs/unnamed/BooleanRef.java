@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Ref.BooleanRef under an obfuscated name.
+// Stand-in for Kotlin's Ref.BooleanRef.
 package unnamed;
 
 public class BooleanRef {

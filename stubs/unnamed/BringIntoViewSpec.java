@@ -1,4 +1,4 @@
-// Stand-in for Compose's BringIntoViewSpec under an obfuscated name (see FlingDecay), as
+// Stand-in for Compose's BringIntoViewSpec (see FlingDecay), as
 // ContentInViewNode's animation keeps it to compute the next delta.
 package unnamed;
 

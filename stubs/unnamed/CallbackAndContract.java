@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultRegistry.CallbackAndContract under its shortened
-// name: a is the callback.
+// Stand-in for androidx.activity's ActivityResultRegistry.CallbackAndContract: a is the callback.
 package unnamed;
 
 public final class CallbackAndContract {

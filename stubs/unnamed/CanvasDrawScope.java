@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope under an obfuscated name, as a DrawScope of the first commit's:
+// Stand-in for Compose's DrawScope that draws on a canvas, as the app's DrawScope it implements:
 // its draw context (d), b starts a draw, I converts dp to pixels.
 package unnamed;
 

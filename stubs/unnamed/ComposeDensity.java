@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density under an obfuscated name; DensityInfo extends it, so every
+// Stand-in for Compose's Density; DensityInfo extends it, so every
 // density is one.
 package unnamed;
 

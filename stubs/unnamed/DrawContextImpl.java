@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawContext under an obfuscated name: size (a, size), canvas (d.c) and the
+// Stand-in for Compose's DrawContext: size (a, size), canvas (d.c) and the
 // cached stroke paint (g).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for emoji2's delete-key handling under an obfuscated name: f deletes a whole emoji
+// Stand-in for emoji2's delete-key handling: f deletes a whole emoji
 // span; there are no emoji spans here, so it leaves the key to the delegate.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's error() under an obfuscated name: throws IllegalStateException.
+// Stand-in for Kotlin's error(): throws IllegalStateException.
 package unnamed;
 
 public final class ErrorThrower {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Ref.FloatRef under an obfuscated name.
+// Stand-in for Kotlin's Ref.FloatRef.
 package unnamed;
 
 public class FloatRef {

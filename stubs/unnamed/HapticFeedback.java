@@ -1,4 +1,4 @@
-// Stand-in for Compose's HapticFeedback under an obfuscated name.
+// Stand-in for Compose's HapticFeedback.
 package unnamed;
 
 public interface HapticFeedback {

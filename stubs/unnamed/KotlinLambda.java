@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Lambda base class under an obfuscated name.
+// Stand-in for Kotlin's Lambda base class.
 package unnamed;
 
 public abstract class KotlinLambda extends kotlin.jvm.internal.Lambda<Object> {

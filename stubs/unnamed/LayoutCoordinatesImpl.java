@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutCoordinates under an obfuscated name: attached (M), the visible
+// Stand-in for Compose's LayoutCoordinates: attached (M), the visible
 // bounds of a child (X) and position mapping (z). Nothing is laid out here, so a position maps
 // to itself and the size is zero. It is a LayoutContext under that name's members.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutDirection under an obfuscated name; LayoutDir extends it, and its
+// Stand-in for Compose's LayoutDirection; LayoutDir extends it, and its
 // two values (of DirectionKind, the last name) are here.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a reflection library's base of member wrappers, under its obfuscated name: made
+// Stand-in for a reflection library's base of member wrappers: made
 // from a member, b answers it.
 package unnamed;
 

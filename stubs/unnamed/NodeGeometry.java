@@ -1,4 +1,4 @@
-// Stand-in for a Compose node interface under an obfuscated name: a rectangle (u) and a position
+// Stand-in for a Compose node interface: a rectangle (u) and a position
 // (k) of the node for given layout coordinates.
 package unnamed;
 

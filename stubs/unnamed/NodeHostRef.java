@@ -1,4 +1,4 @@
-// Stand-in for a Compose node's host reference under an obfuscated name.
+// Stand-in for a Compose node's host reference.
 package unnamed;
 
 public interface NodeHostRef {

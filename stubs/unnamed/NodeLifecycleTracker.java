@@ -1,4 +1,4 @@
-// Stand-in for a Compose node's lifecycle tracker under an obfuscated name: its node (b) and
+// Stand-in for a Compose node's lifecycle tracker: its node (b) and
 // attach state (c). AttachTracker is another name of it.
 package unnamed;
 

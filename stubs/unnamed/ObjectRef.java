@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Ref.ObjectRef under an obfuscated name.
+// Stand-in for Kotlin's Ref.ObjectRef.
 package unnamed;
 
 public class ObjectRef {

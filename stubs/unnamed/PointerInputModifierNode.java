@@ -1,4 +1,4 @@
-// Stand-in for a Compose pointer input node under an obfuscated name.
+// Stand-in for a Compose pointer input node.
 package unnamed;
 
 public interface PointerInputModifierNode {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function1 under an obfuscated name: a node's rectangle lookup by layout
+// Stand-in for Kotlin's Function1: a node's rectangle lookup by layout
 // coordinates; NodeLookup is one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose node's root reference under an obfuscated name; NodeRoot is one.
+// Stand-in for a Compose node's root reference; NodeRoot is one.
 package unnamed;
 
 public interface RootReference {

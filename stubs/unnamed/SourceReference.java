@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type under an obfuscated name: a source reference.
+// Stand-in for an unidentified library type: a source reference.
 package unnamed;
 
 public interface SourceReference {

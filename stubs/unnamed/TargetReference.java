@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type under an obfuscated name: a target reference.
+// Stand-in for an unidentified library type: a target reference.
 package unnamed;
 
 public interface TargetReference {

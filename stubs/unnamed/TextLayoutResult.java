@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextLayoutResult under an obfuscated name: its paragraphs (b), a line's
+// Stand-in for Compose's TextLayoutResult: its paragraphs (b), a line's
 // left and right (f, g) and a character's cursor rectangle (c).
 package unnamed;
 

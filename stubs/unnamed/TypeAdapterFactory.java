@@ -1,4 +1,4 @@
-// Stand-in for Gson's TypeAdapterFactory under an obfuscated name; AdapterFactory is its other
+// Stand-in for Gson's TypeAdapterFactory; AdapterFactory is its other
 // name.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Gson's TypeToken under an obfuscated name: a is its raw type. TypeKey is its
+// Stand-in for Gson's TypeToken: a is its raw type. TypeKey is its
 // other name.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for material-color-utilities' ViewingConditions under an obfuscated name: the default
+// Stand-in for material-color-utilities' ViewingConditions: the default
 // conditions (k), an sRGB display's white in an average-lit room with a mid-grey background.
 // Fields, by the names the CAM16 model reads: a n, b aw, c nbb, d ncb, e c, f nc, g rgbD, h fl,
 // i fl^0.25, j z.
