@@ -4,7 +4,7 @@ package unnamed;
 public class ComposerScope extends Composer {
     // What a change-list swap and a source-trace lookup read.
     public ComposerChangeListWriter changeListWriter;
-    public by1 reader;
+    public SlotReader reader;
     public int[] nodeCountOverrides;
     public ProviderUpdates providerUpdates;
     public Slots slotTable = new Slots();

@@ -157,13 +157,13 @@ public final class TaskSwitch implements Action {
          // Swaps in the given change list and reader, restoring the previous state on the way out
          ComposerScope composer = (ComposerScope)this.owner;
          ChangeList changeList = (ChangeList)this.request;
-         by1 reader = (by1)this.extra;
+         SlotReader reader = (SlotReader)this.extra;
          ComposerChangeListWriter writer = composer.changeListWriter;
          ChangeList previousChangeList = writer.b;
 
          try {
             writer.b = changeList;
-            by1 previousReader = composer.reader;
+            SlotReader previousReader = composer.reader;
             int[] previousOverrides = composer.nodeCountOverrides;
             ProviderUpdates previousUpdates = composer.providerUpdates;
             // The overrides and updates are cleared while the swap is in place, and the inner
