@@ -27,7 +27,7 @@ public final class LayoutHelpers {
         return new SpacedAligned();
     }
 
-    public static tf2 W(final int durationMillis, final BezierEasing easing, final int defaults) {
-        return new tf2();
+    public static TweenSpec W(final int durationMillis, final BezierEasing easing, final int defaults) {
+        return new TweenSpec();
     }
 }

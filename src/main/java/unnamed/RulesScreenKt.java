@@ -686,7 +686,7 @@ public abstract class RulesScreenKt {
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            tf2 colorSpec = LayoutHelpers.W(220, emphasizedEasing, 2);
+            TweenSpec colorSpec = LayoutHelpers.W(220, emphasizedEasing, 2);
             long baseColor = BoxedColor.d;
             long idleBackground = BoxedColor.c(baseColor, 0.22F);
             // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
