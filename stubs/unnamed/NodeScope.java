@@ -1,5 +1,5 @@
-// Stand-in for a Compose node's shared scope under another name; see sa2.
+// Stand-in for a Compose node's shared scope.
 package unnamed;
 
-public interface NodeScope extends sa2 {
+public interface NodeScope {
 }

@@ -4,7 +4,7 @@ public final class LayoutModifierNode extends i00 implements vt, NodeGeometry
 {
     public NodeLifecycleTracker lifecycleState;
     public RootReference root;
-    public sa2 scope;
+    public NodeScope scope;
     public RectLookup lookup;
     public NodeHostRef hostRef;
     public ComposeState lazyPointerNode;
