@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier.Node under another name; see NodeChain and o31.
+// Stand-in for Compose's Modifier.Node under another name; see NodeChain and ComposeModifierNode.
 package unnamed;
 
-public class ModifierNodeBase extends o31 {
+public class ModifierNodeBase extends ComposeModifierNode {
 }

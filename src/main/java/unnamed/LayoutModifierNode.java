@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutModifierNode extends o31 implements vt, NodeGeometry
+public final class LayoutModifierNode extends ComposeModifierNode implements vt, NodeGeometry
 {
     public NodeLifecycleTracker lifecycleState;
     public RootReference root;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Registers with registry.a on attach and unregisters on detach, so the two calls stay paired.
  */
-public final class RegistryObserverNode extends o31 implements DelegatableNode
+public final class RegistryObserverNode extends ComposeModifierNode implements DelegatableNode
 {
     public BringIntoViewRequester registry;
 

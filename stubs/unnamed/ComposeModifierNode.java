@@ -2,7 +2,7 @@
 // onDetach.
 package unnamed;
 
-public class o31 extends ElementNode {
+public class ComposeModifierNode extends ElementNode {
     public void c1() {
     }
 
