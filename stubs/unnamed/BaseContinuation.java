@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's ContinuationImpl, the frame of a suspend function, under the names the
-// files use: ContinuationBase and sv extend it. invokeSuspend is public here,
+// files use: ContinuationBase and ContinuationFrame extend it. invokeSuspend is public here,
 // as the files override and call it.
 package unnamed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation extends sv {
+public final class SuspendingContinuation extends ContinuationFrame {
    public int label;
    public Object result;
 

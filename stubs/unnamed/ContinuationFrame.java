@@ -1,8 +1,8 @@
 // Stand-in for Kotlin's ContinuationImpl under an obfuscated name; r is its invokeSuspend.
 package unnamed;
 
-public abstract class sv extends ContinuationBase {
-    public sv(final rv completion) {
+public abstract class ContinuationFrame extends ContinuationBase {
+    public ContinuationFrame(final rv completion) {
         super(completion);
     }
 
