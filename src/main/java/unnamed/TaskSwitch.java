@@ -40,7 +40,7 @@ public final class TaskSwitch implements Action {
          // lock.a() runs before the state is read. The loop retries until the compare-and-set
          // succeeds, and writes the state back unchanged when the tag does not match.
          lock.a();
-         AtomicInteger counter = (eg)holder.d;
+         AtomicInteger counter = (Counter)holder.d;
          int expected = slot.d;
 
          int next;

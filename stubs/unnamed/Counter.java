@@ -1,5 +1,5 @@
 // Stand-in for a library counter: an AtomicInteger.
 package unnamed;
 
-public class eg extends java.util.concurrent.atomic.AtomicInteger {
+public class Counter extends java.util.concurrent.atomic.AtomicInteger {
 }
