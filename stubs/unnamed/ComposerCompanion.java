@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final rt1 a = Empty.VALUE;
+    public static final EmptyMarkerBase a = Empty.VALUE;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer.Empty: the value a slot holds before anything is remembered.
 package unnamed;
 
-public class EmptyMarker extends rt1 implements EmptyValue, SentinelMarker {
+public class EmptyMarker extends EmptyMarkerBase implements EmptyValue, SentinelMarker {
 }

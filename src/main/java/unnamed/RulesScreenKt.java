@@ -309,7 +309,7 @@ public abstract class RulesScreenKt {
             // changes. Otherwise the value being dragged survives recomposition.
             boolean keysChanged = composer.f(packageName) | composer.e(revision);
             Object rememberedValue = composer.O();
-            rt1 empty = ComposerCompanion.a;
+            EmptyMarkerBase empty = ComposerCompanion.a;
             if (keysChanged || rememberedValue == empty) {
                 rememberedValue = StateHelpers.q0(rule.value);
                 composer.i0(rememberedValue);
@@ -792,7 +792,7 @@ public abstract class RulesScreenKt {
             // They outlive recomposition and are rebuilt only if that context instance changes.
             boolean checkerKeyChanged = composer.f(applicationContext);
             Object rememberedChecker = composer.O();
-            rt1 empty = ComposerCompanion.a;
+            EmptyMarkerBase empty = ComposerCompanion.a;
             if (checkerKeyChanged || rememberedChecker == empty) {
                 AccessSource source = new AccessSource(applicationContext);
                 rememberedChecker = new AccessChecker(source);

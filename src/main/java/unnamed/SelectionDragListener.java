@@ -72,7 +72,7 @@ public final class SelectionDragListener implements TextDragObserver
         final BoxedFloatOffset anchor = editor.i();
         final long anchorPosition = anchor.a;
         final boolean isStartHandle = this.isStartHandle;
-        final Preconditions adjustment = rt1.j;
+        final Preconditions adjustment = EmptyMarkerBase.j;
         final HapticFeedbackType reason = new HapticFeedbackType();
         reason.a = 9;
         // Publishes reason's field before the object is passed to TextFieldSelectionManager.c.

@@ -1,7 +1,7 @@
 // Stand-in for the type of Compose's Composer.Empty; EmptyMarker is its one instance.
 package unnamed;
 
-public class rt1 {
+public class EmptyMarkerBase {
 
     // Under this name also Compose's SelectionAdjustment that a handle drag uses (of the type Preconditions
     // names).
