@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutModifierNode extends ComposeModifierNode implements vt, NodeGeometry
+public final class LayoutModifierNode extends ComposeModifierNode implements PointerInputNodeOwner, NodeGeometry
 {
     public NodeLifecycleTracker lifecycleState;
     public RootReference root;

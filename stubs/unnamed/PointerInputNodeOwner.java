@@ -2,6 +2,6 @@
 // input node.
 package unnamed;
 
-public interface vt {
+public interface PointerInputNodeOwner {
     PointerInputModifierNode T0();
 }
