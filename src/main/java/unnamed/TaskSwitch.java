@@ -34,7 +34,7 @@ public final class TaskSwitch implements Action {
    public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         tg lock = (tg)this.owner;
+         StateLock lock = (StateLock)this.owner;
          ug holder = (ug)this.request;
          IntTagSlot slot = (IntTagSlot)this.extra;
          // lock.a() runs before the state is read. The loop retries until the compare-and-set

@@ -1,7 +1,7 @@
 // Stand-in for a library lock that a merged lambda takes before it reads a packed state.
 package unnamed;
 
-public class tg {
+public class StateLock {
     public void a() {
     }
 }
