@@ -67,7 +67,7 @@ public final class TaskSwitch implements Action {
          if(bounds != null) {
             ContentInViewNode node = holder.node;
             // An offset of -1 is the not-yet-placed marker and is reported before any projection.
-            if(jn0.b(node.viewportSize, -1L)) {
+            if(IntSizeEquality.b(node.viewportSize, -1L)) {
                ThrowHelpers.c("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
 

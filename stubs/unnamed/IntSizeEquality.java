@@ -1,7 +1,7 @@
 // Stand-in for Compose's IntSize equality on the packed form.
 package unnamed;
 
-public final class jn0 {
+public final class IntSizeEquality {
     public static boolean b(final long first, final long second) {
         return first == second;
     }
