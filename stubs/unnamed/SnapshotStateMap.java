@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 public final class SnapshotStateMap extends LinkedHashMap {
     public StateMapStateRecord d;
-    public qy1 e;
-    public qy1 f;
-    public qy1 g;
+    public SnapshotStateMapView e;
+    public SnapshotStateMapView f;
+    public SnapshotStateMapView g;
 }

@@ -917,9 +917,9 @@ public abstract class RulesScreenKt {
                     record.b = new StateMapStateRecord(1L, policy);
                 }
                 ruleMap.d = record;
-                ruleMap.e = new qy1(ruleMap, 0);
-                ruleMap.f = new qy1(ruleMap, 1);
-                ruleMap.g = new qy1(ruleMap, 2);
+                ruleMap.e = new SnapshotStateMapView(ruleMap, 0);
+                ruleMap.f = new SnapshotStateMapView(ruleMap, 1);
+                ruleMap.g = new SnapshotStateMapView(ruleMap, 2);
                 // The fence orders the writes to d, e, f and g before putAll and before the map is
                 // stored for later passes.
                 VarHandle.storeStoreFence();
