@@ -394,7 +394,7 @@ public final class TaskSwitch implements Action {
          }
 
          List loaded = UiHelpers.j(pager, null, pager.t, null);
-         dt last = (dt)CollectionUtils.lastOrNull(loaded);
+         PageEntry last = (PageEntry)CollectionUtils.lastOrNull(loaded);
          Integer lastId;
          if(last != null) {
             lastId = last.b;
@@ -407,10 +407,10 @@ public final class TaskSwitch implements Action {
          // lastId as third. For example, a last loaded id of 7 relinks the head to 7. When nothing
          // is loaded, following is left unchanged.
          if(lastId != null && !following.isEmpty()) {
-            dt head = (dt)CollectionUtils.first(following);
+            PageEntry head = (PageEntry)CollectionUtils.first(following);
             List rest = CollectionUtils.drop(1, following);
             int headValue = head.a;
-            following = CollectionUtils.plus(LayoutModifier.listOf(new dt(headValue, null, lastId)), rest);
+            following = CollectionUtils.plus(LayoutModifier.listOf(new PageEntry(headValue, null, lastId)), rest);
          }
 
          ArrayList combined = CollectionUtils.plus(loaded, following);
