@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class SlotComposable {
-    public static void a(final Composition composition, final UiModifier modifier, final KotlinFunction1 content, final KotlinFunction1 overlay, final ls scope, final ComposerImpl composer, final int changed) {
+    public static void a(final Composition composition, final UiModifier modifier, final KotlinFunction1 content, final KotlinFunction1 overlay, final ScopeArgument scope, final ComposerImpl composer, final int changed) {
     }
 }

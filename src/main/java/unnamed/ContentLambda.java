@@ -7,10 +7,10 @@ public final class ContentLambda extends KotlinLambda implements KotlinFunction2
     public KotlinFunction1 content;
     public Style style;
     public final KotlinFunction1 overlay;
-    public final ls scope;
+    public final ScopeArgument scope;
     public final int changedFlags;
 
-    public ContentLambda(final Composition composition, final UiModifier anchor, final KotlinFunction1 content, final KotlinFunction1 overlay, final ls scope, final int changedFlags) {
+    public ContentLambda(final Composition composition, final UiModifier anchor, final KotlinFunction1 content, final KotlinFunction1 overlay, final ScopeArgument scope, final int changedFlags) {
         this.composition = composition;
         this.anchor = anchor;
         this.content = content;

@@ -1,5 +1,5 @@
 // Stand-in for a Compose scope argument, passed through unread.
 package unnamed;
 
-public final class ls {
+public final class ScopeArgument {
 }
