@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ContinuationImpl under an obfuscated name; r is its invokeSuspend.
+// Stand-in for Kotlin's ContinuationImpl under another name; r is its invokeSuspend.
 package unnamed;
 
 public abstract class ContinuationFrame extends ContinuationBase {

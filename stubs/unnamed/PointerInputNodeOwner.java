@@ -1,4 +1,4 @@
-// Stand-in for a Compose node interface under an obfuscated name: T0 gives the node's pointer
+// Stand-in for a Compose node interface: T0 gives the node's pointer
 // input node.
 package unnamed;
 
