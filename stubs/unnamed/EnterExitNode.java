@@ -4,5 +4,5 @@ package unnamed;
 
 public class EnterExitNode extends PositionOwner {
     public Animation enter;
-    public Animation2 exit;
+    public ExitTransition exit;
 }

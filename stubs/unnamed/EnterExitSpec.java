@@ -3,7 +3,7 @@ package unnamed;
 
 public class EnterExitSpec {
     public Animation enter;
-    public Animation2 exit;
+    public ExitTransition exit;
     public Tint tint;
 
     public static final class Tint {

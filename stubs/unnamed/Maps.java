@@ -35,7 +35,7 @@ public final class Maps {
     }
 
     // Compose's ContentTransform: the enter and exit transitions together.
-    public static Object combine(final Animation enter, final Animation2 exit) {
+    public static Object combine(final Animation enter, final ExitTransition exit) {
         return new Object[] {enter, exit};
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public class PositionOwner {
     public Animation v;
-    public Animation2 w;
+    public ExitTransition w;
     public Sizes x;
     public TextMeasure B;
     public TextMeasure alignment;

@@ -15,7 +15,7 @@ public final class Transitions {
         return new Animation(new Holder(spec, null, null, null, null, 0));
     }
 
-    public static Animation2 fadeOut(final TweenSpec spec, final int defaults) {
-        return new Animation2(new Holder(spec, null, null, null, null, 0));
+    public static ExitTransition fadeOut(final TweenSpec spec, final int defaults) {
+        return new ExitTransition(new Holder(spec, null, null, null, null, 0));
     }
 }

@@ -178,16 +178,16 @@ public final class ActionDispatcher implements ComposeFunction {
                 Holder enterData = new Holder(null, enterSlide, null, null, null, 125);
                 Animation enter = title.plus(new Animation(enterData));
                 easing = AnimationDefaults.exitEasing;
-                Animation2 subItemAnimation = Transitions.fadeOut(Animations.tween(110, easing, 2), 2);
+                ExitTransition subItemAnimation = Transitions.fadeOut(Animations.tween(110, easing, 2), 2);
                 sub = Animations.tween(190, easing, 2);
                 Flags exitFlags = new Flags(4);
                 exitFlags.expanded = isExpanded;
                 VarHandle.storeStoreFence();
                 mapper = new Mapper(exitFlags, 1);
-                Object emptyExit = Animation2.EMPTY;
+                Object emptyExit = ExitTransition.EMPTY;
                 Anim exitSlide = new Anim(mapper, sub);
                 Holder exitData = new Holder(null, exitSlide, null, null, null, 125);
-                return Maps.combine(enter, subItemAnimation.plus(new Animation2(exitData)));
+                return Maps.combine(enter, subItemAnimation.plus(new ExitTransition(exitData)));
             }
             case 14: {
                 String text = (String)value;

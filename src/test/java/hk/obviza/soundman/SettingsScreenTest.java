@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowSettings;
 import unnamed.ActionDispatcher;
 import unnamed.BoundActionRef;
 import unnamed.Animation;
-import unnamed.Animation2;
+import unnamed.ExitTransition;
 import unnamed.AppEntry;
 import unnamed.AppSettings;
 import unnamed.AppSettingsStore;
@@ -411,7 +411,7 @@ public class SettingsScreenTest {
 
     // The slide of a transition's enter (0) or exit (1) part, for a width of 100.
     private static int slide(final Object transform, final int part) {
-        final TransitionPart data = part == 0 ? ((Animation) ((Object[]) transform)[0]).data : ((Animation2) ((Object[]) transform)[1]).data;
+        final TransitionPart data = part == 0 ? ((Animation) ((Object[]) transform)[0]).data : ((ExitTransition) ((Object[]) transform)[1]).data;
         return (int) (((Number) data.b.a.j(100L << 32)).longValue() >> 32);
     }
 
