@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always active and never pending; toActive returns this same object.
  */
-public final class ActiveState extends BaseState implements ContentState2 {
+public final class ActiveState extends BaseState implements Incomplete {
 
     @Override
     public final boolean isActive() {

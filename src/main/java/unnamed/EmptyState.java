@@ -4,7 +4,7 @@ package unnamed;
  * A state with no content. toActive always returns null, so callers must handle null; active only
  * changes the label.
  */
-public final class EmptyState implements ContentState2 {
+public final class EmptyState implements Incomplete {
     public final boolean active;
 
     public EmptyState(boolean active) {

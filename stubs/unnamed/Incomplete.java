@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' Incomplete job state.
 package unnamed;
 
-public interface ContentState2 {
+public interface Incomplete {
     boolean isActive();
 
     ActiveState toActive();
