@@ -9,5 +9,5 @@ public class Target {
     public KotlinFunction1 d;
     public Object e;
     public Object f;
-    public Shader2 g;
+    public ShaderValue g;
 }

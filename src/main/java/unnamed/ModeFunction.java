@@ -24,7 +24,7 @@ public final class ModeFunction implements KotlinFunction1 {
     @Override
     public final Object j(Object obj) {
         int i = this.mode;
-        Shader2 shader2 = null;
+        ShaderValue shader2 = null;
         boolean z = false;
         boolean z2 = true;
         switch (i) {
@@ -44,7 +44,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 target.e = spec != null ? spec.s : null;
                 target.f = spec != null ? spec.t : null;
                 if (spec != null) {
-                    shader2 = (Shader2) Maps.r(spec, Keys.t);
+                    shader2 = (ShaderValue) Maps.r(spec, Keys.t);
                 }
                 target.g = shader2;
                 return Unit.a;

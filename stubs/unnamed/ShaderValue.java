@@ -1,5 +1,5 @@
 // Stand-in for a library shader value a node reads from a composition local.
 package unnamed;
 
-public class Shader2 {
+public class ShaderValue {
 }
