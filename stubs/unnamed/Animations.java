@@ -5,7 +5,7 @@ package unnamed;
 public final class Animations {
     public static final Object top = new Object();
 
-    public static Modifier2 padding(final Modifier2 modifier, final float horizontal, final float vertical, final int defaults) {
+    public static UiModifier padding(final UiModifier modifier, final float horizontal, final float vertical, final int defaults) {
         return modifier;
     }
 

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class Chain {
-    public static Modifier2 materialize(final Composer composer, final Modifier2 modifier) {
+    public static UiModifier materialize(final Composer composer, final UiModifier modifier) {
         return modifier;
     }
 
-    public static void text(final String text, final Modifier2 modifier, final TextStyleSpec style, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final Composer composer, final int changed, final int defaults) {
+    public static void text(final String text, final UiModifier modifier, final TextStyleSpec style, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final Composer composer, final int changed, final int defaults) {
     }
 }

@@ -51,7 +51,7 @@ public final class ElementMatcher {
 
     // Compose's verticalScroll: a modifier, it chains and does nothing here; and rememberScrollState,
     // a scroll position at 0.
-    public static Modifier2 verticalScroll(final Modifier2 modifier, final Object state) {
+    public static UiModifier verticalScroll(final UiModifier modifier, final Object state) {
         return modifier;
     }
 

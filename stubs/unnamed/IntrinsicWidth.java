@@ -2,7 +2,7 @@
 // enforced.
 package unnamed;
 
-public final class IntrinsicWidth implements Modifier2 {
+public final class IntrinsicWidth implements UiModifier {
     public SizeMode size;
     public boolean enforce;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Modifier {
-    public static final Modifier2 EMPTY = ModifierCompanion.INSTANCE;
+    public static final UiModifier EMPTY = ModifierCompanion.INSTANCE;
 }

@@ -78,11 +78,11 @@ public final class NodeUtils {
     }
 
     // Compose's background and toggleable modifiers: they chain and do nothing here.
-    public static Modifier2 background(final Modifier2 modifier, final long color, final CornerShape shape) {
+    public static UiModifier background(final UiModifier modifier, final long color, final CornerShape shape) {
         return modifier;
     }
 
-    public static Modifier2 toggleable(final Modifier2 modifier, final boolean value, final String label, final Object interactionSource, final Object indication, final Function0 onValueChange, final int defaults) {
+    public static UiModifier toggleable(final UiModifier modifier, final boolean value, final String label, final Object interactionSource, final Object indication, final Function0 onValueChange, final int defaults) {
         return modifier;
     }
 }

@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class Offset {
-    public static Modifier2 fillMaxWidth(final Modifier2 modifier, final float fraction) {
+    public static UiModifier fillMaxWidth(final UiModifier modifier, final float fraction) {
         return modifier;
     }
 
-    public static Modifier2 paddingEach(final Modifier2 modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+    public static UiModifier paddingEach(final UiModifier modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
         return modifier;
     }
 }

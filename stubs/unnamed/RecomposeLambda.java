@@ -16,9 +16,9 @@ public final class RecomposeLambda implements BiInvoker {
     @Override
     public Object invoke(final Object composer, final Object flags) {
         if (kind == 6) {
-            OverlayStyles.container((Style) first, (Modifier2) second, (Slot) third, (Composer) composer, FlagsFactory.updateChangedFlags(changed | 1));
+            OverlayStyles.container((Style) first, (UiModifier) second, (Slot) third, (Composer) composer, FlagsFactory.updateChangedFlags(changed | 1));
         } else {
-            OverlayStyles.panel((Modifier2) first, (Style) second, (ComposeFunction) third, (Composer) composer, FlagsFactory.updateChangedFlags(1), changed);
+            OverlayStyles.panel((UiModifier) first, (Style) second, (ComposeFunction) third, (Composer) composer, FlagsFactory.updateChangedFlags(1), changed);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's sizeIn modifier element: minimum and maximum width and height.
 package unnamed;
 
-public final class SizeConstraints implements Modifier2 {
+public final class SizeConstraints implements UiModifier {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

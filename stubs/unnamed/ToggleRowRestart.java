@@ -6,7 +6,7 @@ public final class ToggleRowRestart implements BiInvoker {
     public String title;
     public boolean checked;
     public Style style;
-    public Modifier2 modifier;
+    public UiModifier modifier;
     public Shape icon;
     public Function0 onToggle;
     public int changed;

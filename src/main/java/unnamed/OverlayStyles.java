@@ -32,7 +32,7 @@ public abstract class OverlayStyles {
      * caller left a slot at zero, it is checked here, with 4/32/256 meaning changed and 2/16/128
      * meaning the same.
      */
-    public static final void container(Style style, Modifier2 modifier, Slot content, Composer composer, int changed) {
+    public static final void container(Style style, UiModifier modifier, Slot content, Composer composer, int changed) {
         composer.startRestartGroup(-527864079);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,7 +58,7 @@ public abstract class OverlayStyles {
                 clip = false;
             }
             long unspecified = ColorConstants.UNSPECIFIED;
-            Modifier2 shadowed;
+            UiModifier shadowed;
             // A shadow is added exactly when Dp.compare reports 3 above 0, because clip is set by
             // that same test.
             if (Dp.compare(3.0F, 0.0F) <= 0 && !clip) {
@@ -73,14 +73,14 @@ public abstract class OverlayStyles {
                 VarHandle.storeStoreFence();
                 shadowed = modifier.then(shadow);
             }
-            Modifier2 withBackground = NodeUtils.background(shadowed, style.backgroundColor, ShapeDefaults.rectangle);
+            UiModifier withBackground = NodeUtils.background(shadowed, style.backgroundColor, ShapeDefaults.rectangle);
             SizeMode minMode = SizeMode.Min;
             SizeMode maxMode = SizeMode.Max;
             IntrinsicWidth intrinsicWidth = new IntrinsicWidth();
             intrinsicWidth.size = maxMode;
             intrinsicWidth.enforce = true;
             VarHandle.storeStoreFence();
-            Modifier2 scrolled = ElementMatcher.verticalScroll(
+            UiModifier scrolled = ElementMatcher.verticalScroll(
                     Animations.padding(withBackground.then(intrinsicWidth), 0.0F, StyleDefaults.verticalPadding, 1),
                     ElementMatcher.rememberScroll(composer));
             // Content's changed bits move into the lambda's second slot. For example, 0x100
@@ -89,7 +89,7 @@ public abstract class OverlayStyles {
             ColumnPolicy policy = Columns.measurePolicy(Animations.top, Inset.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = Chain.materialize(composer, scrolled);
+            UiModifier materialized = Chain.materialize(composer, scrolled);
             Node.COMPANION.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting, and otherwise the existing node is
@@ -126,7 +126,7 @@ public abstract class OverlayStyles {
         }
     }
 
-    public static final void panel(Modifier2 modifier, Style style, ComposeFunction content, Composer composer, int changed, int defaults) {
+    public static final void panel(UiModifier modifier, Style style, ComposeFunction content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-625529233);
         // Bit 1 of defaults means modifier was omitted and bit 2 means style was omitted. An
         // omitted slot is marked as given so it is not compared, then filled with EMPTY or
@@ -176,7 +176,7 @@ public abstract class OverlayStyles {
      * Slots in changed: title 0xe, checked 0x70, style 0x380, modifier 0x1c00, icon 0xe000,
      * onToggle 0x70000.
      */
-    public static final void toggleRow(String title, boolean checked, Style style, Modifier2 modifier, Shape icon, Function0 onToggle, Composer composer, int changed) {
+    public static final void toggleRow(String title, boolean checked, Style style, UiModifier modifier, Shape icon, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-2001167027);
         int dirty;
         if ((changed & 6) == 0) {
@@ -215,14 +215,14 @@ public abstract class OverlayStyles {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(toggle);
             }
-            Modifier2 rowModifier = Animations.padding(
+            UiModifier rowModifier = Animations.padding(
                     Offset.fillMaxWidth(NodeUtils.toggleable(modifier, checked, title, null, null, (Function0)toggle, 12), 1.0F)
                             .then(new SizeConstraints(112.0F, 48.0F, 280.0F, 48.0F, true)),
                     spacing, 0.0F, 2);
             RowPolicy measurePolicy = Rows.measurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = Chain.materialize(composer, rowModifier);
+            UiModifier materialized = Chain.materialize(composer, rowModifier);
             Node.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -248,11 +248,11 @@ public abstract class OverlayStyles {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = StyleDefaults.iconPadding;
-                Modifier2 iconModifier = Offset.paddingEach(Modifier.EMPTY, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                UiModifier iconModifier = Offset.paddingEach(Modifier.EMPTY, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(Inset.center, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext iconLocals = composer.currentCompositionLocalMap();
-                Modifier2 iconMaterialized = Chain.materialize(composer, iconModifier);
+                UiModifier iconMaterialized = Chain.materialize(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode();
