@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -8,7 +9,6 @@ import android.view.animation.PathInterpolator;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -83,7 +83,7 @@ public final class BuiltinPanelManager {
                 }
             }
         } catch (Throwable th) {
-            this.logger.log(6, "SoundMan.BuiltinPanel", "Independent panel close boundary failed", th);
+            this.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Independent panel close boundary failed", th);
         }
     }
 
@@ -92,15 +92,14 @@ public final class BuiltinPanelManager {
         // The values are copied under the lock and dismissed outside it. Changes to the map during
         // dismissal therefore do not disturb the loop.
         synchronized (panelsByGroup) {
-            Collection values = panelsByGroup.values();
-            panels = CollectionUtils.toSet((Iterable) values);
+            panels = CollectionUtils.toSet(panelsByGroup.values());
         }
         for (PanelController panelController : (Set<PanelController>) panels) {
             try {
                 // A failing controller is logged, and the remaining ones are still dismissed.
                 panelController.dismiss(level);
             } catch (Throwable th) {
-                this.logger.log(6, "SoundMan.BuiltinPanel", StringUtils.concat("Independent panel official-dismiss cleanup failed reason=", level), th);
+                this.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", StringUtils.concat("Independent panel official-dismiss cleanup failed reason=", level), th);
             }
         }
     }
@@ -109,7 +108,7 @@ public final class BuiltinPanelManager {
         PanelController panelController = null;
         ViewGroup volumeDialogGroup = findVolumeDialogGroup(view);
         if (volumeDialogGroup == null) {
-            this.logger.log(6, "SoundMan.BuiltinPanel", "Independent panel mount failed: MiuiVolumeDialogView not found", null);
+            this.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Independent panel mount failed: MiuiVolumeDialogView not found", null);
             return false;
         }
         PanelController existing;
@@ -122,10 +121,9 @@ public final class BuiltinPanelManager {
         }
         try {
             Context context = volumeDialogGroup.getContext();
-            // Flag 2 is Context.CONTEXT_IGNORE_SECURITY. A missing package throws and ends in the
-            // false branch below.
-            Context createPackageContext = context.createPackageContext("hk.obviza.soundman", 2);
-            Context appContext = (Context) Objects.requireNonNull(createPackageContext);
+            // A missing package throws and ends in the false branch below.
+            Context createPackageContext = context.createPackageContext("hk.obviza.soundman", Context.CONTEXT_IGNORE_SECURITY);
+            Context appContext = Objects.requireNonNull(createPackageContext);
             DialogViewHolder viewHolder = new DialogViewHolder(26);
             viewHolder.view = volumeDialogGroup;
             VarHandle.storeStoreFence();
@@ -159,9 +157,9 @@ public final class BuiltinPanelManager {
                     PanelController.abort(panelController, "mount failure");
                 }
             } catch (Throwable th2) {
-                this.logger.log(6, "SoundMan.BuiltinPanel", "Independent panel mount cleanup failed", th2);
+                this.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Independent panel mount cleanup failed", th2);
             }
-            this.logger.log(6, "SoundMan.BuiltinPanel", "Independent panel mount failed; falling back to overlay", th);
+            this.logger.log(Log.ERROR, "SoundMan.BuiltinPanel", "Independent panel mount failed; falling back to overlay", th);
             // False lets the caller fall back, as the log message says.
             return false;
         }
