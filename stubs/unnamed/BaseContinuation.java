@@ -6,12 +6,12 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class BaseContinuation extends ContinuationImpl
-        implements Continuation<Object>, rv, Resumption, Suspension, SuspensionFrame {
+        implements Continuation<Object>, CompletionContinuation, Resumption, Suspension, SuspensionFrame {
     public BaseContinuation(final kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
 
-    public BaseContinuation(final rv completion, final CoroutineContextHolder context) {
+    public BaseContinuation(final CompletionContinuation completion, final CoroutineContextHolder context) {
         super(completion);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under the name the Kotlin files use; the other
-// names (rv, Resumption, Suspension, SuspensionFrame) extend it and BaseContinuation
+// names (CompletionContinuation, Resumption, Suspension, SuspensionFrame) extend it and BaseContinuation
 // implements them all, so one continuation passes everywhere.
 package unnamed;
 

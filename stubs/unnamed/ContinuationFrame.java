@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ContinuationFrame extends ContinuationBase {
-    public ContinuationFrame(final rv completion) {
+    public ContinuationFrame(final CompletionContinuation completion) {
         super(completion);
     }
 

@@ -6,7 +6,7 @@ public interface ValueTransformer extends Transformer {
     Object transform(Object value, Continuation<Object> continuation);
 
     @Override
-    default Object transform(final Object value, final rv continuation) {
+    default Object transform(final Object value, final CompletionContinuation continuation) {
         return transform(value, (Continuation<Object>) continuation);
     }
 }

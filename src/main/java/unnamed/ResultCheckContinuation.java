@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResultCheckContinuation extends BaseContinuation {
-   public ResultCheckContinuation(rv completion, CoroutineContextHolder contextHolder) {
+   public ResultCheckContinuation(CompletionContinuation completion, CoroutineContextHolder contextHolder) {
       super(completion, contextHolder);
    }
 

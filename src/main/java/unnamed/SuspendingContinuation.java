@@ -4,7 +4,7 @@ public final class SuspendingContinuation extends ContinuationFrame {
    public int label;
    public Object result;
 
-   public SuspendingContinuation(rv completion) {
+   public SuspendingContinuation(CompletionContinuation completion) {
       super(completion);
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 public interface Transformer
 {
     /**
-     * Receives a value and an rv continuation and returns the transformed result.
+     * Receives a value and an CompletionContinuation continuation and returns the transformed result.
      */
-    Object transform(final Object value, final rv continuation);
+    Object transform(final Object value, final CompletionContinuation continuation);
 }

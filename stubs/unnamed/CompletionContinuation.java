@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under another name (see Continuation).
 package unnamed;
 
-public interface rv extends Continuation<Object> {
+public interface CompletionContinuation extends Continuation<Object> {
 }
