@@ -8,9 +8,9 @@ public class ReusableGraphicsLayerScope {
     public long t;
     public Object w;
     public Object v;
-    public a30 A;
+    public OutlineBounds A;
 
     public interface Shape {
-        a30 a(long size, Object layoutDirection, Object density);
+        OutlineBounds a(long size, Object layoutDirection, Object density);
     }
 }

@@ -633,7 +633,7 @@ public abstract class RulesScreenKt {
             Object interactionSource = composer.O();
             // The interaction source is created once and never re-keyed.
             if (interactionSource == ComposerCompanion.a) {
-                interactionSource = a30.b();
+                interactionSource = OutlineBounds.b();
                 composer.i0(interactionSource);
             }
             UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (MutableInteractionSource) interactionSource, null, false, null, onClick, 28);

@@ -349,7 +349,7 @@ public final class TaskSwitch implements Action {
          block.j(scope);
          boolean sameShape = ObjectUtils.areEqual(holder.shape, scope.q);
          boolean clipChanged = holder.clip != scope.r;
-         a30 outline = scope.q.a(scope.t, scope.w, scope.v);
+         OutlineBounds outline = scope.q.a(scope.t, scope.w, scope.v);
          scope.A = outline;
          boolean sameBounds = ObjectUtils.areEqual(holder.outlineBounds, outline != null ? outline.r() : null);
          // Only a change in outline bounds is reported through changed.
@@ -357,7 +357,7 @@ public final class TaskSwitch implements Action {
          if(!sameShape || clipChanged || !sameBounds) {
             holder.shape = scope.q;
             holder.clip = scope.r;
-            a30 current = scope.A;
+            OutlineBounds current = scope.A;
             Rectangle outlineBounds;
             // A missing outline or missing bounds falls back to Rectangle.ZERO.
             if(current == null || (outlineBounds = current.r()) == null) {
@@ -365,7 +365,7 @@ public final class TaskSwitch implements Action {
             }
 
             holder.outlineBounds = outlineBounds;
-            a30 latest = scope.A;
+            OutlineBounds latest = scope.A;
             if(latest != null) {
                Rectangle rect = latest.r();
                if(rect != null) {

@@ -2,7 +2,7 @@
 // same name.
 package unnamed;
 
-public final class a30 {
+public final class OutlineBounds {
     // Compose's Outline under the same name: its bounds.
     public Rectangle bounds;
 
