@@ -72,7 +72,7 @@ public final class HctColor {
       this.hue = hue;
       this.chroma = chroma;
       // Tone is L* = 116 f(Y / 100) - 16. White gives 100 and black gives 0.
-      this.tone = EmptyArrays.labF(d50.G(new double[]{EmptyArrays.linearized(argb >> 16 & 255), EmptyArrays.linearized(argb >> 8 & 255), EmptyArrays.linearized(blue)}, EmptyArrays.SRGB_TO_XYZ)[1] / 100.0D)
+      this.tone = EmptyArrays.labF(ImageHelpers.G(new double[]{EmptyArrays.linearized(argb >> 16 & 255), EmptyArrays.linearized(argb >> 8 & 255), EmptyArrays.linearized(blue)}, EmptyArrays.SRGB_TO_XYZ)[1] / 100.0D)
             * 116.0D - 16.0D;
    }
 

@@ -281,7 +281,7 @@ public abstract class RulesScreenKt {
                 composer.i0(image);
                 rememberedImage = image;
             }
-            d50.b((AndroidImageBitmap) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), RoundedCornerShapeKt.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+            ImageHelpers.b((AndroidImageBitmap) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), RoundedCornerShapeKt.a(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }

@@ -2,7 +2,7 @@
 // (G, material-color-utilities' matrixMultiply).
 package unnamed;
 
-public final class d50 {
+public final class ImageHelpers {
     public static void b(final AndroidImageBitmap image, final String contentDescription, final UiModifier modifier, final float alpha, final ComposerImpl composer, final int changed, final int defaults) {
     }
 
