@@ -469,7 +469,7 @@ public final class ReflectiveBridge {
         if (index != carouselState.e) {
             carouselState.e = index;
             final int page = index / 30;
-            final IntProgression range = i50.m0(Math.max(page * 30 - 100, 0), page * 30 + 130);
+            final IntProgression range = BitmapHelpers.m0(Math.max(page * 30 - 100, 0), page * 30 + 130);
             carouselState.d.setValue(range);
         }
         ((MutableIntState) this.secondParent).h(scrollOffset);

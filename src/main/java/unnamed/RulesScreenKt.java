@@ -276,7 +276,7 @@ public abstract class RulesScreenKt {
             if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == ComposerCompanion.a) {
                 // The drawable is always rasterized at 64 x 64, whatever size is asked for; the
                 // display size comes from the modifier below.
-                Bitmap bitmap = i50.l0(drawable, 64, 64, null);
+                Bitmap bitmap = BitmapHelpers.l0(drawable, 64, 64, null);
                 AndroidImageBitmap image = new AndroidImageBitmap(bitmap);
                 composer.i0(image);
                 rememberedImage = image;

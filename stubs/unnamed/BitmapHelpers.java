@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public final class i50 {
+public final class BitmapHelpers {
     public static Bitmap l0(final Drawable drawable, final int width, final int height, final Bitmap.Config config) {
         final Bitmap bitmap = Bitmap.createBitmap(width, height, config != null ? config : Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(bitmap);
