@@ -24,7 +24,7 @@ public final class HctColor {
       double z = blueLinear * 0.95034478D + (greenLinear * 0.11916382D + redLinear * 0.01932141D);
       double c = conditions.e;
       double aw = conditions.b;
-      double[][] matrix = p4.b;
+      double[][] matrix = ComposableLambdaHelpers.b;
       double[] row0 = matrix[0];
       double rC = row0[2] * z + (row0[1] * y + row0[0] * x);
       double[] row1 = matrix[1];

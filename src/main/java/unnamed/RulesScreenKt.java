@@ -1231,7 +1231,7 @@ public abstract class RulesScreenKt {
             content.playback = playback;
             content.blacklist = blacklist;
             VarHandle.storeStoreFence();
-            AppThemeKt.AppTheme(p4.b0(1022127987, content, composer), composer, 6);
+            AppThemeKt.AppTheme(ComposableLambdaHelpers.b0(1022127987, content, composer), composer, 6);
         } else {
             composer.U();
         }

@@ -2,7 +2,7 @@
 // material-color-utilities' XYZ to CAM16 RGB matrix (b).
 package unnamed;
 
-public final class p4 {
+public final class ComposableLambdaHelpers {
     public static final double[][] b = {
         {0.401288, 0.650173, -0.051461},
         {-0.250268, 1.204414, 0.045854},
