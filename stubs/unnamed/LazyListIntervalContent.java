@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LazyListIntervalContent {
-    public r7 a;
+    public LazyIntervalData a;
 }

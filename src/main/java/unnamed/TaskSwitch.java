@@ -213,8 +213,8 @@ public final class TaskSwitch implements Action {
          PairHolder pair = (PairHolder)this.extra;
          LazyListIntervalContent content = (LazyListIntervalContent)itemsState.getValue();
          IntRangeBase nearest = (IntProgression)((LazyLayoutNearestRangeState)range.e.e).getValue();
-         r7 keyMap = new r7();
-         r7 intervals = content.a;
+         LazyIntervalData keyMap = new LazyIntervalData();
+         LazyIntervalData intervals = content.a;
          int first = nearest.d;
          if(first < 0) {
             ThrowHelpers.c("negative nearestRange.first");

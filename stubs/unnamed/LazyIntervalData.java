@@ -2,7 +2,7 @@
 // or first index, b the intervals or the index map, c the keys.
 package unnamed;
 
-public class r7 {
+public class LazyIntervalData {
     public int a;
     public Object b;
     public Object c;
