@@ -11,9 +11,9 @@ public final class SuspendingContinuation extends ContinuationFrame {
    @Override
    public final Object r(Object result) {
       this.result = result;
-      // Setting the high bit marks a resumed call before re-entering tg1.b.
+      // Setting the high bit marks a resumed call before re-entering TwoArgSuspendFunction.b.
       this.label |= Integer.MIN_VALUE;
-      tg1.b(null, null, this);
+      TwoArgSuspendFunction.b(null, null, this);
       return CoroutineSuspended.COROUTINE_SUSPENDED;
    }
 }

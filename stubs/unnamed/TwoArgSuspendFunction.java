@@ -2,7 +2,7 @@
 // name: it suspends, as its frame (SuspendingContinuation) expects.
 package unnamed;
 
-public final class tg1 {
+public final class TwoArgSuspendFunction {
     public static Object b(final Object first, final Object second, final Continuation<Object> continuation) {
         return CoroutineMarker.COROUTINE_SUSPENDED;
     }
