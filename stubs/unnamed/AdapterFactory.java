@@ -5,7 +5,7 @@ public interface AdapterFactory extends TypeAdapterFactory {
     ValueAdapter create(JsonEngine gson, TypeKey typeToken);
 
     @Override
-    default TypeAdapter a(final ug gson, final TypeToken typeToken) {
+    default TypeAdapter a(final Gson gson, final TypeToken typeToken) {
         return create((JsonEngine) gson, (TypeKey) typeToken);
     }
 }

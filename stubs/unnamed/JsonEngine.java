@@ -1,5 +1,5 @@
-// Stand-in for Gson under another name (see ug).
+// Stand-in for Gson under another name (see Gson).
 package unnamed;
 
-public class JsonEngine extends ug {
+public class JsonEngine extends Gson {
 }

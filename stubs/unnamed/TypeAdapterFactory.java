@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface TypeAdapterFactory {
-    TypeAdapter a(ug gson, TypeToken typeToken);
+    TypeAdapter a(Gson gson, TypeToken typeToken);
 }

@@ -35,7 +35,7 @@ public final class TaskSwitch implements Action {
       switch(this.kind) {
       case 0: {
          StateLock lock = (StateLock)this.owner;
-         ug holder = (ug)this.request;
+         Gson holder = (Gson)this.request;
          IntTagSlot slot = (IntTagSlot)this.extra;
          // lock.a() runs before the state is read. The loop retries until the compare-and-set
          // succeeds, and writes the state back unchanged when the tag does not match.

@@ -12,7 +12,7 @@ public final class TypeMatchingFactory implements TypeAdapterFactory {
    }
 
    @Override
-   public final TypeAdapter a(final ug gson, TypeToken typeToken) {
+   public final TypeAdapter a(final Gson gson, TypeToken typeToken) {
       int variant = this.kind;
       TypeAdapter result = null;
       Class rawType;

@@ -2,6 +2,6 @@
 // Gson itself as a type adapter factory receives it (JsonEngine is its name there).
 package unnamed;
 
-public class ug {
+public class Gson {
     public Object d;
 }
