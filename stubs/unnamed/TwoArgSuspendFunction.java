@@ -1,5 +1,5 @@
-// Stand-in for an unidentified library suspend function of two arguments, under its obfuscated
-// name: it suspends, as its frame (SuspendingContinuation) expects.
+// Stand-in for an unidentified library suspend function of two arguments: it suspends, as its
+// frame (SuspendingContinuation) expects.
 package unnamed;
 
 public final class TwoArgSuspendFunction {
