@@ -1,4 +1,5 @@
-// Stand-in for kotlin.coroutines.Continuation under another name (see Continuation), as a frame's completion.
+// Stand-in for kotlin.coroutines.Continuation under another name (see Continuation), as a
+// frame's completion.
 package unnamed;
 
 public interface CompletionContinuation extends Continuation<Object> {
