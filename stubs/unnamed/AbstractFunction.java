@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's Lambda base class under another name; see KotlinLambda.
+// Stand-in for Kotlin's Lambda base class under another name: kotlin-stdlib's own Lambda.
 package unnamed;
 
-public abstract class AbstractFunction extends KotlinLambda {
+public abstract class AbstractFunction extends kotlin.jvm.internal.Lambda<Object> {
     public AbstractFunction(final int arity) {
         super(arity);
     }

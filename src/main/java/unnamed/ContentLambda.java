@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambda extends KotlinLambda implements KotlinFunction2, KotlinFunction1
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda extends Lambda<Object> implements KotlinFunction2, KotlinFunction1
 {
     public final Composition composition;
     public final UiModifier anchor;
