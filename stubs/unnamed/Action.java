@@ -3,7 +3,9 @@
 // to the next in a ring, so a call by any of them reaches the one a class writes.
 package unnamed;
 
-public interface Action extends Function0, Producer {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object>, Producer {
     @Override
     default Object invoke() {
         return execute();

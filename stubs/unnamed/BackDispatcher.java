@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class BackDispatcher {
     public final Runnable fallback;

@@ -4,6 +4,8 @@
 // PanelRenderer, so its body stays empty.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CanvasHelper {
     // The panel's own composable; PanelController's views stand for it, so it runs nothing.
     public static void renderPanel(final PanelState state, final boolean visible, final Function0 onShow, final Function0 onHide, final Composer composer, final int changed) {

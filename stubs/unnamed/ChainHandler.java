@@ -2,6 +2,8 @@
 // view, as a suspend call.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ChainHandler {
     Object bringIntoView(Function0 bounds, Object completion);
 }

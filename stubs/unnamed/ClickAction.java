@@ -3,6 +3,8 @@
 // nested-scroll scope provider, a derived state's block) answer Unit here.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickAction implements Function0 {
     public final int kind;
     public Object receiver;

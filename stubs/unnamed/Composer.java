@@ -4,6 +4,8 @@
 // class and extend this one, so one object passes everywhere.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class Composer {
     public boolean shouldExecute(final int force, final boolean changed) {
         return true;

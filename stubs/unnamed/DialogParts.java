@@ -3,6 +3,8 @@
 // button are leaves and run nothing, so their callbacks run only when called.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogParts {
     public static void alertDialog(final Function0 onDismissRequest, final BiInvoker content, final ComposerScope composer) {
         content.invoke(composer, 0);

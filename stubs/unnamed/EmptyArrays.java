@@ -5,6 +5,8 @@
 // (REMOVED), CompositionLocalProvider (provide, provideAll), and a leaf composable (show).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EmptyArrays {
     public static final Object[] OBJECTS = new Object[0];
     public static final int[] INTS = new int[0];

@@ -2,6 +2,8 @@
 // nothing; Canvas (e) is a leaf and draws nothing.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FoundationHelpers {
     public static UiModifier v(final UiModifier modifier, final boolean enabled, final String label, final Object role, final Object indication, final Function0 onClick, final int defaults) {
         return modifier;

@@ -1,5 +1,7 @@
 // Kotlin's Function0 under the name its callers use; Function0 is another of its names.
 package unnamed;
 
-public interface Lambda0 extends Function0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Lambda0 extends Function0<Object> {
 }

@@ -2,6 +2,8 @@
 // publication-safe Lazy, extends it.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class LazyValue extends HandlesState {
     private Function0 initializer;
     private Object value;

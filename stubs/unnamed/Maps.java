@@ -4,6 +4,8 @@
 // CLOSED mark.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Maps {
     // kotlinx.coroutines' CLOSED mark of a lock-free list node.
     public static final Marker CLOSED = new Marker() {

@@ -2,6 +2,8 @@
 // (next), the lambda that answers the scroll scope (action) and the child it reports to.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class NodeLink {
     public Object node;
     public Object next;

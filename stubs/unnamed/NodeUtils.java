@@ -2,6 +2,8 @@
 // sets at start, and androidx.profileinstaller's writeProfile (initialize: no profile to write). Canvas is a leaf and draws nothing; clip chains and does nothing.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NodeUtils {
     public static String appName;
     public static final java.util.concurrent.Executor defaultExecutor = Runnable::run;

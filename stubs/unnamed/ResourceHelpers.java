@@ -2,6 +2,8 @@
 // state to restore here) and PredictiveBackHandler (a: no back gesture reaches it here). Strings come from the context the host view gives the composer.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResourceHelpers {
     // Kotlin's javaPrimitiveType; see ClassUtils
     public static Class z(final KClassRef type) {

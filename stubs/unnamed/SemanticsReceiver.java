@@ -2,6 +2,8 @@
 // sets them, and nothing reads them here.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class SemanticsReceiver {
     public String testTag;
     public String contentDescription;

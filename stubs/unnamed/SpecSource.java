@@ -1,6 +1,8 @@
 // Stand-in for a library's default-value factories (kind 5): it gives no default.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SpecSource implements Function0 {
     public final int kind;
 

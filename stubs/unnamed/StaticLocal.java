@@ -2,6 +2,8 @@
 // stand-in's composer answers.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StaticLocal extends DefaultHolder implements Function0 {
     private final Function0 defaultFactory;
 

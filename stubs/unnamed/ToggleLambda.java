@@ -1,6 +1,8 @@
 // Stand-in for a toggle row's click lambda (kind 1 of a merged group): it runs the row's toggle.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleLambda implements Function0 {
     public final int kind;
     public boolean checked;

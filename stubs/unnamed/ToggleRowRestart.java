@@ -2,6 +2,8 @@
 // arguments it captured.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleRowRestart implements BiInvoker {
     public String title;
     public boolean checked;

@@ -3,6 +3,8 @@
 // activity's.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UiHelpers {
     public static long d(final int argb) {
         return argb & 0xFFFFFFFFL;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's lambdas, merged under one name by kind: 4 gets the receiver context's window manager

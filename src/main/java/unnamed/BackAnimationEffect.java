@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Once closing is set, the screen animates out and then goes back (the overlay closes). */
 public final class BackAnimationEffect implements KotlinFunction2 {
     public final Animatable visibility;

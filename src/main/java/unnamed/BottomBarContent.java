@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The settings screen's bottom bar: one tab per label, the selected one marked, each selecting its

@@ -1,6 +1,7 @@
 package unnamed;
 
 import hk.obviza.soundman.overlay.OverlayHostService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The variant decides the body. subject and enabled are the captured values, and each variant

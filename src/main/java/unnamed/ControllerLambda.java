@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambdas on the rule controller. 3 takes a rule that fell back; 4 deletes the selected app's rule, drops it
  * from the screen's rules and goes back to the list.
  */
-public final class ControllerLambda implements KotlinFunction1, Function0 {
+public final class ControllerLambda implements KotlinFunction1, Function0<Object> {
     public final int kind;
     public RuleController controller;
     public Map rules;

@@ -5,6 +5,7 @@ import hk.obviza.soundman.R;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /** The settings screen's dialogs: a confirmation, and a choice of apps. */
 public final class Dialogs {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default values for composition locals, by kind. Kind 19 is the app's light colour scheme.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The semantics of the volume slider's end glyph: its label, and the click its state holds (kind 0
  * of a merged group).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One chip of a chip list: its text and, when it can be clicked, what a click does.
  */

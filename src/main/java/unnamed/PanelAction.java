@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The panel's work once a column's view is in the window (kind 1 for its icon, 3 for its label):
  * the window lays out again and computes its touchable region with the new content.

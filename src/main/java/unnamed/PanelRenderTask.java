@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PanelRenderTask implements Runnable {
    public Function0 action;
    public PanelController panel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-renders the panel from the captured fields. The incoming changed value is ignored in favour
  * of updateChangedFlags(1).

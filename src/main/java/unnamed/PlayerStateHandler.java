@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Applies one player state event. The session lookup, logging and start handling happen under
  * manager.lock; publish runs after the lock is released.

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 1: the rule list's rows, an action row (ItemContentLambda 0) for each app. 2: a card's click,
  * which edits that app, and its slider's new percent, saved as that app's rule.
  */
-public final class RuleListUpdate implements KotlinFunction1, Function0 {
+public final class RuleListUpdate implements KotlinFunction1, Function0<Object> {
     public final int kind;
     public ArrayList rules;
     public boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The selected app's state starts empty: the list shows first. */
 public final class SelectionStateInit implements Function0 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import hk.obviza.soundman.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What MainActivity's content composes inside the app theme: the settings screen with its route (the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Brings a state the bridge answered to the built-in panel, on its view (kind 0). */
 public final class StateUpdate implements Function0 {
     public final int kind;

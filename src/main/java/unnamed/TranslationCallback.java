@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Walks every pending semantics node and runs its translation actions synchronously. Each callback
