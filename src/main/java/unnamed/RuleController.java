@@ -10,7 +10,7 @@ import android.content.Context;
 public final class RuleController extends HostConnection {
     public final AccessChecker access;
 
-    public RuleController(final Context context, final RuleEditorStateHolder store, final AccessChecker access) {
+    public RuleController(final Context context, final RuleStore store, final AccessChecker access) {
         super(context, access);
         this.store = store;
         this.access = access;
@@ -20,7 +20,7 @@ public final class RuleController extends HostConnection {
     /** The launchable apps other than this one, by label. Without installed-apps access the system shows only some. */
     public PlaybackStatus loadApps() {
         final LoadedPlayback loaded = new LoadedPlayback();
-        loaded.items = ThemeStore.launchableApps(context);
+        loaded.items = InstalledAppsStore.launchableApps(context);
         return loaded;
     }
 
