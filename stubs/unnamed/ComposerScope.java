@@ -3,10 +3,10 @@ package unnamed;
 
 public class ComposerScope extends Composer {
     // What a change-list swap and a source-trace lookup read.
-    public mt changeListWriter;
-    public by1 reader;
+    public ComposerChangeListWriter changeListWriter;
+    public SlotReader reader;
     public int[] nodeCountOverrides;
-    public z41 providerUpdates;
+    public ProviderUpdates providerUpdates;
     public Slots slotTable = new Slots();
     public boolean collecting;
 

@@ -2,16 +2,18 @@
 // nothing; Canvas (e) is a leaf and draws nothing.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FoundationHelpers {
     public static UiModifier v(final UiModifier modifier, final boolean enabled, final String label, final Object role, final Object indication, final Function0 onClick, final int defaults) {
         return modifier;
     }
 
-    public static UiModifier u(final UiModifier modifier, final b51 source, final Object indication, final boolean enabled, final Object role, final Function0 onClick, final int defaults) {
+    public static UiModifier u(final UiModifier modifier, final MutableInteractionSource source, final Object indication, final boolean enabled, final Object role, final Function0 onClick, final int defaults) {
         return modifier;
     }
 
-    public static UiModifier w(final UiModifier modifier, final jf shape) {
+    public static UiModifier w(final UiModifier modifier, final RoundedCornerShape shape) {
         return modifier;
     }
 

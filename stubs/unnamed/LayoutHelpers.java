@@ -19,15 +19,15 @@ public final class LayoutHelpers {
         return modifier;
     }
 
-    public static jf P(final float radius) {
-        return new jf();
+    public static RoundedCornerShape P(final float radius) {
+        return new RoundedCornerShape();
     }
 
-    public static cd1 b(final int defaults, final float space) {
-        return new cd1();
+    public static SpacedAligned b(final int defaults, final float space) {
+        return new SpacedAligned();
     }
 
-    public static tf2 W(final int durationMillis, final hy easing, final int defaults) {
-        return new tf2();
+    public static TweenSpec W(final int durationMillis, final BezierEasing easing, final int defaults) {
+        return new TweenSpec();
     }
 }

@@ -4,6 +4,8 @@
 // CLOSED mark.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Maps {
     // kotlinx.coroutines' CLOSED mark of a lock-free list node.
     public static final Marker CLOSED = new Marker() {
@@ -35,7 +37,7 @@ public final class Maps {
     }
 
     // Compose's ContentTransform: the enter and exit transitions together.
-    public static Object combine(final Animation enter, final Animation2 exit) {
+    public static Object combine(final Animation enter, final ExitTransition exit) {
         return new Object[] {enter, exit};
     }
 }

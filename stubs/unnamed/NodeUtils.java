@@ -2,6 +2,8 @@
 // sets at start, and androidx.profileinstaller's writeProfile (initialize: no profile to write). Canvas is a leaf and draws nothing; clip chains and does nothing.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NodeUtils {
     public static String appName;
     public static final java.util.concurrent.Executor defaultExecutor = Runnable::run;
@@ -78,11 +80,11 @@ public final class NodeUtils {
     }
 
     // Compose's background and toggleable modifiers: they chain and do nothing here.
-    public static Modifier2 background(final Modifier2 modifier, final long color, final CornerShape shape) {
+    public static UiModifier background(final UiModifier modifier, final long color, final CornerShape shape) {
         return modifier;
     }
 
-    public static Modifier2 toggleable(final Modifier2 modifier, final boolean value, final String label, final Object interactionSource, final Object indication, final Function0 onValueChange, final int defaults) {
+    public static UiModifier toggleable(final UiModifier modifier, final boolean value, final String label, final Object interactionSource, final Object indication, final Function0 onValueChange, final int defaults) {
         return modifier;
     }
 }

@@ -41,12 +41,12 @@ public final class ReflectionUtils {
     }
 
     // Compose's IntervalList search: the index of the interval holding the item index.
-    public static int binarySearch(final int index, final x51 intervals) {
+    public static int binarySearch(final int index, final MutableVector intervals) {
         int low = 0;
         int high = intervals.f - 1;
         while (low < high) {
             final int middle = (low + high + 1) >>> 1;
-            if (((sn0) intervals.d[middle]).a <= index) {
+            if (((Interval) intervals.d[middle]).a <= index) {
                 low = middle;
             } else {
                 high = middle - 1;

@@ -3,6 +3,8 @@
 // activity's.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UiHelpers {
     public static long d(final int argb) {
         return argb & 0xFFFFFFFFL;
@@ -31,7 +33,7 @@ public final class UiHelpers {
     }
 
     // Paging: the items loaded at the pager's position; no pages are held here.
-    public static java.util.List j(final fy1 pager, final Object anchor, final int position, final Object key) {
+    public static java.util.List j(final SlotWriter pager, final Object anchor, final int position, final Object key) {
         return new java.util.ArrayList();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class AppendEntryNode extends bb1
+public final class AppendEntryNode extends ChangeListOperation
 {
     public static final AppendEntryNode DEFAULT;
 
@@ -15,12 +15,12 @@ public final class AppendEntryNode extends bb1
      * on first use, and replaced by the entry's e; otherwise nothing changes.
      */
     @Override
-    public final void a(final pe0 data, final bf applier, final fy1 writer, final nm1 state, final cb1 errorContext) {
+    public final void a(final OperationArgContainer data, final Applier applier, final SlotWriter writer, final RememberEventDispatcher state, final OperationErrorContext errorContext) {
         final RecomposeScopeImpl key = (RecomposeScopeImpl)data.d(0);
-        final q51 entries = state.i;
-        af1 entry;
+        final MutableScatterMap entries = state.i;
+        PausedCompositionRemembers entry;
         if (entries != null) {
-            entry = (af1)entries.g(key);
+            entry = (PausedCompositionRemembers)entries.g(key);
         }
         else {
             entry = null;

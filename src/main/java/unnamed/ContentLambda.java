@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ContentLambda extends br0 implements KotlinFunction2, KotlinFunction1
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda extends Lambda<Object> implements KotlinFunction2, KotlinFunction1
 {
-    public final cf2 composition;
+    public final Composition composition;
     public final UiModifier anchor;
     public KotlinFunction1 content;
     public Style style;
     public final KotlinFunction1 overlay;
-    public final ls scope;
+    public final ScopeArgument scope;
     public final int changedFlags;
 
-    public ContentLambda(final cf2 composition, final UiModifier anchor, final KotlinFunction1 content, final KotlinFunction1 overlay, final ls scope, final int changedFlags) {
+    public ContentLambda(final Composition composition, final UiModifier anchor, final KotlinFunction1 content, final KotlinFunction1 overlay, final ScopeArgument scope, final int changedFlags) {
         this.composition = composition;
         this.anchor = anchor;
         this.content = content;
@@ -77,7 +79,7 @@ public final class ContentLambda extends br0 implements KotlinFunction2, KotlinF
                 final ItemContentLambda rows = new ItemContentLambda(1);
                 rows.items = (java.util.List) this.source;
                 rows.host = this.target;
-                k20.items(rows.items.size(), rows, (ComposerImpl) value);
+                LazyDslKt.items(rows.items.size(), rows, (ComposerImpl) value);
                 return Unit.a;
             }
             case 16: {
@@ -107,7 +109,7 @@ public final class ContentLambda extends br0 implements KotlinFunction2, KotlinF
         final ComposerImpl composer = (ComposerImpl)o;
         ((Number)o2).intValue();
         final int flags = ChangeHelpers.V(this.changedFlags | 0x1);
-        dh2.a(this.composition, this.anchor, this.content, this.overlay, this.scope, composer, flags);
+        SlotComposable.a(this.composition, this.anchor, this.content, this.overlay, this.scope, composer, flags);
         return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirstOperandNode extends bb1
+public final class FirstOperandNode extends ChangeListOperation
 {
     public static final FirstOperandNode DEFAULT;
 
@@ -12,7 +12,7 @@ public final class FirstOperandNode extends bb1
      * Reads only data.c(0) and hands it to writer.a; nothing else is touched.
      */
     @Override
-    public final void a(final pe0 data, final bf applier, final fy1 writer, final nm1 state, final cb1 errorContext) {
+    public final void a(final OperationArgContainer data, final Applier applier, final SlotWriter writer, final RememberEventDispatcher state, final OperationErrorContext errorContext) {
         writer.a(data.c(0));
     }
 

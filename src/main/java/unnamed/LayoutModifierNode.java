@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class LayoutModifierNode extends i00 implements vt, g92
+public final class LayoutModifierNode extends ComposeModifierNode implements PointerInputNodeOwner, NodeGeometry
 {
-    public fx1 lifecycleState;
-    public ra2 root;
-    public sa2 scope;
-    public vw lookup;
-    public p12 hostRef;
+    public NodeLifecycleTracker lifecycleState;
+    public RootReference root;
+    public NodeScope scope;
+    public RectLookup lookup;
+    public NodeHostRef hostRef;
     public ComposeState lazyPointerNode;
     public GeometryRect lastResult;
 
     @Override
-    public final f92 T0() {
-        return (f92)this.lazyPointerNode.getValue();
+    public final PointerInputModifierNode T0() {
+        return (PointerInputModifierNode)this.lazyPointerNode.getValue();
     }
 
     /**
@@ -20,20 +20,20 @@ public final class LayoutModifierNode extends i00 implements vt, g92
      */
     @Override
     public final void c1() {
-        final fx1 state = this.lifecycleState;
-        state.c = ce2.Attached;
+        final NodeLifecycleTracker state = this.lifecycleState;
+        state.c = AttachState.Attached;
         state.b = this;
     }
 
     @Override
     public final void d1() {
-        final fx1 state = this.lifecycleState;
-        state.c = ce2.Detached;
+        final NodeLifecycleTracker state = this.lifecycleState;
+        state.c = AttachState.Detached;
         state.b = null;
     }
 
     @Override
-    public final long k(final nr0 coordinates) {
+    public final long k(final LayoutCoordinatesImpl coordinates) {
         return this.u(coordinates).d();
     }
 
@@ -42,7 +42,7 @@ public final class LayoutModifierNode extends i00 implements vt, g92
      * replaces it, so the last non-null result persists.
      */
     @Override
-    public final GeometryRect u(final nr0 coordinates) {
+    public final GeometryRect u(final LayoutCoordinatesImpl coordinates) {
         if (!this.attached) {
             return this.lastResult;
         }

@@ -24,7 +24,7 @@ public final class ModeFunction implements KotlinFunction1 {
     @Override
     public final Object j(Object obj) {
         int i = this.mode;
-        Shader2 shader2 = null;
+        ShaderValue shader2 = null;
         boolean z = false;
         boolean z2 = true;
         switch (i) {
@@ -44,7 +44,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 target.e = spec != null ? spec.s : null;
                 target.f = spec != null ? spec.t : null;
                 if (spec != null) {
-                    shader2 = (Shader2) Maps.r(spec, Keys.t);
+                    shader2 = (ShaderValue) Maps.r(spec, Keys.t);
                 }
                 target.g = shader2;
                 return Unit.a;
@@ -53,7 +53,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 Action action = (Action) this.source;
                 ItemSettings itemSettings = (ItemSettings) this.payload;
                 String str = (String) this.context;
-                or0 layoutDirection = (or0) this.callback;
+                LayoutDirectionValues layoutDirection = (LayoutDirectionValues) this.callback;
                 ItemOwner itemOwner = (ItemOwner) obj;
                 // The host is added to s with layout t before m configures it; the owner argument
                 // is not used.
@@ -67,7 +67,7 @@ public final class ModeFunction implements KotlinFunction1 {
             case 2:
                 StateHolder stateHolder = (StateHolder) this.target;
                 ScrollSource scrollSource = (ScrollSource) this.source;
-                q00 density = (q00) this.payload;
+                ComposeDensity density = (ComposeDensity) this.payload;
                 StateHolder stateHolder2 = (StateHolder) this.context;
                 ValueSource valueSource = (ValueSource) this.callback;
                 ScrollableState scrollableState = (ScrollableState) obj;
@@ -76,7 +76,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 // extent 400 gives 300.
                 float floatValue = ((Number) stateHolder.currentValue()).floatValue();
                 float g = scrollSource.g();
-                float I = density.I(t20.a(((LazyValueHolder) valueSource).getLimit()));
+                float I = density.I(DpSizeKt.a(((LazyValueHolder) valueSource).getLimit()));
                 // Fall back to the computed limit when the source reports no positive extent
                 if (!(g > 0.0f)) {
                     g = I;
@@ -198,11 +198,11 @@ public final class ModeFunction implements KotlinFunction1 {
                 Binding binding2 = (Binding) this.target;
                 LayoutHolder layoutHolder = (LayoutHolder) this.context;
                 AlphaDecorator alphaDecorator = (AlphaDecorator) this.callback;
-                hs0 drawScope = (hs0) obj;
+                CanvasDrawScope drawScope = (CanvasDrawScope) obj;
                 // Draws a vertical line at the left edge of character i2, and only when the alpha
                 // g3 is non-zero.
                 drawScope.b();
-                cn drawContext = drawScope.d;
+                DrawContextImpl drawContext = drawScope.d;
                 float g3 = geometry.c.g();
                 if (g3 != 0.0f) {
                     long j = binding2.b;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PanelRenderTask implements Runnable {
    public Function0 action;
    public PanelController panel;

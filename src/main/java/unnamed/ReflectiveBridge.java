@@ -40,7 +40,7 @@ public final class ReflectiveBridge {
         if (paramTypes.length != args.length) {
             return false;
         }
-        for (final int index : new fn0(0, paramTypes.length - 1, 1)) {
+        for (final int index : new IntProgression(0, paramTypes.length - 1, 1)) {
             final Object arg = args[index];
             if (arg == null) {
                 continue;
@@ -350,16 +350,16 @@ public final class ReflectiveBridge {
      * receiverActivated give 1 | 4 = 5. enabled guards against re-entry, so a nested call returns
      * 0, and finally clears it even when a call throws.
      */
-    public int collectFlags(final em0 target, final b6 observationState, final boolean allowKeepAlive) {
-        final lh0 holder = (lh0) this.secondParent;
-        final oh0 slotScope = (oh0) this.tempOffset;
+    public int collectFlags(final InternalPointerEvent target, final PositionCalculator observationState, final boolean allowKeepAlive) {
+        final HitPathTracker holder = (HitPathTracker) this.secondParent;
+        final HitTestResult slotScope = (HitTestResult) this.tempOffset;
         if (this.enabled) {
             return 0;
         }
         try {
             this.enabled = true;
-            final em0 batch = ((kk2) this.scrollView).z(target, observationState);
-            final lz0 slots = (lz0) batch.e;
+            final InternalPointerEvent batch = ((PointerInputChangeEventProducer) this.scrollView).z(target, observationState);
+            final PointerChanges slots = (PointerChanges) batch.e;
             int totalSlots = slots.e();
             // Stays true only if no slot has d or h set; then every slot goes through the next
             // pass, otherwise only those ChangeHelpers.n accepts.
@@ -375,7 +375,7 @@ public final class ReflectiveBridge {
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
                 final PointerChange slot = (PointerChange) slots.f(slotIndex);
                 if (inactiveOnly || ChangeHelpers.n(slot)) {
-                    ((fs0) this.firstParent).A(slot.c, slotScope, slot.i, true);
+                    ((RootLayoutNode) this.firstParent).A(slot.c, slotScope, slot.i, true);
                     if (!slotScope.d.h()) {
                         holder.a(slot.a, slotScope, ChangeHelpers.n(slot));
                         // slotScope is shared by all slots and cleared after each handoff to
@@ -427,7 +427,7 @@ public final class ReflectiveBridge {
                 break;
             }
             case 1: {
-                ef.i("Unexpected touch listener action while closing");
+                ErrorThrower.i("Unexpected touch listener action while closing");
                 break;
             }
             // A removal error is held until the listener is re-added, enabled is reset and insets
@@ -465,11 +465,11 @@ public final class ReflectiveBridge {
             ThrowHelpers.a("Index should be non-negative (" + index + ")");
         }
         ((MutableIntState) this.firstParent).h(index);
-        final vt0 carouselState = (vt0) this.tempOffset;
+        final LazyLayoutNearestRangeState carouselState = (LazyLayoutNearestRangeState) this.tempOffset;
         if (index != carouselState.e) {
             carouselState.e = index;
             final int page = index / 30;
-            final fn0 range = i50.m0(Math.max(page * 30 - 100, 0), page * 30 + 130);
+            final IntProgression range = BitmapHelpers.m0(Math.max(page * 30 - 100, 0), page * 30 + 130);
             carouselState.d.setValue(range);
         }
         ((MutableIntState) this.secondParent).h(scrollOffset);
@@ -482,7 +482,7 @@ public final class ReflectiveBridge {
     public void updateInsetsListener(final Object listener, final boolean add) {
         final ViewTreeObserver observer = ((ViewGroup) this.firstParent).getViewTreeObserver();
         if (!observer.isAlive()) {
-            ef.i("MiuiVolumeDialogView ViewTreeObserver is not alive");
+            ErrorThrower.i("MiuiVolumeDialogView ViewTreeObserver is not alive");
             return;
         }
         final String method = add ? "addOnComputeInternalInsetsListener" : "removeOnComputeInternalInsetsListener";

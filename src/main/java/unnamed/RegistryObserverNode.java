@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Registers with registry.a on attach and unregisters on detach, so the two calls stay paired.
  */
-public final class RegistryObserverNode extends o31 implements ub0
+public final class RegistryObserverNode extends ComposeModifierNode implements DelegatableNode
 {
-    public sb0 registry;
+    public BringIntoViewRequester registry;
 
     @Override
     public final void c1() {

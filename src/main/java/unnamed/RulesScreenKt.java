@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each composable reads the change state of its arguments into an int, one 3-bit slot per argument
@@ -22,7 +23,7 @@ import java.util.Set;
 public abstract class RulesScreenKt {
     public static final long labelColor;
     public static final long secondaryAlphaColor;
-    public static final hy emphasizedEasing;
+    public static final BezierEasing emphasizedEasing;
     public static final RuleOptionList ruleOptions;
 
     static {
@@ -31,7 +32,7 @@ public abstract class RulesScreenKt {
         long baseColor = BoxedColor.d;
         labelColor = BoxedColor.c(baseColor, 0.88F);
         secondaryAlphaColor = BoxedColor.c(baseColor, 0.55F);
-        emphasizedEasing = new hy(0.2F, 0.0F, 0.0F, 1.0F);
+        emphasizedEasing = new BezierEasing(0.2F, 0.0F, 0.0F, 1.0F);
         ruleOptions = new RuleOptionList(1);
     }
 
@@ -174,8 +175,8 @@ public abstract class RulesScreenKt {
                 composer.Z(278322822);
                 composer.p(false);
                 UiModifier fraction = SizeKt.c(modifierCompanion, 1.0F);
-                jf containerShape = LayoutHelpers.P(20.0F);
-                cd1 spacing = LayoutHelpers.b(1, 4.0F);
+                RoundedCornerShape containerShape = LayoutHelpers.P(20.0F);
+                SpacedAligned spacing = LayoutHelpers.b(1, 4.0F);
                 // Each test reads one slot: 4, 256, 2048, 16384 and 131072 mean editor, onAdd,
                 // flag, onEdit and onSave changed. state is captured in content but is never one
                 // of these keys.
@@ -194,7 +195,7 @@ public abstract class RulesScreenKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedValue);
                 }
-                k20.a(24966, 490, containerShape, null, null, (KotlinFunction1) rememberedValue, composer, null, fraction, null, spacing, false);
+                LazyDslKt.a(24966, 490, containerShape, null, null, (KotlinFunction1) rememberedValue, composer, null, fraction, null, spacing, false);
             } else {
                 composer.U();
             }
@@ -276,12 +277,12 @@ public abstract class RulesScreenKt {
             if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == ComposerCompanion.a) {
                 // The drawable is always rasterized at 64 x 64, whatever size is asked for; the
                 // display size comes from the modifier below.
-                Bitmap bitmap = i50.l0(drawable, 64, 64, null);
-                q7 image = new q7(bitmap);
+                Bitmap bitmap = BitmapHelpers.l0(drawable, 64, 64, null);
+                AndroidImageBitmap image = new AndroidImageBitmap(bitmap);
                 composer.i0(image);
                 rememberedImage = image;
             }
-            d50.b((q7) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), ho1.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+            ImageHelpers.b((AndroidImageBitmap) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), RoundedCornerShapeKt.a(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }
@@ -309,7 +310,7 @@ public abstract class RulesScreenKt {
             // changes. Otherwise the value being dragged survives recomposition.
             boolean keysChanged = composer.f(packageName) | composer.e(revision);
             Object rememberedValue = composer.O();
-            rt1 empty = ComposerCompanion.a;
+            EmptyMarkerBase empty = ComposerCompanion.a;
             if (keysChanged || rememberedValue == empty) {
                 rememberedValue = StateHelpers.q0(rule.value);
                 composer.i0(rememberedValue);
@@ -355,7 +356,7 @@ public abstract class RulesScreenKt {
             String label = app.label;
             long labelSize = TextUnitKt.f(14);
             FontWeight medium = FontWeight.g;
-            us0 weight = new us0();
+            LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
@@ -485,7 +486,7 @@ public abstract class RulesScreenKt {
             TextKt.a(subtitle, null, UiHelpers.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String note = ResourceHelpers.W(2131689686, composer);
             long noteSize = TextUnitKt.f(11);
-            TextKt.a(note, null, ((yq) composer.j(zq.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.a(note, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row, one call for each c0 above.
             composer.p(true);
             composer.p(true);
@@ -577,7 +578,7 @@ public abstract class RulesScreenKt {
             String secondLabel = ResourceHelpers.W(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
             UiModifier listModifier = SizeKt.g(modifierCompanion, 0.0F, 540.0F, 1);
-            jf shape = LayoutHelpers.P(10.0F);
+            RoundedCornerShape shape = LayoutHelpers.P(10.0F);
             // The content is rebuilt when onOptionClick changed or when composer.h reports items
             // as different.
             boolean invalid = (dirty & 0xe000) == 16384 | composer.h(items);
@@ -590,7 +591,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            k20.a(24582, 494, shape, null, null, (KotlinFunction1) rememberedValue, composer, null, listModifier, null, null, false);
+            LazyDslKt.a(24582, 494, shape, null, null, (KotlinFunction1) rememberedValue, composer, null, listModifier, null, null, false);
             // The message is a fixed string resource; the content of options.error is not shown.
             if (options.error != null) {
                 composer.Z(-70787296);
@@ -633,10 +634,10 @@ public abstract class RulesScreenKt {
             Object interactionSource = composer.O();
             // The interaction source is created once and never re-keyed.
             if (interactionSource == ComposerCompanion.a) {
-                interactionSource = a30.b();
+                interactionSource = OutlineBounds.b();
                 composer.i0(interactionSource);
             }
-            UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (b51) interactionSource, null, false, null, onClick, 28);
+            UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (MutableInteractionSource) interactionSource, null, false, null, onClick, 28);
             Alignment centerVertically = ComposeUiNode.o;
             RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
@@ -658,14 +659,14 @@ public abstract class RulesScreenKt {
             AppIcon(app.icon, app.label, 44.0F, composer, 384, 0);
             SpacerKt.f(composer, SizeKt.k(modifierCompanion, 12.0F));
             String label = app.label;
-            us0 weight = new us0();
+            LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
             UiModifier textModifier = FoundationHelpers.r(weight, BoxedColor.g, EffectsKt.q);
             FontWeight titleWeight = FontWeight.h;
             long fontSize = TextUnitKt.f(18);
-            rb2.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+            AutoSizeText.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             composer.p(true);
         } else {
             composer.U();
@@ -686,7 +687,7 @@ public abstract class RulesScreenKt {
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            tf2 colorSpec = LayoutHelpers.W(220, emphasizedEasing, 2);
+            TweenSpec colorSpec = LayoutHelpers.W(220, emphasizedEasing, 2);
             long baseColor = BoxedColor.d;
             long idleBackground = BoxedColor.c(baseColor, 0.22F);
             // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
@@ -699,7 +700,7 @@ public abstract class RulesScreenKt {
                 iconTarget = BoxedColor.c(baseColor, 0.45F);
             } else if (selected) {
                 composer.Z(1143320149);
-                iconTarget = ((yq) composer.j(zq.a)).g();
+                iconTarget = ((ColorScheme) composer.j(ColorSchemeKt.a)).g();
                 composer.p(false);
             } else {
                 composer.Z(1143321107);
@@ -708,9 +709,9 @@ public abstract class RulesScreenKt {
             }
             // The background ignores enabled. It only switches between idleBackground and
             // baseColor.
-            ComposeStateImpl backgroundColor = mx1.a(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
-            ComposeStateImpl labelColorState = mx1.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
-            ComposeStateImpl iconColor = mx1.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
+            ComposeStateImpl backgroundColor = SingleValueAnimationKt.a(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
+            ComposeStateImpl labelColorState = SingleValueAnimationKt.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
+            ComposeStateImpl iconColor = SingleValueAnimationKt.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier rowModifier = LayoutHelpers.D(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
@@ -752,7 +753,7 @@ public abstract class RulesScreenKt {
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
             DeviceIcon(type, ((BoxedColor) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
             SpacerKt.f(composer, SizeKt.k(modifierCompanion, 12.0F));
-            us0 weight = new us0();
+            LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
@@ -792,7 +793,7 @@ public abstract class RulesScreenKt {
             // They outlive recomposition and are rebuilt only if that context instance changes.
             boolean checkerKeyChanged = composer.f(applicationContext);
             Object rememberedChecker = composer.O();
-            rt1 empty = ComposerCompanion.a;
+            EmptyMarkerBase empty = ComposerCompanion.a;
             if (checkerKeyChanged || rememberedChecker == empty) {
                 AccessSource source = new AccessSource(applicationContext);
                 rememberedChecker = new AccessChecker(source);
@@ -858,7 +859,7 @@ public abstract class RulesScreenKt {
             }
             RuleController controller = (RuleController) rememberedController;
             Object rememberedPlayback = composer.O();
-            List defaultList = z70.d;
+            List defaultList = EmptyList.d;
             if (rememberedPlayback == empty) {
                 LoadedPlayback initial = new LoadedPlayback();
                 initial.items = defaultList;
@@ -907,26 +908,26 @@ public abstract class RulesScreenKt {
             // The rule map is filled from ruleStore.readRules() only when it is first created. It
             // is not re-read when the store or the controller changes.
             if (rememberedRules == empty) {
-                dz1 ruleMap = new dz1();
+                SnapshotStateMap ruleMap = new SnapshotStateMap();
                 rememberedRules = ruleMap;
-                hf1 policy = hf1.f;
-                iy1 snapshot = py1.j();
+                SnapshotMutationPolicy policy = SnapshotMutationPolicy.f;
+                MutableSnapshot snapshot = SnapshotKt.j();
                 long snapshotId = snapshot.g();
-                cz1 record = new cz1(snapshotId, policy);
-                if (!(snapshot instanceof of0)) {
-                    record.b = new cz1(1L, policy);
+                StateMapStateRecord record = new StateMapStateRecord(snapshotId, policy);
+                if (!(snapshot instanceof GlobalSnapshot)) {
+                    record.b = new StateMapStateRecord(1L, policy);
                 }
                 ruleMap.d = record;
-                ruleMap.e = new qy1(ruleMap, 0);
-                ruleMap.f = new qy1(ruleMap, 1);
-                ruleMap.g = new qy1(ruleMap, 2);
+                ruleMap.e = new SnapshotStateMapView(ruleMap, 0);
+                ruleMap.f = new SnapshotStateMapView(ruleMap, 1);
+                ruleMap.g = new SnapshotStateMapView(ruleMap, 2);
                 // The fence orders the writes to d, e, f and g before putAll and before the map is
                 // stored for later passes.
                 VarHandle.storeStoreFence();
                 ruleMap.putAll(ruleStore.readRules());
                 composer.i0(rememberedRules);
             }
-            dz1 rules = (dz1) rememberedRules;
+            SnapshotStateMap rules = (SnapshotStateMap) rememberedRules;
             boolean replaceKeyChanged = composer.h(controller);
             Object rememberedReplace = composer.O();
             if (replaceKeyChanged || rememberedReplace == empty) {
@@ -973,7 +974,7 @@ public abstract class RulesScreenKt {
             if (items == null) {
                 items = defaultList;
             }
-            // isLoaded is true only for a LoadedPlayback; any other status shows z70.d and leaves
+            // isLoaded is true only for a LoadedPlayback; any other status shows EmptyList.d and leaves
             // the animator alone.
             boolean isLoaded = (PlaybackStatus) playback.getValue() instanceof LoadedPlayback;
             Object rememberedAnimator = composer.O();
@@ -1025,7 +1026,7 @@ public abstract class RulesScreenKt {
                     // that order later decides the order of merged.
                     for (Object item : items) {
                         String key = (String) keySelector.get(item);
-                        if (!q22.R(key)) {
+                        if (!StringsKt.R(key)) {
                             if (incoming.put(key, item) == null) {
                                 continue;
                             }
@@ -1084,7 +1085,7 @@ public abstract class RulesScreenKt {
                     // in exiting, so they keep their deadline.
                     animator.current = merged;
                     // Only the local defaultList is replaced. When isLoaded is false, the value
-                    // stored below is z70.d itself and animator is left untouched.
+                    // stored below is EmptyList.d itself and animator is left untouched.
                     defaultList = merged;
                 }
                 composer.i0(defaultList);
@@ -1136,7 +1137,7 @@ public abstract class RulesScreenKt {
                 rememberedVisibility = MaterializeHelpers.a(0.0F, 0.01F);
                 composer.i0(rememberedVisibility);
             }
-            qa visibility = (qa) rememberedVisibility;
+            Animatable visibility = (Animatable) rememberedVisibility;
             Object rememberedShown = composer.O();
             if (rememberedShown == empty) {
                 rememberedShown = StateHelpers.q0(Boolean.FALSE);
@@ -1197,7 +1198,7 @@ public abstract class RulesScreenKt {
             Function0 onClose = (Function0) rememberedClose;
             UiHelpers.a(noSelection, onClose, composer, 48, 0);
             String currentSelection = (String) selection.getValue();
-            int capacity = tp.Q(displayed, 10);
+            int capacity = IterablesKt.Q(displayed, 10);
             ArrayList displayedIds = new ArrayList<>(capacity);
             Iterator iterator = displayed.iterator();
             while (iterator.hasNext()) {
@@ -1205,10 +1206,10 @@ public abstract class RulesScreenKt {
                 // here with ClassCastException.
                 displayedIds.add(((AppEntry) iterator.next()).packageName);
             }
-            // selectedId falls back to null when the selection is null, rejected by q22.R, or no
+            // selectedId falls back to null when the selection is null, rejected by StringsKt.R, or no
             // longer among the displayed package names, for example once its exit deadline has
             // passed.
-            String selectedId = currentSelection != null && !q22.R(currentSelection) && displayedIds.contains(currentSelection) ? currentSelection : null;
+            String selectedId = currentSelection != null && !StringsKt.R(currentSelection) && displayedIds.contains(currentSelection) ? currentSelection : null;
             // The prompt needs all three conditions: a non-null onRequestAccess, a checker
             // reporting isAvailable, and access not granted yet.
             boolean showAccessPrompt = onRequestAccess != null && accessChecker.isAvailable() && !accessGranted;
@@ -1231,7 +1232,7 @@ public abstract class RulesScreenKt {
             content.playback = playback;
             content.blacklist = blacklist;
             VarHandle.storeStoreFence();
-            AppThemeKt.AppTheme(p4.b0(1022127987, content, composer), composer, 6);
+            AppThemeKt.AppTheme(ComposableLambdaHelpers.b0(1022127987, content, composer), composer, 6);
         } else {
             composer.U();
         }

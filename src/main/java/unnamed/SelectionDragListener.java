@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class SelectionDragListener implements aa2
+public final class SelectionDragListener implements TextDragObserver
 {
     public TextFieldSelectionManager editor;
     public boolean isStartHandle;
@@ -34,10 +34,10 @@ public final class SelectionDragListener implements aa2
     public final void c() {
         final TextFieldSelectionManager editor = this.editor;
         final boolean isStartHandle = this.isStartHandle;
-        final hg0 handle = isStartHandle ? hg0.SelectionStart : hg0.SelectionEnd;
+        final Handle handle = isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd;
         editor.q.setValue(handle);
-        final long handlePosition = du1.a(editor.l(isStartHandle));
-        final gv0 state = editor.d;
+        final long handlePosition = HandlePositionAdjuster.a(editor.l(isStartHandle));
+        final LegacyTextFieldState state = editor.d;
         if (state != null) {
             final TextOffsetMapper mapper = state.d();
             if (mapper != null) {
@@ -45,7 +45,7 @@ public final class SelectionDragListener implements aa2
                 editor.r.setValue(BoxedFloatOffset.a(editor.n));
                 editor.p = 0L;
                 editor.s = -1;
-                final gv0 currentState = editor.d;
+                final LegacyTextFieldState currentState = editor.d;
                 if (currentState != null) {
                     currentState.q.setValue(Boolean.TRUE);
                 }
@@ -68,12 +68,12 @@ public final class SelectionDragListener implements aa2
         final long dragTotal = BoxedFloatOffset.g(editor.p, delta);
         editor.p = dragTotal;
         editor.r.setValue(BoxedFloatOffset.a(BoxedFloatOffset.g(editor.n, dragTotal)));
-        final fb2 layout = editor.n();
+        final TextLayoutResultProxy layout = editor.n();
         final BoxedFloatOffset anchor = editor.i();
         final long anchorPosition = anchor.a;
         final boolean isStartHandle = this.isStartHandle;
-        final Preconditions adjustment = rt1.j;
-        final rg0 reason = new rg0();
+        final Preconditions adjustment = EmptyMarkerBase.j;
+        final HapticFeedbackType reason = new HapticFeedbackType();
         reason.a = 9;
         // Publishes reason's field before the object is passed to TextFieldSelectionManager.c.
         VarHandle.storeStoreFence();

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class SuspendingContinuation extends sv {
+public final class SuspendingContinuation extends ContinuationFrame {
    public int label;
    public Object result;
 
-   public SuspendingContinuation(rv completion) {
+   public SuspendingContinuation(CompletionContinuation completion) {
       super(completion);
    }
 
    @Override
    public final Object r(Object result) {
       this.result = result;
-      // Setting the high bit marks a resumed call before re-entering tg1.b.
+      // Setting the high bit marks a resumed call before re-entering TwoArgSuspendFunction.b.
       this.label |= Integer.MIN_VALUE;
-      tg1.b(null, null, this);
-      return tx.COROUTINE_SUSPENDED;
+      TwoArgSuspendFunction.b(null, null, this);
+      return CoroutineSuspended.COROUTINE_SUSPENDED;
    }
 }

@@ -34,13 +34,13 @@ public final class TaskSwitch implements Action {
    public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         tg lock = (tg)this.owner;
-         ug holder = (ug)this.request;
-         tl1 slot = (tl1)this.extra;
+         StateLock lock = (StateLock)this.owner;
+         Gson holder = (Gson)this.request;
+         IntTagSlot slot = (IntTagSlot)this.extra;
          // lock.a() runs before the state is read. The loop retries until the compare-and-set
          // succeeds, and writes the state back unchanged when the tag does not match.
          lock.a();
-         AtomicInteger counter = (eg)holder.d;
+         AtomicInteger counter = (Counter)holder.d;
          int expected = slot.d;
 
          int next;
@@ -67,7 +67,7 @@ public final class TaskSwitch implements Action {
          if(bounds != null) {
             ContentInViewNode node = holder.node;
             // An offset of -1 is the not-yet-placed marker and is reported before any projection.
-            if(jn0.b(node.viewportSize, -1L)) {
+            if(IntSizeEquality.b(node.viewportSize, -1L)) {
                ThrowHelpers.c("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
 
@@ -79,7 +79,7 @@ public final class TaskSwitch implements Action {
       }
       case 2: {
          ComposeStateImpl callbackState = (MutableBooleanState)this.owner;
-         wd2 feedback = (wd2)this.request;
+         ToggleableState feedback = (ToggleableState)this.request;
          ComposeStateImpl hapticsState = (MutableBooleanState)this.extra;
          // The callback runs before the haptic. If feedback has an ordinal other than 0 to 2, the
          // callback has already run but no haptic is played and the result is null.
@@ -88,7 +88,7 @@ public final class TaskSwitch implements Action {
             callback.invoke();
          }
 
-         qg0 haptics = (qg0)hapticsState.getValue();
+         HapticFeedback haptics = (HapticFeedback)hapticsState.getValue();
          int ordinal = feedback.ordinal();
          int constant;
          if(ordinal != 0) {
@@ -107,20 +107,20 @@ public final class TaskSwitch implements Action {
             constant = 22;
          }
 
-         ((eg1)haptics).a(constant);
+         ((PlatformHapticFeedback)haptics).a(constant);
          return Unit.a;
       }
       case 3: {
          ContentInViewNode node = (ContentInViewNode)this.owner;
-         fi2 delta = (fi2)this.request;
-         ol target = (ol)this.extra;
+         FloatRef delta = (FloatRef)this.request;
+         BringIntoViewSpec target = (BringIntoViewSpec)this.extra;
          Unit unit = Unit.a;
-         el requests = node.requestQueue;
+         BringIntoViewRequestPriorityQueue requests = node.requestQueue;
 
          // Requests are settled from the end of the queue while their bounds are null or already
          // within the node's bounds. The loop stops at the first request still outside.
          while(true) {
-            x51 queue = requests.a;
+            MutableVector queue = requests.a;
             int size = queue.f;
             if(size == 0) {
                break;
@@ -131,14 +131,14 @@ public final class TaskSwitch implements Action {
             }
 
             --size;
-            Rectangle bounds = (Rectangle)((cv)queue.d[size]).a.invoke();
+            Rectangle bounds = (Rectangle)((BringIntoViewRequest)queue.d[size]).a.invoke();
             if(bounds == null ? false : !ContentInViewNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
                break;
             }
 
             // Removes the last request and resumes it with unit.
-            x51 pending = requests.a;
-            ((cv)pending.k(pending.f - 1)).b.h(unit);
+            MutableVector pending = requests.a;
+            ((BringIntoViewRequest)pending.k(pending.f - 1)).b.h(unit);
          }
 
          // The animation flag is cleared only once the current target is fully within bounds.
@@ -156,16 +156,16 @@ public final class TaskSwitch implements Action {
       case 4: {
          // Swaps in the given change list and reader, restoring the previous state on the way out
          ComposerScope composer = (ComposerScope)this.owner;
-         hn changeList = (hn)this.request;
-         by1 reader = (by1)this.extra;
-         mt writer = composer.changeListWriter;
-         hn previousChangeList = writer.b;
+         ChangeList changeList = (ChangeList)this.request;
+         SlotReader reader = (SlotReader)this.extra;
+         ComposerChangeListWriter writer = composer.changeListWriter;
+         ChangeList previousChangeList = writer.b;
 
          try {
             writer.b = changeList;
-            by1 previousReader = composer.reader;
+            SlotReader previousReader = composer.reader;
             int[] previousOverrides = composer.nodeCountOverrides;
-            z41 previousUpdates = composer.providerUpdates;
+            ProviderUpdates previousUpdates = composer.providerUpdates;
             // The overrides and updates are cleared while the swap is in place, and the inner
             // finally restores them.
             composer.nodeCountOverrides = null;
@@ -209,12 +209,12 @@ public final class TaskSwitch implements Action {
       }
       case 6: {
          ComposeState itemsState = (ComposeState)this.owner;
-         su0 range = (su0)this.request;
+         LazyLayoutNearestRangeHolder range = (LazyLayoutNearestRangeHolder)this.request;
          PairHolder pair = (PairHolder)this.extra;
-         iu0 content = (iu0)itemsState.getValue();
-         dn0 nearest = (fn0)((vt0)range.e.e).getValue();
-         r7 keyMap = new r7();
-         r7 intervals = content.a;
+         LazyListIntervalContent content = (LazyListIntervalContent)itemsState.getValue();
+         IntRangeBase nearest = (IntProgression)((LazyLayoutNearestRangeState)range.e.e).getValue();
+         LazyIntervalData keyMap = new LazyIntervalData();
+         LazyIntervalData intervals = content.a;
          int first = nearest.d;
          if(first < 0) {
             ThrowHelpers.c("negative nearestRange.first");
@@ -225,7 +225,7 @@ public final class TaskSwitch implements Action {
          // yields the empty map.
          int last = Math.min(nearest.e, intervals.a - 1);
          if(last < first) {
-            g51 emptyIndexes = l81.a;
+            MutableObjectIntMap emptyIndexes = EmptyObjectIntMap.a;
             emptyIndexes.getClass();
             keyMap.b = emptyIndexes;
             keyMap.c = new Object[0];
@@ -235,8 +235,8 @@ public final class TaskSwitch implements Action {
             int size = last - first + 1;
             keyMap.c = new Object[size];
             keyMap.a = first;
-            g51 indexes = new g51(size);
-            x51 vector = (x51)intervals.b;
+            MutableObjectIntMap indexes = new MutableObjectIntMap(size);
+            MutableVector vector = (MutableVector)intervals.b;
             if(first < 0 || first >= intervals.a) {
                ThrowHelpers.e("Index " + first + ", size " + intervals.a);
             }
@@ -252,11 +252,11 @@ public final class TaskSwitch implements Action {
             // Starts at the interval that holds first, then walks the following intervals until
             // one starts after last.
             int intervalIndex = ReflectionUtils.binarySearch(first, vector);
-            int start = ((sn0)vector.d[intervalIndex]).a;
+            int start = ((Interval)vector.d[intervalIndex]).a;
 
             while(start <= last) {
-               sn0 interval = (sn0)vector.d[intervalIndex];
-               sd value = interval.c;
+               Interval interval = (Interval)vector.d[intervalIndex];
+               EmojiDeleteHelper value = interval.c;
                int length = interval.b;
                KotlinFunction1 keyFactory = (KotlinFunction1)value.b;
                int intervalStart = interval.a;
@@ -268,9 +268,9 @@ public final class TaskSwitch implements Action {
                   while(true) {
                      Object key;
                      // The factory receives the position within the interval. A missing factory or
-                     // a null key falls back to rz(index).
+                     // a null key falls back to DefaultLazyKey(index).
                      if(keyFactory == null || (key = keyFactory.j(index - intervalStart)) == null) {
-                        key = new rz(index);
+                        key = new DefaultLazyKey(index);
                      }
 
                      indexes.g(index, key);
@@ -293,7 +293,7 @@ public final class TaskSwitch implements Action {
          // The fences keep the key-map writes ahead of the result's fields, and those fields ahead
          // of returning the result.
          VarHandle.storeStoreFence();
-         ju0 result = new ju0();
+         LazyListItemProviderImpl result = new LazyListItemProviderImpl();
          result.a = range;
          result.b = content;
          result.c = pair;
@@ -303,7 +303,7 @@ public final class TaskSwitch implements Action {
       }
       case 7: {
          BiInvoker handler = (BiInvoker)this.owner;
-         vl1 holder = (vl1)this.request;
+         ObjectRef holder = (ObjectRef)this.request;
          ParcelFormat key = (ParcelFormat)this.extra;
          AnimationNode node = (AnimationNode)holder.e;
          LookupTable table = node.entries;
@@ -318,11 +318,11 @@ public final class TaskSwitch implements Action {
          // Each key gets one entry, created once and reused. Its d flag is reset to false before
          // every handler call.
          if(entry == null) {
-            entry = new nz0(node);
+            entry = new AnimationTableEntry(node);
             table.put(key, entry);
          }
 
-         nz0 value = (nz0)entry;
+         AnimationTableEntry value = (AnimationTableEntry)entry;
          value.d = false;
          handler.invoke(value, key);
          return Unit.a;
@@ -335,21 +335,21 @@ public final class TaskSwitch implements Action {
          title.getClass();
          String message = context.getString(2131689546);
          message.getClass();
-         xz dispatcher = v10.a;
-         EmptyArrays.launch(scope, qz.f, new TestNotificationJob(context, title, message, null), 2);
+         CoroutineDispatcher dispatcher = Dispatchers.a;
+         EmptyArrays.launch(scope, EmptyCoroutineContext.f, new TestNotificationJob(context, title, message, null), 2);
          return Unit.a;
       }
       case 9: {
          KotlinFunction1 block = (KotlinFunction1)this.owner;
          ListenerHolder holder = (ListenerHolder)this.request;
-         rl1 changed = (rl1)this.extra;
+         BooleanRef changed = (BooleanRef)this.extra;
          Rectangle bounds = Rectangle.ZERO;
-         sn1 scope = ListenerHolder.layerScope;
+         ReusableGraphicsLayerScope scope = ListenerHolder.layerScope;
          // The block writes into the shared layerScope. All comparisons below read what it set.
          block.j(scope);
          boolean sameShape = ObjectUtils.areEqual(holder.shape, scope.q);
          boolean clipChanged = holder.clip != scope.r;
-         a30 outline = scope.q.a(scope.t, scope.w, scope.v);
+         OutlineBounds outline = scope.q.a(scope.t, scope.w, scope.v);
          scope.A = outline;
          boolean sameBounds = ObjectUtils.areEqual(holder.outlineBounds, outline != null ? outline.r() : null);
          // Only a change in outline bounds is reported through changed.
@@ -357,7 +357,7 @@ public final class TaskSwitch implements Action {
          if(!sameShape || clipChanged || !sameBounds) {
             holder.shape = scope.q;
             holder.clip = scope.r;
-            a30 current = scope.A;
+            OutlineBounds current = scope.A;
             Rectangle outlineBounds;
             // A missing outline or missing bounds falls back to Rectangle.ZERO.
             if(current == null || (outlineBounds = current.r()) == null) {
@@ -365,11 +365,11 @@ public final class TaskSwitch implements Action {
             }
 
             holder.outlineBounds = outlineBounds;
-            a30 latest = scope.A;
+            OutlineBounds latest = scope.A;
             if(latest != null) {
                Rectangle rect = latest.r();
                if(rect != null) {
-                  gn0 rounded = FlagsFactory.boundsOf(rect);
+                  IntRect rounded = FlagsFactory.boundsOf(rect);
                   bounds = new Rectangle(rounded.a, rounded.b, rounded.c, rounded.d);
                }
             }
@@ -386,15 +386,15 @@ public final class TaskSwitch implements Action {
          return Unit.a;
       }
       case 10: {
-         oe0 anchor = (oe0)this.owner;
-         fy1 pager = (fy1)this.request;
-         cb1 source = (cb1)this.extra;
+         PagingAnchor anchor = (PagingAnchor)this.owner;
+         SlotWriter pager = (SlotWriter)this.request;
+         OperationErrorContext source = (OperationErrorContext)this.extra;
          if(anchor != null) {
             pager.a(pager.c(anchor) - pager.t);
          }
 
          List loaded = UiHelpers.j(pager, null, pager.t, null);
-         dt last = (dt)CollectionUtils.lastOrNull(loaded);
+         PageEntry last = (PageEntry)CollectionUtils.lastOrNull(loaded);
          Integer lastId;
          if(last != null) {
             lastId = last.b;
@@ -407,15 +407,15 @@ public final class TaskSwitch implements Action {
          // lastId as third. For example, a last loaded id of 7 relinks the head to 7. When nothing
          // is loaded, following is left unchanged.
          if(lastId != null && !following.isEmpty()) {
-            dt head = (dt)CollectionUtils.first(following);
+            PageEntry head = (PageEntry)CollectionUtils.first(following);
             List rest = CollectionUtils.drop(1, following);
             int headValue = head.a;
-            following = CollectionUtils.plus(LayoutModifier.listOf(new dt(headValue, null, lastId)), rest);
+            following = CollectionUtils.plus(LayoutModifier.listOf(new PageEntry(headValue, null, lastId)), rest);
          }
 
          ArrayList combined = CollectionUtils.plus(loaded, following);
          boolean hasMore = source.h();
-         return new bt(combined, hasMore);
+         return new Page(combined, hasMore);
       }
       case 11: {
          AppSettingsStore store = (AppSettingsStore)this.owner;
@@ -465,7 +465,7 @@ public final class TaskSwitch implements Action {
          String requestId = (String)this.request;
          ArrayList bundles = (ArrayList)this.extra;
          Set keys = BundleFields.KEYS;
-         int capacity = tp.Q(bundles, 10);
+         int capacity = IterablesKt.Q(bundles, 10);
          ArrayList rules = new ArrayList(capacity);
          int count = bundles.size();
          int index = 0;
@@ -515,7 +515,7 @@ public final class TaskSwitch implements Action {
             rules.add(new RuleItem(packageName, uid, volumePercent, target, revision, fallback));
          }
 
-         int namesCapacity = tp.Q(rules, 10);
+         int namesCapacity = IterablesKt.Q(rules, 10);
          ArrayList packageNames = new ArrayList(namesCapacity);
          int ruleCount = rules.size();
          int ruleIndex = 0;

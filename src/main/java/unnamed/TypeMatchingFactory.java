@@ -2,9 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class TypeMatchingFactory implements xf2 {
+public final class TypeMatchingFactory implements TypeAdapterFactory {
    public final int kind;
-   public wf2 adapter;
+   public TypeAdapter adapter;
    public Class targetType;
 
    public TypeMatchingFactory(int kind) {
@@ -12,9 +12,9 @@ public final class TypeMatchingFactory implements xf2 {
    }
 
    @Override
-   public final wf2 a(final ug gson, fh2 typeToken) {
+   public final TypeAdapter a(final Gson gson, TypeToken typeToken) {
       int variant = this.kind;
-      wf2 result = null;
+      TypeAdapter result = null;
       Class rawType;
       switch(variant) {
       case 0:
@@ -24,14 +24,14 @@ public final class TypeMatchingFactory implements xf2 {
          }
 
          return result;
-      // This branch matches any subtype of targetType and returns a qp wrapper that holds this
+      // This branch matches any subtype of targetType and returns a TypeHierarchyAdapter wrapper that holds this
       // factory and the concrete raw type.
       default:
          rawType = typeToken.a;
          if(!this.targetType.isAssignableFrom(rawType)) {
             return result;
          } else {
-            qp wrapped = new qp(2);
+            TypeHierarchyAdapter wrapped = new TypeHierarchyAdapter(2);
             wrapped.c = this;
             wrapped.b = rawType;
             VarHandle.storeStoreFence();

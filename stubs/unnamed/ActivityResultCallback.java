@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity's ActivityResultCallback: a is
+// onActivityResult.
+package unnamed;
+
+public interface ActivityResultCallback {
+    void a(Object result);
+}

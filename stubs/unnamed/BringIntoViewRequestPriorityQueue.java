@@ -1,0 +1,6 @@
+// Stand-in for Compose's BringIntoViewRequestPriorityQueue: its vector of requests.
+package unnamed;
+
+public class BringIntoViewRequestPriorityQueue {
+    public MutableVector a = new MutableVector();
+}

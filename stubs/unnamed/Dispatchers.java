@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Dispatchers: the default dispatcher.
+package unnamed;
+
+public final class Dispatchers {
+    public static final CoroutineDispatcher a = new CoroutineDispatcher();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SnapshotMutationPolicy; the one object of its other names.
+package unnamed;
+
+public final class SnapshotMutationPolicy extends DefaultConverter {
+    public static final SnapshotMutationPolicy f = new SnapshotMutationPolicy();
+
+    static {
+        EqualityPolicies.DEFAULT = MutablePolicy.DEFAULT = DefaultConverter.INSTANCE = f;
+    }
+}

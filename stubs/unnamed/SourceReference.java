@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library type: a source reference.
+package unnamed;
+
+public interface SourceReference {
+}

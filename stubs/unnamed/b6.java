@@ -1,5 +1,0 @@
-// Stand-in for Compose's position calculator, handed through to the pointer event producer.
-package unnamed;
-
-public final class b6 {
-}

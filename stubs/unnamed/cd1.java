@@ -1,5 +1,0 @@
-// Stand-in for Compose's Arrangement.spacedBy value.
-package unnamed;
-
-public final class cd1 {
-}

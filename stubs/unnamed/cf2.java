@@ -1,5 +1,0 @@
-// Stand-in for Compose's Composition, passed through unread.
-package unnamed;
-
-public final class cf2 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for a Compose composable with content slots; a container whose slots are not given a
-// composer here, so it composes nothing.
-package unnamed;
-
-public final class dh2 {
-    public static void a(final cf2 composition, final UiModifier modifier, final KotlinFunction1 content, final KotlinFunction1 overlay, final ls scope, final ComposerImpl composer, final int changed) {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's BringIntoViewRequestPriorityQueue: its vector of requests.
-package unnamed;
-
-public class el {
-    public x51 a = new x51();
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose pointer input node under an obfuscated name.
-package unnamed;
-
-public interface f92 {
-}

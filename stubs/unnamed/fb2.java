@@ -1,5 +1,0 @@
-// Stand-in for Compose's TextLayoutResultProxy; only the type is used.
-package unnamed;
-
-public class fb2 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for a Compose node interface under an obfuscated name: a rectangle (u) and a position
-// (k) of the node for given layout coordinates.
-package unnamed;
-
-public interface g92 {
-    long k(nr0 coordinates);
-
-    GeometryRect u(nr0 coordinates);
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's ChangeList, passed through unread.
-package unnamed;
-
-public class hn {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's RoundedCornerShape.
-package unnamed;
-
-public final class jf {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose scope argument, passed through unread.
-package unnamed;
-
-public final class ls {
-}

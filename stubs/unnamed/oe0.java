@@ -1,5 +1,0 @@
-// Stand-in for a paging anchor, passed to the pager unread.
-package unnamed;
-
-public class oe0 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's BringIntoViewSpec under an obfuscated name (see FlingDecay), as
-// ContentInViewNode's animation keeps it to compute the next delta.
-package unnamed;
-
-public interface ol extends FlingDecay {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose node's host reference under an obfuscated name.
-package unnamed;
-
-public interface p12 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Kotlin's String.isBlank.
-package unnamed;
-
-public final class q22 {
-    public static boolean R(final String text) {
-        return text.isBlank();
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's HapticFeedback under an obfuscated name.
-package unnamed;
-
-public interface qg0 {
-}

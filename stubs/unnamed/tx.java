@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED under another name (see CoroutineMarker).
-package unnamed;
-
-public class tx extends CoroutineMarker {
-}

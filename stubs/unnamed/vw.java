@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Function1 under an obfuscated name: a node's rectangle lookup by layout
-// coordinates; NodeLookup is one.
-package unnamed;
-
-public interface vw extends KotlinFunction1 {
-}

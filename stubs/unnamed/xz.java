@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineDispatcher.
-package unnamed;
-
-public class xz {
-}

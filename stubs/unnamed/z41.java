@@ -1,5 +1,0 @@
-// Stand-in for Compose's provider updates map, passed through unread.
-package unnamed;
-
-public class z41 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's LocalColorScheme; a local is the factory of its default value here.
-package unnamed;
-
-public final class zq {
-    public static final Function0 a = yq::new;
-}
