@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxKt {
-    public static BoxMeasurePolicy d(final Alignment alignment, final boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(final Alignment alignment, final boolean propagateMinConstraints) {
         return new BoxMeasurePolicy();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnKt {
-    public static ColumnMeasurePolicy a(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
         return new ColumnMeasurePolicy();
     }
 }

@@ -7,27 +7,27 @@ public final class LayoutHelpers {
     public static final Object c = new Object();
     public static final Object d = new Object();
 
-    public static UiModifier C(final UiModifier modifier, final float all) {
+    public static UiModifier padding(final UiModifier modifier, final float all) {
         return modifier;
     }
 
-    public static UiModifier D(final UiModifier modifier, final float horizontal, final float vertical) {
+    public static UiModifier padding(final UiModifier modifier, final float horizontal, final float vertical) {
         return modifier;
     }
 
-    public static UiModifier F(final UiModifier modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+    public static UiModifier padding(final UiModifier modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
         return modifier;
     }
 
-    public static RoundedCornerShape P(final float radius) {
+    public static RoundedCornerShape RoundedCornerShape(final float radius) {
         return new RoundedCornerShape();
     }
 
-    public static SpacedAligned b(final int defaults, final float space) {
+    public static SpacedAligned spacedBy(final int defaults, final float space) {
         return new SpacedAligned();
     }
 
-    public static TweenSpec W(final int durationMillis, final BezierEasing easing, final int defaults) {
+    public static TweenSpec tween(final int durationMillis, final BezierEasing easing, final int defaults) {
         return new TweenSpec();
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class MaterializeHelpers {
-    public static UiModifier B(final ComposerImpl composer, final UiModifier modifier) {
+    public static UiModifier materializeModifier(final ComposerImpl composer, final UiModifier modifier) {
         return modifier;
     }
 
-    public static Animatable a(final float initialValue, final float visibilityThreshold) {
+    public static Animatable Animatable(final float initialValue, final float visibilityThreshold) {
         return new Animatable(initialValue);
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for Kotlin's require (k) and check (p) failures and a when without a matching branch
-// (d): each throws.
+// Stand-in for Kotlin's require and check failures and a when without a matching branch: each
+// throws.
 package unnamed;
 
 public final class Preconditions {
-    public static void k(final String message) {
+    public static void requireFailed(final String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void d() {
+    public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void p(final String message) {
+    public static void checkFailed(final String message) {
         throw new IllegalStateException(message);
     }
 }

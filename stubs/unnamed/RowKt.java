@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowKt {
-    public static RowMeasurePolicy a(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(final Object arrangement, final Alignment alignment, final ComposerImpl composer, final int changed) {
         return new RowMeasurePolicy();
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SpacerKt {
-    public static void f(final ComposerImpl composer, final UiModifier modifier) {
+    public static void Spacer(final ComposerImpl composer, final UiModifier modifier) {
     }
 }

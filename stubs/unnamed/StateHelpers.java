@@ -1,16 +1,16 @@
-// Stand-in for Compose's mutableStateOf (q0) and rememberUpdatedState (w0), and Kotlin's areEqual (R).
+// Stand-in for Compose's mutableStateOf and rememberUpdatedState, and Kotlin's areEqual.
 package unnamed;
 
 public final class StateHelpers {
-    public static SnapshotMutableStateImpl q0(final Object value) {
+    public static SnapshotMutableStateImpl mutableStateOf(final Object value) {
         return new SnapshotMutableStateImpl(value);
     }
 
-    public static SnapshotMutableStateImpl w0(final Object value, final ComposerImpl composer) {
+    public static SnapshotMutableStateImpl rememberUpdatedState(final Object value, final ComposerImpl composer) {
         return new SnapshotMutableStateImpl(value);
     }
 
-    public static boolean R(final Object first, final Object second) {
+    public static boolean areEqual(final Object first, final Object second) {
         return java.util.Objects.equals(first, second);
     }
 }

@@ -8,8 +8,8 @@ public final class StyleDefaults {
     public static final float itemSpacing = 12.0f;
     public static final float iconPadding = 12.0f;
     public static final int textAlign = 5;
-    public static final long fontSize = TextUnitKt.f(14);
+    public static final long fontSize = TextUnitKt.getSp(14);
     public static final WeightSpec fontWeight = TextWeight.LABEL;
-    public static final long lineHeight = TextUnitKt.f(20);
-    public static final long letterSpacing = TextUnitKt.f(0);
+    public static final long lineHeight = TextUnitKt.getSp(20);
+    public static final long letterSpacing = TextUnitKt.getSp(0);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextUnitKt {
-    public static long f(final int sp) {
+    public static long getSp(final int sp) {
         return sp;
     }
 }

@@ -20,7 +20,7 @@ public final class UiHelpers {
 
     // BackHandler: one callback for its place in the composition, added when first composed; each
     // composition sets whether it is enabled and what back runs.
-    public static void a(final boolean enabled, final Function0 onBack, final ComposerImpl composer, final int changed, final int defaults) {
+    public static void BackHandler(final boolean enabled, final Function0 onBack, final ComposerImpl composer, final int changed, final int defaults) {
         Object callback = composer.O();
         if (callback == Empty.VALUE) {
             final Object owner = composer.view != null ? composer.view.getTag(hk.obviza.soundman.R.id.view_tree_on_back_pressed_dispatcher_owner) : null;

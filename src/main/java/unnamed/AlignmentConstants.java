@@ -14,10 +14,10 @@ public abstract class AlignmentConstants {
         // Matching by name avoids direct references to constants that may be absent, so class
         // loading never fails; each missing one stays ALIGN_NORMAL.
         for (final Layout.Alignment alignment : values) {
-            if (StateHelpers.R(alignment.name(), "ALIGN_LEFT")) {
+            if (StateHelpers.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 resultLeft = alignment;
             }
-            else if (StateHelpers.R(alignment.name(), "ALIGN_RIGHT")) {
+            else if (StateHelpers.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 resultRight = alignment;
             }
         }

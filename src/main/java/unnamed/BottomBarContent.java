@@ -19,7 +19,7 @@ public final class BottomBarContent implements BiInvoker {
     @Override
     public Object invoke(final Object composer, final Object changed) {
         final ComposerScope scope = (ComposerScope) composer;
-        UiHelpers.a(selectedIndex != 0, (Function0) onBack, (ComposerImpl) scope, 0, 0);
+        UiHelpers.BackHandler(selectedIndex != 0, (Function0) onBack, (ComposerImpl) scope, 0, 0);
         if (visible) {
             for (int i = 0; i < labels.size(); i++) {
                 final ScrollTask click = new ScrollTask(24);

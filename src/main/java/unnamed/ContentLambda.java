@@ -46,8 +46,8 @@ public final class ContentLambda extends Lambda<Object> implements KotlinFunctio
     private Object compose(final ComposerImpl composer, final int changed) {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.O();
-            if (remembered == ComposerCompanion.a) {
-                remembered = StateHelpers.q0(this.settingsReader.read());
+            if (remembered == ComposerCompanion.Empty) {
+                remembered = StateHelpers.mutableStateOf(this.settingsReader.read());
                 composer.i0(remembered);
             }
             final SettingsHost host = new SettingsHost(this.activity, this.settingsReader, (SnapshotMutableStateImpl) remembered);

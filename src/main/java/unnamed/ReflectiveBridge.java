@@ -235,7 +235,7 @@ public final class ReflectiveBridge {
             for (final Method candidate : targetClass.getMethods()) {
                 // The first compatible method in reflection order wins; that order is unspecified,
                 // so with several compatible overloads the pick can vary.
-                if (StateHelpers.R(candidate.getName(), methodName)) {
+                if (StateHelpers.areEqual(candidate.getName(), methodName)) {
                     final Class[] paramTypes = candidate.getParameterTypes();
                     if (argsMatch(paramTypes, args)) {
                         method = candidate;
@@ -246,7 +246,7 @@ public final class ReflectiveBridge {
             if (method == null) {
                 // getDeclaredMethods covers this class only, not its superclasses.
                 for (final Method declaredCandidate : targetClass.getDeclaredMethods()) {
-                    if (StateHelpers.R(declaredCandidate.getName(), methodName)) {
+                    if (StateHelpers.areEqual(declaredCandidate.getName(), methodName)) {
                         final Class[] resolved = declaredCandidate.getParameterTypes();
                         if (argsMatch(resolved, args)) {
                             method = declaredCandidate;
@@ -450,7 +450,7 @@ public final class ReflectiveBridge {
                 break;
             }
             default: {
-                Preconditions.d();
+                Preconditions.noWhenBranchMatched();
                 break;
             }
         }
@@ -487,7 +487,7 @@ public final class ReflectiveBridge {
         }
         final String method = add ? "addOnComputeInternalInsetsListener" : "removeOnComputeInternalInsetsListener";
         try {
-            Class fallback = ResourceHelpers.z(Reflection.a(ViewTreeObserver.class));
+            Class fallback = ResourceHelpers.javaPrimitiveType(Reflection.a(ViewTreeObserver.class));
             // Falls back to ViewTreeObserver itself when no other class is resolved.
             if (fallback == null) {
                 fallback = ViewTreeObserver.class;

@@ -44,12 +44,12 @@ public final class RulesScreenContent implements BiInvoker {
         // The background: the theme's colour and, expanded, the animated gradient over it, both
         // fading in with the screen's reveal.
         Object shader = composer.O();
-        if (shader == ComposerCompanion.a) {
+        if (shader == ComposerCompanion.Empty) {
             shader = new GradientShaderState();
             composer.i0(shader);
         }
         Object clock = composer.O();
-        if (clock == ComposerCompanion.a) {
+        if (clock == ComposerCompanion.Empty) {
             final long start = SystemClock.uptimeMillis();
             clock = new Action() {
                 @Override

@@ -41,27 +41,27 @@ public abstract class RulesScreenKt {
         // Only modifier is checked here; onClick's slot comes only from i.
         int i2 = i | (composer.f(modifier) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
-            UiModifier paddedModifier = LayoutHelpers.D(UiHelpers.B(modifier), 12.0F, 4.0F);
-            Alignment centerVertically = ComposeUiNode.o;
-            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.c, centerVertically, composer, 54);
+            UiModifier paddedModifier = LayoutHelpers.padding(UiHelpers.B(modifier), 12.0F, 4.0F);
+            Alignment centerVertically = ComposeUiNode.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.c, centerVertically, composer, 54);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
-            UiModifier materializeModifier = MaterializeHelpers.B(composer, paddedModifier);
+            UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            Updater.h(ComposeUiNode.w, composer, rowPolicy);
-            Updater.h(ComposeUiNode.v, composer, compositionLocals);
-            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
+            Updater.h(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+            Updater.h(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
+            Updater.h(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(ComposeUiNode.u, composer, materializeModifier);
-            String text = ResourceHelpers.W(2131689672, composer);
-            UiModifier textModifier = LayoutHelpers.D(FoundationHelpers.v(UiModifierCompanion.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
-            long fontSize = TextUnitKt.f(22);
-            TextKt.a(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+            Updater.h(ComposeUiNode.SetModifier, composer, materializeModifier);
+            String text = ResourceHelpers.stringResource(2131689672, composer);
+            UiModifier textModifier = LayoutHelpers.padding(FoundationHelpers.v(UiModifierCompanion.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
+            long fontSize = TextUnitKt.getSp(22);
+            TextKt.Text(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
         } else {
             composer.U();
@@ -83,9 +83,9 @@ public abstract class RulesScreenKt {
         composer.a0(1688248808);
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            TextKt.a(ResourceHelpers.W(2131689674, composer),
-                    LayoutHelpers.D(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
-                    null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), TextUnitKt.f(12), null, 0L, null, 0L, 0,
+            TextKt.Text(ResourceHelpers.stringResource(2131689674, composer),
+                    LayoutHelpers.padding(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
+                    null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
             composer.U();
@@ -104,32 +104,32 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
-            UiModifier paddedModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.e(3103784959L), null, composer, 3510, 8), 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
+            UiModifier paddedModifier = LayoutHelpers.padding(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.e(3103784959L), null, composer, 3510, 8), 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
-            UiModifier materializeModifier = MaterializeHelpers.B(composer, paddedModifier);
+            UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            Updater.h(ComposeUiNode.w, composer, columnPolicy);
-            Updater.h(ComposeUiNode.v, composer, compositionLocals);
-            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
+            Updater.h(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            Updater.h(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
+            Updater.h(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(ComposeUiNode.u, composer, materializeModifier);
-            String title = ResourceHelpers.W(2131689689, composer);
+            Updater.h(ComposeUiNode.SetModifier, composer, materializeModifier);
+            String title = ResourceHelpers.stringResource(2131689689, composer);
             FontWeight titleWeight = FontWeight.i;
-            TextKt.a(title, null, UiHelpers.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
-            long fontSize = TextUnitKt.f(12);
+            TextKt.Text(title, null, UiHelpers.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            SpacerKt.Spacer(composer, SizeKt.e(modifierCompanion, 6.0F));
+            long fontSize = TextUnitKt.getSp(12);
             long color = secondaryAlphaColor;
             // i2 & 0xe forwards text's own slot, where text sits in the same first position.
-            TextKt.a(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
-            SpacerKt.f(composer, SizeKt.e(modifierCompanion, 6.0F));
-            TextKt.a(ResourceHelpers.W(2131689688, composer), null, color, TextUnitKt.f(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextKt.Text(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
+            SpacerKt.Spacer(composer, SizeKt.e(modifierCompanion, 6.0F));
+            TextKt.Text(ResourceHelpers.stringResource(2131689688, composer), null, color, TextUnitKt.getSp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             composer.p(true);
         } else {
@@ -160,7 +160,7 @@ public abstract class RulesScreenKt {
                 // through the shared block below, with a holder built with 0 instead of 1.
                 if (empty) {
                     composer.Z(278188282);
-                    TextKt.a(ResourceHelpers.W(2131689677, composer), LayoutHelpers.C(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(ResourceHelpers.stringResource(2131689677, composer), LayoutHelpers.padding(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 432, 0, 262136);
                     composer.p(false);
                     endRestartGroup = composer.t();
@@ -175,15 +175,15 @@ public abstract class RulesScreenKt {
                 composer.Z(278322822);
                 composer.p(false);
                 UiModifier fraction = SizeKt.c(modifierCompanion, 1.0F);
-                RoundedCornerShape containerShape = LayoutHelpers.P(20.0F);
-                SpacedAligned spacing = LayoutHelpers.b(1, 4.0F);
+                RoundedCornerShape containerShape = LayoutHelpers.RoundedCornerShape(20.0F);
+                SpacedAligned spacing = LayoutHelpers.spacedBy(1, 4.0F);
                 // Each test reads one slot: 4, 256, 2048, 16384 and 131072 mean editor, onAdd,
                 // flag, onEdit and onSave changed. state is captured in content but is never one
                 // of these keys.
                 boolean changedKeys = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048
                         | (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
                 Object rememberedValue = composer.O();
-                if (changedKeys || rememberedValue == ComposerCompanion.a) {
+                if (changedKeys || rememberedValue == ComposerCompanion.Empty) {
                     RuleListUpdate content = new RuleListUpdate(1);
                     rememberedValue = content;
                     content.rules = editor;
@@ -224,7 +224,7 @@ public abstract class RulesScreenKt {
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(editor)) | ((dirty & 0x70) == 32 || composer.h(state))
                     | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
             Object rememberedValue = composer.O();
-            if (invalid || rememberedValue == ComposerCompanion.a) {
+            if (invalid || rememberedValue == ComposerCompanion.Empty) {
                 ValueSyncTask content = new ValueSyncTask(2);
                 rememberedValue = content;
                 content.collector = editor;
@@ -274,7 +274,7 @@ public abstract class RulesScreenKt {
             int descriptionBits = dirty & 0x70;
             // The rasterized icon is only rebuilt when the drawable or the description changes.
             Object rememberedImage = composer.O();
-            if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == ComposerCompanion.a) {
+            if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == ComposerCompanion.Empty) {
                 // The drawable is always rasterized at 64 x 64, whatever size is asked for; the
                 // display size comes from the modifier below.
                 Bitmap bitmap = BitmapHelpers.l0(drawable, 64, 64, null);
@@ -310,39 +310,39 @@ public abstract class RulesScreenKt {
             // changes. Otherwise the value being dragged survives recomposition.
             boolean keysChanged = composer.f(packageName) | composer.e(revision);
             Object rememberedValue = composer.O();
-            EmptyMarkerBase empty = ComposerCompanion.a;
+            EmptyMarkerBase empty = ComposerCompanion.Empty;
             if (keysChanged || rememberedValue == empty) {
-                rememberedValue = StateHelpers.q0(rule.value);
+                rememberedValue = StateHelpers.mutableStateOf(rule.value);
                 composer.i0(rememberedValue);
             }
             SnapshotMutableStateImpl value = (SnapshotMutableStateImpl) rememberedValue;
             UiModifier columnModifier = SizeKt.c(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
-            UiModifier materializeModifier = MaterializeHelpers.B(composer, columnModifier);
+            UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.w;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.h(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeUiNode.v;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.h(setLocals, composer, compositionLocals);
-            NodeSetter setHash = ComposeUiNode.x;
+            NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.h(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            NodeSetter setModifier = ComposeUiNode.u;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.h(setModifier, composer, materializeModifier);
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
-            UiModifier rowModifier = LayoutHelpers.F(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
-            Alignment centerVertically = ComposeUiNode.o;
-            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
+            UiModifier rowModifier = LayoutHelpers.padding(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
+            Alignment centerVertically = ComposeUiNode.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            UiModifier rowMaterialized = MaterializeHelpers.B(composer, rowModifier);
+            UiModifier rowMaterialized = MaterializeHelpers.materializeModifier(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -354,20 +354,20 @@ public abstract class RulesScreenKt {
             HashHelpers.y(rowHashAt, composer, setHash, composer);
             Updater.h(setModifier, composer, rowMaterialized);
             String label = app.label;
-            long labelSize = TextUnitKt.f(14);
+            long labelSize = TextUnitKt.getSp(14);
             FontWeight medium = FontWeight.g;
             LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            TextKt.a(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+            TextKt.Text(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             if (showValue) {
                 composer.Z(916007705);
-                SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
+                SpacerKt.Spacer(composer, SizeKt.k(modifierCompanion, 10.0F));
                 // The text shows the current slider value, not rule.value, so it follows the drag.
-                String valueText = ResourceHelpers.X(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
-                long valueSize = TextUnitKt.f(13);
-                TextKt.a(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                String valueText = ResourceHelpers.stringResource(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
+                long valueSize = TextUnitKt.getSp(13);
+                TextKt.Text(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.p(false);
             } else {
                 composer.Z(916307537);
@@ -401,7 +401,7 @@ public abstract class RulesScreenKt {
             }
             // dirty & 0xe000 forwards only onClick's slot. onClick is the fifth argument in both
             // calls, so no shift is needed.
-            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (Function0) rememberedFinish, onClick, ResourceHelpers.W(2131689675, composer), null, ResourceHelpers.W(2131689681, composer), composer, dirty & 0xe000);
+            VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (Function0) rememberedFinish, onClick, ResourceHelpers.stringResource(2131689675, composer), null, ResourceHelpers.stringResource(2131689681, composer), composer, dirty & 0xe000);
             composer.p(true);
         } else {
             composer.U();
@@ -440,34 +440,34 @@ public abstract class RulesScreenKt {
                 // receives it together with defaults.
                 resolvedModifier = modifierCompanion;
             }
-            UiModifier cardModifier = LayoutHelpers.C(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.d(414393886), null, composer, 3504, 8), 14.0F);
-            Alignment centerVertically = ComposeUiNode.o;
-            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
+            UiModifier cardModifier = LayoutHelpers.padding(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.d(414393886), null, composer, 3504, 8), 14.0F);
+            Alignment centerVertically = ComposeUiNode.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
-            UiModifier materializeModifier = MaterializeHelpers.B(composer, cardModifier);
+            UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, cardModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.w;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.h(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeUiNode.v;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.h(setLocals, composer, compositionLocals);
-            NodeSetter setHash = ComposeUiNode.x;
+            NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.h(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            NodeSetter setModifier = ComposeUiNode.u;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.h(setModifier, composer, materializeModifier);
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
-            SpacerKt.f(composer, SizeKt.k(modifierCompanion, 10.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
+            SpacerKt.Spacer(composer, SizeKt.k(modifierCompanion, 10.0F));
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            UiModifier columnMaterialized = MaterializeHelpers.B(composer, modifierCompanion);
+            UiModifier columnMaterialized = MaterializeHelpers.materializeModifier(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -480,13 +480,13 @@ public abstract class RulesScreenKt {
             Updater.h(setModifier, composer, columnMaterialized);
             String label = app.label;
             FontWeight titleWeight = FontWeight.i;
-            TextKt.a(label, null, UiHelpers.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            String subtitle = ResourceHelpers.W(2131689687, composer);
-            long subtitleSize = TextUnitKt.f(12);
-            TextKt.a(subtitle, null, UiHelpers.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            String note = ResourceHelpers.W(2131689686, composer);
-            long noteSize = TextUnitKt.f(11);
-            TextKt.a(note, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.Text(label, null, UiHelpers.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            String subtitle = ResourceHelpers.stringResource(2131689687, composer);
+            long subtitleSize = TextUnitKt.getSp(12);
+            TextKt.Text(subtitle, null, UiHelpers.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            String note = ResourceHelpers.stringResource(2131689686, composer);
+            long noteSize = TextUnitKt.getSp(11);
+            TextKt.Text(note, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row, one call for each c0 above.
             composer.p(true);
             composer.p(true);
@@ -522,7 +522,7 @@ public abstract class RulesScreenKt {
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.O();
-            if (invalid || rememberedValue == ComposerCompanion.a) {
+            if (invalid || rememberedValue == ComposerCompanion.Empty) {
                 DeviceIconPainter painter = new DeviceIconPainter(5);
                 rememberedValue = painter;
                 painter.type = type;
@@ -554,36 +554,36 @@ public abstract class RulesScreenKt {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
-            UiModifier materializeModifier = MaterializeHelpers.B(composer, columnModifier);
+            UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            Updater.h(ComposeUiNode.w, composer, columnPolicy);
-            Updater.h(ComposeUiNode.v, composer, compositionLocals);
-            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
+            Updater.h(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            Updater.h(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
+            Updater.h(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(ComposeUiNode.u, composer, materializeModifier);
+            Updater.h(ComposeUiNode.SetModifier, composer, materializeModifier);
             // This maps the slots onto AppTitleRow's slots. app keeps bits 0xe, and onAppClick's
             // slot (0x1C00) shifts down by 6 into 0x70. For example, 2048 becomes 32, so
             // AppTitleRow skips its own check of onClick.
             AppTitleRow(app, onAppClick, composer, dirty & 0xe | 8 | dirty >> 6 & 0x70);
-            SpacerKt.f(composer, SizeKt.e(modifierCompanion, 16.0F));
-            String firstLabel = ResourceHelpers.W(2131689659, composer);
-            String secondLabel = ResourceHelpers.W(2131689651, composer);
+            SpacerKt.Spacer(composer, SizeKt.e(modifierCompanion, 16.0F));
+            String firstLabel = ResourceHelpers.stringResource(2131689659, composer);
+            String secondLabel = ResourceHelpers.stringResource(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
             UiModifier listModifier = SizeKt.g(modifierCompanion, 0.0F, 540.0F, 1);
-            RoundedCornerShape shape = LayoutHelpers.P(10.0F);
+            RoundedCornerShape shape = LayoutHelpers.RoundedCornerShape(10.0F);
             // The content is rebuilt when onOptionClick changed or when composer.h reports items
             // as different.
             boolean invalid = (dirty & 0xe000) == 16384 | composer.h(items);
             Object rememberedValue = composer.O();
-            if (invalid || rememberedValue == ComposerCompanion.a) {
+            if (invalid || rememberedValue == ComposerCompanion.Empty) {
                 ContentLambda content = new ContentLambda(13);
                 rememberedValue = content;
                 content.source = items;
@@ -595,8 +595,8 @@ public abstract class RulesScreenKt {
             // The message is a fixed string resource; the content of options.error is not shown.
             if (options.error != null) {
                 composer.Z(-70787296);
-                SpacerKt.f(composer, SizeKt.e(modifierCompanion, 10.0F));
-                TextKt.a(ResourceHelpers.W(2131689653, composer), null, UiHelpers.e(4289930782L), TextUnitKt.f(12), null, 0L, null, 0L, 0, false, 0, 0,
+                SpacerKt.Spacer(composer, SizeKt.e(modifierCompanion, 10.0F));
+                TextKt.Text(ResourceHelpers.stringResource(2131689653, composer), null, UiHelpers.e(4289930782L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
             } else {
@@ -633,31 +633,31 @@ public abstract class RulesScreenKt {
             UiModifier fillModifier = SizeKt.c(modifierCompanion, 1.0F);
             Object interactionSource = composer.O();
             // The interaction source is created once and never re-keyed.
-            if (interactionSource == ComposerCompanion.a) {
+            if (interactionSource == ComposerCompanion.Empty) {
                 interactionSource = OutlineBounds.b();
                 composer.i0(interactionSource);
             }
             UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (MutableInteractionSource) interactionSource, null, false, null, onClick, 28);
-            Alignment centerVertically = ComposeUiNode.o;
-            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
+            Alignment centerVertically = ComposeUiNode.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
-            UiModifier materializeModifier = MaterializeHelpers.B(composer, clickableModifier);
+            UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, clickableModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            Updater.h(ComposeUiNode.w, composer, rowPolicy);
-            Updater.h(ComposeUiNode.v, composer, compositionLocals);
-            Updater.h(ComposeUiNode.x, composer, Integer.valueOf(hashAt));
+            Updater.h(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+            Updater.h(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
+            Updater.h(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(ComposeUiNode.u, composer, materializeModifier);
+            Updater.h(ComposeUiNode.SetModifier, composer, materializeModifier);
             // 384 (0x180) marks the size slot as filled by the caller, so AppIcon does not compare
             // size.
             AppIcon(app.icon, app.label, 44.0F, composer, 384, 0);
-            SpacerKt.f(composer, SizeKt.k(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.k(modifierCompanion, 12.0F));
             String label = app.label;
             LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
@@ -665,7 +665,7 @@ public abstract class RulesScreenKt {
             VarHandle.storeStoreFence();
             UiModifier textModifier = FoundationHelpers.r(weight, BoxedColor.g, EffectsKt.q);
             FontWeight titleWeight = FontWeight.h;
-            long fontSize = TextUnitKt.f(18);
+            long fontSize = TextUnitKt.getSp(18);
             AutoSizeText.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             composer.p(true);
         } else {
@@ -687,7 +687,7 @@ public abstract class RulesScreenKt {
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            TweenSpec colorSpec = LayoutHelpers.W(220, emphasizedEasing, 2);
+            TweenSpec colorSpec = LayoutHelpers.tween(220, emphasizedEasing, 2);
             long baseColor = BoxedColor.d;
             long idleBackground = BoxedColor.c(baseColor, 0.22F);
             // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
@@ -713,32 +713,32 @@ public abstract class RulesScreenKt {
             ComposeStateImpl labelColorState = SingleValueAnimationKt.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
             ComposeStateImpl iconColor = SingleValueAnimationKt.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
-            UiModifier rowModifier = LayoutHelpers.D(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
+            UiModifier rowModifier = LayoutHelpers.padding(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
-            BoxMeasurePolicy boxPolicy = BoxKt.d(ComposeUiNode.e, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
-            UiModifier materializeModifier = MaterializeHelpers.B(composer, rowModifier);
+            UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.l0();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.w;
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.h(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeUiNode.v;
+            NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.h(setLocals, composer, compositionLocals);
-            NodeSetter setHash = ComposeUiNode.x;
+            NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.h(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            NodeSetter setModifier = ComposeUiNode.u;
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.h(setModifier, composer, materializeModifier);
-            Alignment centerVertically = ComposeUiNode.o;
-            RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.b, centerVertically, composer, 48);
+            Alignment centerVertically = ComposeUiNode.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            UiModifier rowMaterialized = MaterializeHelpers.B(composer, modifierCompanion);
+            UiModifier rowMaterialized = MaterializeHelpers.materializeModifier(composer, modifierCompanion);
             composer.c0();
             if (composer.S) {
                 composer.k();
@@ -752,14 +752,14 @@ public abstract class RulesScreenKt {
             // dirty >> 3 & 0xe moves type's slot (0x70) into DeviceIcon's first slot, so 32
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
             DeviceIcon(type, ((BoxedColor) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
-            SpacerKt.f(composer, SizeKt.k(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.k(modifierCompanion, 12.0F));
             LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            long fontSize = TextUnitKt.f(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight fontWeight = selected ? FontWeight.h : FontWeight.g;
-            TextKt.a(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
+            TextKt.Text(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241576);
             composer.p(true);
             composer.p(true);
@@ -793,7 +793,7 @@ public abstract class RulesScreenKt {
             // They outlive recomposition and are rebuilt only if that context instance changes.
             boolean checkerKeyChanged = composer.f(applicationContext);
             Object rememberedChecker = composer.O();
-            EmptyMarkerBase empty = ComposerCompanion.a;
+            EmptyMarkerBase empty = ComposerCompanion.Empty;
             if (checkerKeyChanged || rememberedChecker == empty) {
                 AccessSource source = new AccessSource(applicationContext);
                 rememberedChecker = new AccessChecker(source);
@@ -863,7 +863,7 @@ public abstract class RulesScreenKt {
             if (rememberedPlayback == empty) {
                 LoadedPlayback initial = new LoadedPlayback();
                 initial.items = defaultList;
-                rememberedPlayback = StateHelpers.q0(initial);
+                rememberedPlayback = StateHelpers.mutableStateOf(initial);
                 composer.i0(rememberedPlayback);
             }
             SnapshotMutableStateImpl playback = (SnapshotMutableStateImpl) rememberedPlayback;
@@ -884,7 +884,7 @@ public abstract class RulesScreenKt {
                 rememberedSelectionInit = new SelectionStateInit(3);
                 composer.i0(rememberedSelectionInit);
             }
-            SnapshotMutableStateImpl selection = (SnapshotMutableStateImpl) ResourceHelpers.Q(noInputs, (Function0) rememberedSelectionInit, composer);
+            SnapshotMutableStateImpl selection = (SnapshotMutableStateImpl) ResourceHelpers.rememberSaveable(noInputs, (Function0) rememberedSelectionInit, composer);
             boolean editorKeyChanged = composer.f(controller);
             Object rememberedEditor = composer.O();
             if (editorKeyChanged || rememberedEditor == empty) {
@@ -900,7 +900,7 @@ public abstract class RulesScreenKt {
                 RuleOptionsState initialOptions = new RuleOptionsState();
                 initialOptions.entries = defaultList;
                 initialOptions.error = null;
-                rememberedOptions = StateHelpers.q0(initialOptions);
+                rememberedOptions = StateHelpers.mutableStateOf(initialOptions);
                 composer.i0(rememberedOptions);
             }
             SnapshotMutableStateImpl options = (SnapshotMutableStateImpl) rememberedOptions;
@@ -1008,14 +1008,14 @@ public abstract class RulesScreenKt {
                     // Each guard below calls Preconditions and then returns from RulesScreen at once, so no
                     // display list is stored on that pass.
                     if (now < 0L) {
-                        Preconditions.k("nowMillis must not be negative");
+                        Preconditions.requireFailed("nowMillis must not be negative");
                         return;
                     }
                     Number lastUpdate = animator.lastUpdate;
                     // Time must not run backwards between passes: with lastUpdate at 5000, a now
                     // of 4990 is refused, while an equal value passes.
                     if (lastUpdate != null && now < lastUpdate.longValue()) {
-                        Preconditions.k("nowMillis must be monotonic");
+                        Preconditions.requireFailed("nowMillis must be monotonic");
                         return;
                     }
                     // lastUpdate is written before the key checks, so a pass that then fails on a
@@ -1030,10 +1030,10 @@ public abstract class RulesScreenKt {
                             if (incoming.put(key, item) == null) {
                                 continue;
                             }
-                            Preconditions.p("incoming playback items must have unique keys: ".concat(key));
+                            Preconditions.checkFailed("incoming playback items must have unique keys: ".concat(key));
                             return;
                         }
-                        Preconditions.k("playback item key must not be blank");
+                        Preconditions.requireFailed("playback item key must not be blank");
                         return;
                     }
                     Set incomingKeys = incoming.keySet();
@@ -1131,22 +1131,22 @@ public abstract class RulesScreenKt {
                 composer.i0(rememberedSync);
             }
             EffectsKt.p(displayed, selectedValue, (KotlinFunction2) rememberedSync, composer);
-            SnapshotMutableStateImpl progressCallback = StateHelpers.w0(onProgress, composer);
+            SnapshotMutableStateImpl progressCallback = StateHelpers.rememberUpdatedState(onProgress, composer);
             Object rememberedVisibility = composer.O();
             if (rememberedVisibility == empty) {
-                rememberedVisibility = MaterializeHelpers.a(0.0F, 0.01F);
+                rememberedVisibility = MaterializeHelpers.Animatable(0.0F, 0.01F);
                 composer.i0(rememberedVisibility);
             }
             Animatable visibility = (Animatable) rememberedVisibility;
             Object rememberedShown = composer.O();
             if (rememberedShown == empty) {
-                rememberedShown = StateHelpers.q0(Boolean.FALSE);
+                rememberedShown = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedShown);
             }
             SnapshotMutableStateImpl shown = (SnapshotMutableStateImpl) rememberedShown;
             Object rememberedClosing = composer.O();
             if (rememberedClosing == empty) {
-                rememberedClosing = StateHelpers.q0(Boolean.FALSE);
+                rememberedClosing = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedClosing);
             }
             SnapshotMutableStateImpl closing = (SnapshotMutableStateImpl) rememberedClosing;
@@ -1185,7 +1185,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedClearSelection);
             }
-            UiHelpers.a(hasSelection, (Function0) rememberedClearSelection, composer, 0, 0);
+            UiHelpers.BackHandler(hasSelection, (Function0) rememberedClearSelection, composer, 0, 0);
             boolean noSelection = (String) selection.getValue() == null;
             Object rememberedClose = composer.O();
             if (rememberedClose == empty) {
@@ -1196,7 +1196,7 @@ public abstract class RulesScreenKt {
                 composer.i0(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
-            UiHelpers.a(noSelection, onClose, composer, 48, 0);
+            UiHelpers.BackHandler(noSelection, onClose, composer, 48, 0);
             String currentSelection = (String) selection.getValue();
             int capacity = IterablesKt.Q(displayed, 10);
             ArrayList displayedIds = new ArrayList<>(capacity);

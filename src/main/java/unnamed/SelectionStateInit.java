@@ -12,6 +12,6 @@ public final class SelectionStateInit implements Function0 {
 
     @Override
     public Object invoke() {
-        return StateHelpers.q0(null);
+        return StateHelpers.mutableStateOf(null);
     }
 }

@@ -39,7 +39,7 @@ public final class SettingsHost implements BiInvoker {
     @Override
     public Object invoke(final Object composer, final Object changed) {
         final ComposerScope scope = (ComposerScope) composer;
-        final MutableBooleanState route = (MutableBooleanState) ResourceHelpers.Q(new Object[0], () -> new MutableBooleanState(SettingsRoutes.ROUTES.get(0)), (ComposerImpl) scope);
+        final MutableBooleanState route = (MutableBooleanState) ResourceHelpers.rememberSaveable(new Object[0], () -> new MutableBooleanState(SettingsRoutes.ROUTES.get(0)), (ComposerImpl) scope);
         final MutableBooleanState aboutEnabled = (MutableBooleanState) remember(scope, () -> new MutableBooleanState(Boolean.TRUE));
         final CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) remember(scope, () -> new CoroutineScopeHolder() {
         });

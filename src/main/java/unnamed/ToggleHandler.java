@@ -12,7 +12,7 @@ public final class ToggleHandler implements BiInvoker {
       int flags = this.flags;
       ComposerScope scope = (ComposerScope)composer;
       ((Integer)changed).intValue();
-      ResourceHelpers.a(enabled, state, scope, FlagsFactory.updateChangedFlags(flags | 1));
+      ResourceHelpers.PredictiveBackHandler(enabled, state, scope, FlagsFactory.updateChangedFlags(flags | 1));
       return Unit.a;
    }
 }

@@ -16,9 +16,9 @@ public final class VectorizedKeyframeSpecElementInfo {
          return false;
       } else {
          VectorizedKeyframeSpecElementInfo that = (VectorizedKeyframeSpecElementInfo)other;
-         if(!StateHelpers.R(this.vectorValue, that.vectorValue)) {
+         if(!StateHelpers.areEqual(this.vectorValue, that.vectorValue)) {
             return false;
-         } else if(!StateHelpers.R(this.easing, that.easing)) {
+         } else if(!StateHelpers.areEqual(this.easing, that.easing)) {
             return false;
          } else {
             return true;
