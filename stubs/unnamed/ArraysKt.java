@@ -1,9 +1,9 @@
-// Stand-in for Kotlin's joinToString on an array (l0): a set bit 1 of
+// Stand-in for Kotlin's joinToString on an array: a set bit 1 of
 // the last argument means the default separator, ", "; no limit or transform is given here.
 package unnamed;
 
 public final class ArraysKt {
-    public static String l0(final Object[] items, final CharSequence separator, final CharSequence prefix, final CharSequence postfix, final Object transform, final int defaults) {
+    public static String joinToString(final Object[] items, final CharSequence separator, final CharSequence prefix, final CharSequence postfix, final Object transform, final int defaults) {
         final StringBuilder text = new StringBuilder(prefix);
         for (int i = 0; i < items.length; i++) {
             if (i > 0) {

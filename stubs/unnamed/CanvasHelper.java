@@ -12,7 +12,7 @@ public final class CanvasHelper {
     }
 
     public static int updateChangedFlags(final int flags) {
-        return ChangeHelpers.V(flags);
+        return ChangeHelpers.updateChangedFlags(flags);
     }
 
     // listSaver under another name.

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class CollectionUtil {
     public static int sizeOrDefault(final Iterable items, final int fallback) {
-        return IterablesKt.Q(items, fallback);
+        return IterablesKt.collectionSizeOrDefault(items, fallback);
     }
 
     public static java.util.List toList(final Iterable items) {

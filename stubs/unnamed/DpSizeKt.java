@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DpSizeKt {
-    public static float a(final long size) {
+    public static float getHeight(final long size) {
         return Float.intBitsToFloat((int) size);
     }
 }

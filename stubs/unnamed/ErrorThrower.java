@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ErrorThrower {
-    public static void i(final String message) {
+    public static void error(final String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -4,15 +4,15 @@ package unnamed;
 
 public final class FlagsFactory {
     public static int updateChangedFlags(final int flags) {
-        return ChangeHelpers.V(flags);
+        return ChangeHelpers.updateChangedFlags(flags);
     }
 
     public static int toChangedFlags(final int flags) {
-        return ChangeHelpers.V(flags);
+        return ChangeHelpers.updateChangedFlags(flags);
     }
 
     public static int of(final int flags) {
-        return ChangeHelpers.V(flags);
+        return ChangeHelpers.updateChangedFlags(flags);
     }
 
     // Rect.roundToIntRect.
@@ -30,6 +30,6 @@ public final class FlagsFactory {
     }
 
     public static int updateFlags(final int flags) {
-        return ChangeHelpers.V(flags);
+        return ChangeHelpers.updateChangedFlags(flags);
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class HashHelpers {
-    public static void y(final int hash, final ComposerImpl composer, final NodeSetter setter, final ComposerImpl updater) {
+    public static void setCompositeKeyHash(final int hash, final ComposerImpl composer, final NodeSetter setter, final ComposerImpl updater) {
     }
 
     public static int g(final long value, final int hash, final int multiplier) {

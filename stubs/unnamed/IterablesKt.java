@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collection;
 
 public final class IterablesKt {
-    public static int Q(final Iterable items, final int fallback) {
+    public static int collectionSizeOrDefault(final Iterable items, final int fallback) {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LazyDslKt {
-    public static void a(final int changed, final int defaults, final RoundedCornerShape shape, final Object state, final Object padding, final KotlinFunction1 content, final ComposerImpl composer, final Object flingBehavior, final UiModifier modifier, final Object horizontalAlignment, final SpacedAligned arrangement, final boolean reverse) {
+    public static void LazyColumn(final int changed, final int defaults, final RoundedCornerShape shape, final Object state, final Object padding, final KotlinFunction1 content, final ComposerImpl composer, final Object flingBehavior, final UiModifier modifier, final Object horizontalAlignment, final SpacedAligned arrangement, final boolean reverse) {
         content.j(composer);
     }
 

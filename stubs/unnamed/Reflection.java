@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Reflection {
-    public static KClassRef a(final Class jClass) {
+    public static KClassRef getOrCreateKotlinClass(final Class jClass) {
         return new KClassRef(jClass);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RoundedCornerShapeKt {
-    public static RoundedCornerShape a(final float radius) {
+    public static RoundedCornerShape RoundedCornerShape(final float radius) {
         return new RoundedCornerShape();
     }
 }

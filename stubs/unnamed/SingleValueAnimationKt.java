@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SingleValueAnimationKt {
-    public static ComposeStateImpl a(final long target, final TweenSpec spec, final String label, final ComposerImpl composer, final int changed, final int defaults) {
+    public static ComposeStateImpl animateColorAsState(final long target, final TweenSpec spec, final String label, final ComposerImpl composer, final int changed, final int defaults) {
         return new ComposeStateImpl(new BoxedColor(target));
     }
 }

@@ -6,7 +6,7 @@ public final class SizeKt {
         return modifier;
     }
 
-    public static UiModifier e(final UiModifier modifier, final float height) {
+    public static UiModifier height(final UiModifier modifier, final float height) {
         return modifier;
     }
 
@@ -14,11 +14,11 @@ public final class SizeKt {
         return modifier;
     }
 
-    public static UiModifier i(final UiModifier modifier, final float size) {
+    public static UiModifier size(final UiModifier modifier, final float size) {
         return modifier;
     }
 
-    public static UiModifier k(final UiModifier modifier, final float width) {
+    public static UiModifier width(final UiModifier modifier, final float width) {
         return modifier;
     }
 }

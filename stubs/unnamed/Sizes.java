@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Sizes {
     public static int sizeOrDefault(final Iterable items, final int fallback) {
-        return IterablesKt.Q(items, fallback);
+        return IterablesKt.collectionSizeOrDefault(items, fallback);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class SnapshotKt {
     private static final MutableSnapshot global = new GlobalSnapshot(1L);
 
-    public static MutableSnapshot j() {
+    public static MutableSnapshot currentSnapshot() {
         return global;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StringsKt {
-    public static boolean R(final String text) {
+    public static boolean isBlank(final String text) {
         return text.isBlank();
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class TypeMapper {
     public static KClassRef primitiveOf(final Class type) {
-        return Reflection.a(type);
+        return Reflection.getOrCreateKotlinClass(type);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Updater {
-    public static void h(final NodeSetter setter, final ComposerImpl composer, final Object value) {
+    public static void set(final NodeSetter setter, final ComposerImpl composer, final Object value) {
     }
 
     public static void g(final ComposerImpl composer) {

@@ -18,7 +18,7 @@ public final class ViewingConditions {
     public final double j;
 
     ViewingConditions(final double[] white, final double adaptingLuminance, final double backgroundLstar, final double surround) {
-        final double[] rgbW = ImageHelpers.G(white, ComposableLambdaHelpers.b);
+        final double[] rgbW = ImageHelpers.matrixMultiply(white, ComposableLambdaHelpers.XYZ_TO_CAM16RGB);
         f = 0.8 + surround / 10.0;
         e = f >= 0.9 ? 0.59 + (0.69 - 0.59) * (f - 0.9) * 10.0 : 0.525 + (0.59 - 0.525) * (f - 0.8) * 10.0;
         final double degree = Math.max(0.0, Math.min(1.0, f * (1.0 - 1.0 / 3.6 * Math.exp((-adaptingLuminance - 42.0) / 92.0))));

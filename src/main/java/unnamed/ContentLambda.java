@@ -99,7 +99,7 @@ public final class ContentLambda extends Lambda<Object> implements KotlinFunctio
 
     /**
      * The int argument is unboxed but unused. The flags handed on are changedFlags with bit 0
-     * forced on, passed through ChangeHelpers.V.
+     * forced on, passed through ChangeHelpers.updateChangedFlags.
      */
     @Override
     public final Object g(final Object o, final Object o2) {
@@ -108,7 +108,7 @@ public final class ContentLambda extends Lambda<Object> implements KotlinFunctio
         }
         final ComposerImpl composer = (ComposerImpl)o;
         ((Number)o2).intValue();
-        final int flags = ChangeHelpers.V(this.changedFlags | 0x1);
+        final int flags = ChangeHelpers.updateChangedFlags(this.changedFlags | 0x1);
         SlotComposable.a(this.composition, this.anchor, this.content, this.overlay, this.scope, composer, flags);
         return Unit.a;
     }

@@ -24,7 +24,7 @@ public final class HctColor {
       double z = blueLinear * 0.95034478D + (greenLinear * 0.11916382D + redLinear * 0.01932141D);
       double c = conditions.e;
       double aw = conditions.b;
-      double[][] matrix = ComposableLambdaHelpers.b;
+      double[][] matrix = ComposableLambdaHelpers.XYZ_TO_CAM16RGB;
       double[] row0 = matrix[0];
       double rC = row0[2] * z + (row0[1] * y + row0[0] * x);
       double[] row1 = matrix[1];
@@ -72,7 +72,7 @@ public final class HctColor {
       this.hue = hue;
       this.chroma = chroma;
       // Tone is L* = 116 f(Y / 100) - 16. White gives 100 and black gives 0.
-      this.tone = EmptyArrays.labF(ImageHelpers.G(new double[]{EmptyArrays.linearized(argb >> 16 & 255), EmptyArrays.linearized(argb >> 8 & 255), EmptyArrays.linearized(blue)}, EmptyArrays.SRGB_TO_XYZ)[1] / 100.0D)
+      this.tone = EmptyArrays.labF(ImageHelpers.matrixMultiply(new double[]{EmptyArrays.linearized(argb >> 16 & 255), EmptyArrays.linearized(argb >> 8 & 255), EmptyArrays.linearized(blue)}, EmptyArrays.SRGB_TO_XYZ)[1] / 100.0D)
             * 116.0D - 16.0D;
    }
 

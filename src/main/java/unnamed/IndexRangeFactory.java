@@ -57,7 +57,7 @@ public final class IndexRangeFactory {
     }
 
     public static Bitmap toBitmap(final Drawable drawable, final int width, final int height, final Bitmap.Config config) {
-        return BitmapHelpers.l0(drawable, width, height, config);
+        return BitmapHelpers.toBitmap(drawable, width, height, config);
     }
 
     // from until to: to is left out.

@@ -76,7 +76,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 // extent 400 gives 300.
                 float floatValue = ((Number) stateHolder.currentValue()).floatValue();
                 float g = scrollSource.g();
-                float I = density.I(DpSizeKt.a(((LazyValueHolder) valueSource).getLimit()));
+                float I = density.I(DpSizeKt.getHeight(((LazyValueHolder) valueSource).getLimit()));
                 // Fall back to the computed limit when the source reports no positive extent
                 if (!(g > 0.0f)) {
                     g = I;

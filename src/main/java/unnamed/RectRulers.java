@@ -75,7 +75,7 @@ public final class RectRulers {
       case 0:
          // Kind 0 expects elements to be a RectRulers array; any other type throws
          // ClassCastException.
-         return ArraysKt.l0((RectRulers[])this.elements, null, "innermostOf(", ")", null, 57);
+         return ArraysKt.joinToString((RectRulers[])this.elements, null, "innermostOf(", ")", null, 57);
       default:
          // Any other kind expects elements to be a String.
          return HashHelpers.p("RectRulers(", (String)this.elements, ")");

@@ -362,7 +362,7 @@ public final class ReflectiveBridge {
             final PointerChanges slots = (PointerChanges) batch.e;
             int totalSlots = slots.e();
             // Stays true only if no slot has d or h set; then every slot goes through the next
-            // pass, otherwise only those ChangeHelpers.n accepts.
+            // pass, otherwise only those ChangeHelpers.changedToDownIgnoreConsumed accepts.
             boolean inactiveOnly = true;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
                 final PointerChange slot = (PointerChange) slots.f(slotIndex);
@@ -374,10 +374,10 @@ public final class ReflectiveBridge {
             totalSlots = slots.e();
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
                 final PointerChange slot = (PointerChange) slots.f(slotIndex);
-                if (inactiveOnly || ChangeHelpers.n(slot)) {
+                if (inactiveOnly || ChangeHelpers.changedToDownIgnoreConsumed(slot)) {
                     ((RootLayoutNode) this.firstParent).A(slot.c, slotScope, slot.i, true);
                     if (!slotScope.d.h()) {
-                        holder.a(slot.a, slotScope, ChangeHelpers.n(slot));
+                        holder.a(slot.a, slotScope, ChangeHelpers.changedToDownIgnoreConsumed(slot));
                         // slotScope is shared by all slots and cleared after each handoff to
                         // holder.
                         slotScope.clear();
@@ -389,7 +389,7 @@ public final class ReflectiveBridge {
             boolean receiverActivated = false;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
                 final PointerChange slot = (PointerChange) slots.f(slotIndex);
-                if (!BoxedFloatOffset.d(ChangeHelpers.J(slot, true), 0L) && slot.c()) {
+                if (!BoxedFloatOffset.d(ChangeHelpers.positionChangeInternal(slot, true), 0L) && slot.c()) {
                     receiverActivated = true;
                     break;
                 }
@@ -427,7 +427,7 @@ public final class ReflectiveBridge {
                 break;
             }
             case 1: {
-                ErrorThrower.i("Unexpected touch listener action while closing");
+                ErrorThrower.error("Unexpected touch listener action while closing");
                 break;
             }
             // A removal error is held until the listener is re-added, enabled is reset and insets
@@ -469,7 +469,7 @@ public final class ReflectiveBridge {
         if (index != carouselState.e) {
             carouselState.e = index;
             final int page = index / 30;
-            final IntProgression range = BitmapHelpers.m0(Math.max(page * 30 - 100, 0), page * 30 + 130);
+            final IntProgression range = BitmapHelpers.rangeTo(Math.max(page * 30 - 100, 0), page * 30 + 130);
             carouselState.d.setValue(range);
         }
         ((MutableIntState) this.secondParent).h(scrollOffset);
@@ -482,12 +482,12 @@ public final class ReflectiveBridge {
     public void updateInsetsListener(final Object listener, final boolean add) {
         final ViewTreeObserver observer = ((ViewGroup) this.firstParent).getViewTreeObserver();
         if (!observer.isAlive()) {
-            ErrorThrower.i("MiuiVolumeDialogView ViewTreeObserver is not alive");
+            ErrorThrower.error("MiuiVolumeDialogView ViewTreeObserver is not alive");
             return;
         }
         final String method = add ? "addOnComputeInternalInsetsListener" : "removeOnComputeInternalInsetsListener";
         try {
-            Class fallback = ResourceHelpers.javaPrimitiveType(Reflection.a(ViewTreeObserver.class));
+            Class fallback = ResourceHelpers.javaPrimitiveType(Reflection.getOrCreateKotlinClass(ViewTreeObserver.class));
             // Falls back to ViewTreeObserver itself when no other class is resolved.
             if (fallback == null) {
                 fallback = ViewTreeObserver.class;

@@ -53,13 +53,13 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
-            Updater.h(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
-            Updater.h(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(ComposeUiNode.SetModifier, composer, materializeModifier);
+            Updater.set(ComposeUiNode.SetModifier, composer, materializeModifier);
             String text = ResourceHelpers.stringResource(2131689672, composer);
-            UiModifier textModifier = LayoutHelpers.padding(FoundationHelpers.v(UiModifierCompanion.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
+            UiModifier textModifier = LayoutHelpers.padding(FoundationHelpers.clickable(UiModifierCompanion.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = TextUnitKt.getSp(22);
             TextKt.Text(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
@@ -84,7 +84,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             TextKt.Text(ResourceHelpers.stringResource(2131689674, composer),
-                    LayoutHelpers.padding(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
+                    LayoutHelpers.padding(FoundationHelpers.clickable(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
@@ -115,20 +115,20 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
-            Updater.h(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
-            Updater.h(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(ComposeUiNode.SetModifier, composer, materializeModifier);
+            Updater.set(ComposeUiNode.SetModifier, composer, materializeModifier);
             String title = ResourceHelpers.stringResource(2131689689, composer);
             FontWeight titleWeight = FontWeight.i;
             TextKt.Text(title, null, UiHelpers.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            SpacerKt.Spacer(composer, SizeKt.e(modifierCompanion, 6.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 6.0F));
             long fontSize = TextUnitKt.getSp(12);
             long color = secondaryAlphaColor;
             // i2 & 0xe forwards text's own slot, where text sits in the same first position.
             TextKt.Text(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x6180, 0, 262122);
-            SpacerKt.Spacer(composer, SizeKt.e(modifierCompanion, 6.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 6.0F));
             TextKt.Text(ResourceHelpers.stringResource(2131689688, composer), null, color, TextUnitKt.getSp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
             composer.p(true);
@@ -195,7 +195,7 @@ public abstract class RulesScreenKt {
                     VarHandle.storeStoreFence();
                     composer.i0(rememberedValue);
                 }
-                LazyDslKt.a(24966, 490, containerShape, null, null, (KotlinFunction1) rememberedValue, composer, null, fraction, null, spacing, false);
+                LazyDslKt.LazyColumn(24966, 490, containerShape, null, null, (KotlinFunction1) rememberedValue, composer, null, fraction, null, spacing, false);
             } else {
                 composer.U();
             }
@@ -236,7 +236,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            EffectsKt.l(editor, state, (KotlinFunction1) rememberedValue, composer);
+            EffectsKt.DisposableEffect(editor, state, (KotlinFunction1) rememberedValue, composer);
         } else {
             composer.U();
         }
@@ -277,12 +277,12 @@ public abstract class RulesScreenKt {
             if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == ComposerCompanion.Empty) {
                 // The drawable is always rasterized at 64 x 64, whatever size is asked for; the
                 // display size comes from the modifier below.
-                Bitmap bitmap = BitmapHelpers.l0(drawable, 64, 64, null);
+                Bitmap bitmap = BitmapHelpers.toBitmap(drawable, 64, 64, null);
                 AndroidImageBitmap image = new AndroidImageBitmap(bitmap);
                 composer.i0(image);
                 rememberedImage = image;
             }
-            ImageHelpers.b((AndroidImageBitmap) rememberedImage, contentDescription, FoundationHelpers.w(SizeKt.i(UiModifierCompanion.a, size), RoundedCornerShapeKt.a(10.0F)), 0.0F, composer, descriptionBits, 248);
+            ImageHelpers.Image((AndroidImageBitmap) rememberedImage, contentDescription, FoundationHelpers.clip(SizeKt.size(UiModifierCompanion.a, size), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }
@@ -328,14 +328,14 @@ public abstract class RulesScreenKt {
                 composer.l0();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            Updater.h(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            Updater.h(setLocals, composer, compositionLocals);
+            Updater.set(setLocals, composer, compositionLocals);
             NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
-            Updater.h(setHash, composer, Integer.valueOf(hashAt));
+            Updater.set(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
             NodeSetter setModifier = ComposeUiNode.SetModifier;
-            Updater.h(setModifier, composer, materializeModifier);
+            Updater.set(setModifier, composer, materializeModifier);
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
             UiModifier rowModifier = LayoutHelpers.padding(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
             Alignment centerVertically = ComposeUiNode.CenterVertically;
@@ -349,10 +349,10 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(setMeasurePolicy, composer, rowPolicy);
-            Updater.h(setLocals, composer, rowLocals);
-            HashHelpers.y(rowHashAt, composer, setHash, composer);
-            Updater.h(setModifier, composer, rowMaterialized);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            HashHelpers.setCompositeKeyHash(rowHashAt, composer, setHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             String label = app.label;
             long labelSize = TextUnitKt.getSp(14);
             FontWeight medium = FontWeight.g;
@@ -363,7 +363,7 @@ public abstract class RulesScreenKt {
             TextKt.Text(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             if (showValue) {
                 composer.Z(916007705);
-                SpacerKt.Spacer(composer, SizeKt.k(modifierCompanion, 10.0F));
+                SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 10.0F));
                 // The text shows the current slider value, not rule.value, so it follows the drag.
                 String valueText = ResourceHelpers.stringResource(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
                 long valueSize = TextUnitKt.getSp(13);
@@ -453,17 +453,17 @@ public abstract class RulesScreenKt {
                 composer.l0();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            Updater.h(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            Updater.h(setLocals, composer, compositionLocals);
+            Updater.set(setLocals, composer, compositionLocals);
             NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
-            Updater.h(setHash, composer, Integer.valueOf(hashAt));
+            Updater.set(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
             NodeSetter setModifier = ComposeUiNode.SetModifier;
-            Updater.h(setModifier, composer, materializeModifier);
+            Updater.set(setModifier, composer, materializeModifier);
             // Passing defaults 4 makes AppIcon ignore 0.0F and use 36.
             AppIcon(app.icon, app.label, 0.0F, composer, 0, 4);
-            SpacerKt.Spacer(composer, SizeKt.k(modifierCompanion, 10.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 10.0F));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int columnHashAt = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
@@ -474,10 +474,10 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(setMeasurePolicy, composer, columnPolicy);
-            Updater.h(setLocals, composer, columnLocals);
-            HashHelpers.y(columnHashAt, composer, setHash, composer);
-            Updater.h(setModifier, composer, columnMaterialized);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            HashHelpers.setCompositeKeyHash(columnHashAt, composer, setHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
             String label = app.label;
             FontWeight titleWeight = FontWeight.i;
             TextKt.Text(label, null, UiHelpers.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
@@ -518,7 +518,7 @@ public abstract class RulesScreenKt {
             dirty |= composer.e(tint) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier sizeModifier = SizeKt.i(UiModifierCompanion.a, 26.0F);
+            UiModifier sizeModifier = SizeKt.size(UiModifierCompanion.a, 26.0F);
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.O();
@@ -530,7 +530,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            FoundationHelpers.e(sizeModifier, (KotlinFunction1) rememberedValue, composer, 6);
+            FoundationHelpers.Canvas(sizeModifier, (KotlinFunction1) rememberedValue, composer, 6);
         } else {
             composer.U();
         }
@@ -564,16 +564,16 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
-            Updater.h(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
-            Updater.h(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(ComposeUiNode.SetModifier, composer, materializeModifier);
+            Updater.set(ComposeUiNode.SetModifier, composer, materializeModifier);
             // This maps the slots onto AppTitleRow's slots. app keeps bits 0xe, and onAppClick's
             // slot (0x1C00) shifts down by 6 into 0x70. For example, 2048 becomes 32, so
             // AppTitleRow skips its own check of onClick.
             AppTitleRow(app, onAppClick, composer, dirty & 0xe | 8 | dirty >> 6 & 0x70);
-            SpacerKt.Spacer(composer, SizeKt.e(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16.0F));
             String firstLabel = ResourceHelpers.stringResource(2131689659, composer);
             String secondLabel = ResourceHelpers.stringResource(2131689651, composer);
             ArrayList items = RuleOptionList.build(options, rule, firstLabel, secondLabel);
@@ -591,11 +591,11 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            LazyDslKt.a(24582, 494, shape, null, null, (KotlinFunction1) rememberedValue, composer, null, listModifier, null, null, false);
+            LazyDslKt.LazyColumn(24582, 494, shape, null, null, (KotlinFunction1) rememberedValue, composer, null, listModifier, null, null, false);
             // The message is a fixed string resource; the content of options.error is not shown.
             if (options.error != null) {
                 composer.Z(-70787296);
-                SpacerKt.Spacer(composer, SizeKt.e(modifierCompanion, 10.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 10.0F));
                 TextKt.Text(ResourceHelpers.stringResource(2131689653, composer), null, UiHelpers.e(4289930782L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
@@ -637,7 +637,7 @@ public abstract class RulesScreenKt {
                 interactionSource = OutlineBounds.b();
                 composer.i0(interactionSource);
             }
-            UiModifier clickableModifier = FoundationHelpers.u(fillModifier, (MutableInteractionSource) interactionSource, null, false, null, onClick, 28);
+            UiModifier clickableModifier = FoundationHelpers.clickable(fillModifier, (MutableInteractionSource) interactionSource, null, false, null, onClick, 28);
             Alignment centerVertically = ComposeUiNode.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
@@ -649,15 +649,15 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
-            Updater.h(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
-            Updater.h(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
-            Updater.h(ComposeUiNode.SetModifier, composer, materializeModifier);
+            Updater.set(ComposeUiNode.SetModifier, composer, materializeModifier);
             // 384 (0x180) marks the size slot as filled by the caller, so AppIcon does not compare
             // size.
             AppIcon(app.icon, app.label, 44.0F, composer, 384, 0);
-            SpacerKt.Spacer(composer, SizeKt.k(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 12.0F));
             String label = app.label;
             LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
@@ -709,11 +709,11 @@ public abstract class RulesScreenKt {
             }
             // The background ignores enabled. It only switches between idleBackground and
             // baseColor.
-            ComposeStateImpl backgroundColor = SingleValueAnimationKt.a(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
-            ComposeStateImpl labelColorState = SingleValueAnimationKt.a(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
-            ComposeStateImpl iconColor = SingleValueAnimationKt.a(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
+            ComposeStateImpl backgroundColor = SingleValueAnimationKt.animateColorAsState(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
+            ComposeStateImpl labelColorState = SingleValueAnimationKt.animateColorAsState(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
+            ComposeStateImpl iconColor = SingleValueAnimationKt.animateColorAsState(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
             UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
-            UiModifier rowModifier = LayoutHelpers.padding(FoundationHelpers.v(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
+            UiModifier rowModifier = LayoutHelpers.padding(FoundationHelpers.clickable(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiNode.e, false);
             int hashAt = Long.hashCode(composer.T);
@@ -726,14 +726,14 @@ public abstract class RulesScreenKt {
                 composer.l0();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            Updater.h(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            Updater.h(setLocals, composer, compositionLocals);
+            Updater.set(setLocals, composer, compositionLocals);
             NodeSetter setHash = ComposeUiNode.SetCompositeKeyHash;
-            Updater.h(setHash, composer, Integer.valueOf(hashAt));
+            Updater.set(setHash, composer, Integer.valueOf(hashAt));
             Updater.g(composer);
             NodeSetter setModifier = ComposeUiNode.SetModifier;
-            Updater.h(setModifier, composer, materializeModifier);
+            Updater.set(setModifier, composer, materializeModifier);
             Alignment centerVertically = ComposeUiNode.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.b, centerVertically, composer, 48);
             int rowHashAt = Long.hashCode(composer.T);
@@ -745,14 +745,14 @@ public abstract class RulesScreenKt {
             } else {
                 composer.l0();
             }
-            Updater.h(setMeasurePolicy, composer, rowPolicy);
-            Updater.h(setLocals, composer, rowLocals);
-            HashHelpers.y(rowHashAt, composer, setHash, composer);
-            Updater.h(setModifier, composer, rowMaterialized);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            HashHelpers.setCompositeKeyHash(rowHashAt, composer, setHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             // dirty >> 3 & 0xe moves type's slot (0x70) into DeviceIcon's first slot, so 32
             // becomes 4. tint's slot stays 0, so DeviceIcon compares tint itself.
             DeviceIcon(type, ((BoxedColor) iconColor.getValue()).a, composer, dirty >> 3 & 0xe);
-            SpacerKt.Spacer(composer, SizeKt.k(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 12.0F));
             LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
             weight.b = true;
@@ -877,7 +877,7 @@ public abstract class RulesScreenKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedObserver);
             }
-            EffectsKt.k(controller, (KotlinFunction1) rememberedObserver, composer);
+            EffectsKt.DisposableEffect(controller, (KotlinFunction1) rememberedObserver, composer);
             Object[] noInputs = new Object[0];
             Object rememberedSelectionInit = composer.O();
             if (rememberedSelectionInit == empty) {
@@ -911,7 +911,7 @@ public abstract class RulesScreenKt {
                 SnapshotStateMap ruleMap = new SnapshotStateMap();
                 rememberedRules = ruleMap;
                 SnapshotMutationPolicy policy = SnapshotMutationPolicy.f;
-                MutableSnapshot snapshot = SnapshotKt.j();
+                MutableSnapshot snapshot = SnapshotKt.currentSnapshot();
                 long snapshotId = snapshot.g();
                 StateMapStateRecord record = new StateMapStateRecord(snapshotId, policy);
                 if (!(snapshot instanceof GlobalSnapshot)) {
@@ -1026,7 +1026,7 @@ public abstract class RulesScreenKt {
                     // that order later decides the order of merged.
                     for (Object item : items) {
                         String key = (String) keySelector.get(item);
-                        if (!StringsKt.R(key)) {
+                        if (!StringsKt.isBlank(key)) {
                             if (incoming.put(key, item) == null) {
                                 continue;
                             }
@@ -1122,7 +1122,7 @@ public abstract class RulesScreenKt {
                 rememberedTicker = new ExpiryTicker(isLoaded, nextExpiry, tick, null, 1);
                 composer.i0(rememberedTicker);
             }
-            EffectsKt.q(items, loadedKey, nextExpiry, (KotlinFunction2) rememberedTicker, composer);
+            EffectsKt.LaunchedEffect(items, loadedKey, nextExpiry, (KotlinFunction2) rememberedTicker, composer);
             String selectedValue = (String) selection.getValue();
             boolean syncChanged = composer.f(selection) | composer.h(displayed);
             Object rememberedSync = composer.O();
@@ -1130,7 +1130,7 @@ public abstract class RulesScreenKt {
                 rememberedSync = new SelectionSync(displayed, selection, null, 7);
                 composer.i0(rememberedSync);
             }
-            EffectsKt.p(displayed, selectedValue, (KotlinFunction2) rememberedSync, composer);
+            EffectsKt.LaunchedEffect(displayed, selectedValue, (KotlinFunction2) rememberedSync, composer);
             SnapshotMutableStateImpl progressCallback = StateHelpers.rememberUpdatedState(onProgress, composer);
             Object rememberedVisibility = composer.O();
             if (rememberedVisibility == empty) {
@@ -1156,14 +1156,14 @@ public abstract class RulesScreenKt {
                 rememberedProgressEffect = new AnimationEffect(visibility, progressCallback, null, 0);
                 composer.i0(rememberedProgressEffect);
             }
-            EffectsKt.o((KotlinFunction2) rememberedProgressEffect, composer, visibility);
+            EffectsKt.LaunchedEffect((KotlinFunction2) rememberedProgressEffect, composer, visibility);
             boolean visibilityChanged = composer.h(visibility);
             Object rememberedEnterEffect = composer.O();
             if (visibilityChanged || rememberedEnterEffect == empty) {
                 rememberedEnterEffect = new AnimationEffect(visibility, shown, null, 1);
                 composer.i0(rememberedEnterEffect);
             }
-            EffectsKt.o((KotlinFunction2) rememberedEnterEffect, composer, Unit.a);
+            EffectsKt.LaunchedEffect((KotlinFunction2) rememberedEnterEffect, composer, Unit.a);
             Boolean closingValue = (Boolean) closing.getValue();
             // 32 in onBack's slot means onBack changed, which rebuilds the back effect.
             boolean backChanged = composer.h(visibility) | (dirty & 0x70) == 32;
@@ -1172,7 +1172,7 @@ public abstract class RulesScreenKt {
                 rememberedBackEffect = new BackAnimationEffect(visibility, onBack, closing, null);
                 composer.i0(rememberedBackEffect);
             }
-            EffectsKt.o((KotlinFunction2) rememberedBackEffect, composer, closingValue);
+            EffectsKt.LaunchedEffect((KotlinFunction2) rememberedBackEffect, composer, closingValue);
             // hasSelection and noSelection are read from the same selection value, so exactly one
             // of the two UiHelpers.a calls below receives true.
             boolean hasSelection = (String) selection.getValue() != null;
@@ -1198,7 +1198,7 @@ public abstract class RulesScreenKt {
             Function0 onClose = (Function0) rememberedClose;
             UiHelpers.BackHandler(noSelection, onClose, composer, 48, 0);
             String currentSelection = (String) selection.getValue();
-            int capacity = IterablesKt.Q(displayed, 10);
+            int capacity = IterablesKt.collectionSizeOrDefault(displayed, 10);
             ArrayList displayedIds = new ArrayList<>(capacity);
             Iterator iterator = displayed.iterator();
             while (iterator.hasNext()) {
@@ -1206,10 +1206,10 @@ public abstract class RulesScreenKt {
                 // here with ClassCastException.
                 displayedIds.add(((AppEntry) iterator.next()).packageName);
             }
-            // selectedId falls back to null when the selection is null, rejected by StringsKt.R, or no
+            // selectedId falls back to null when the selection is null, rejected by StringsKt.isBlank, or no
             // longer among the displayed package names, for example once its exit deadline has
             // passed.
-            String selectedId = currentSelection != null && !StringsKt.R(currentSelection) && displayedIds.contains(currentSelection) ? currentSelection : null;
+            String selectedId = currentSelection != null && !StringsKt.isBlank(currentSelection) && displayedIds.contains(currentSelection) ? currentSelection : null;
             // The prompt needs all three conditions: a non-null onRequestAccess, a checker
             // reporting isAvailable, and access not granted yet.
             boolean showAccessPrompt = onRequestAccess != null && accessChecker.isAvailable() && !accessGranted;
@@ -1232,7 +1232,7 @@ public abstract class RulesScreenKt {
             content.playback = playback;
             content.blacklist = blacklist;
             VarHandle.storeStoreFence();
-            AppThemeKt.AppTheme(ComposableLambdaHelpers.b0(1022127987, content, composer), composer, 6);
+            AppThemeKt.AppTheme(ComposableLambdaHelpers.rememberComposableLambda(1022127987, content, composer), composer, 6);
         } else {
             composer.U();
         }

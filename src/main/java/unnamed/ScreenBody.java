@@ -107,7 +107,7 @@ public final class ScreenBody implements TriInvoker, Lambda4 {
             final ScrollTask load = new ScrollTask(33);
             load.context = context;
             load.scope = density;
-            EffectsKt.o(load, (ComposerImpl) composer, blacklistDialog);
+            EffectsKt.LaunchedEffect(load, (ComposerImpl) composer, blacklistDialog);
             final Object apps = InstalledAppsStore.listState.getValue();
             final List items = apps instanceof InstalledAppsLoaded ? ((InstalledAppsLoaded) apps).items : new ArrayList();
             Dialogs.appChoice(items, (Set) blacklist.getValue(), chooseApps, shown(composer, 26, blacklistDialog), composer);

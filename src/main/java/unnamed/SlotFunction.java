@@ -33,45 +33,45 @@ public final class SlotFunction implements KotlinFunction1 {
                 // Kinds 3 to 5 each build one fixed accessor class from accessor.b(): 3
                 // PlainAccessor, 4 ReflectedFieldMember, 5 FieldAccessor.
                 Accessor accessor = (Accessor) obj;
-                KClassRef a = Reflection.a(PlainAccessor.class);
-                if (a.equals(Reflection.a(ReflectedFieldMember.class))) {
+                KClassRef a = Reflection.getOrCreateKotlinClass(PlainAccessor.class);
+                if (a.equals(Reflection.getOrCreateKotlinClass(ReflectedFieldMember.class))) {
                     return new ReflectedFieldMember(accessor.b());
                 }
-                if (a.equals(Reflection.a(FieldAccessor.class))) {
+                if (a.equals(Reflection.getOrCreateKotlinClass(FieldAccessor.class))) {
                     return new FieldAccessor(accessor.b());
                 }
-                if (a.equals(Reflection.a(PlainAccessor.class))) {
+                if (a.equals(Reflection.getOrCreateKotlinClass(PlainAccessor.class))) {
                     return new PlainAccessor(accessor.b());
                 }
-                IllegalStateLogger.d(Reflection.a(PlainAccessor.class), "Unsupported accessor type: ");
+                IllegalStateLogger.d(Reflection.getOrCreateKotlinClass(PlainAccessor.class), "Unsupported accessor type: ");
                 return null;
             case 4:
                 Accessor accessor2 = (Accessor) obj;
-                KClassRef a2 = Reflection.a(ReflectedFieldMember.class);
-                if (a2.equals(Reflection.a(ReflectedFieldMember.class))) {
+                KClassRef a2 = Reflection.getOrCreateKotlinClass(ReflectedFieldMember.class);
+                if (a2.equals(Reflection.getOrCreateKotlinClass(ReflectedFieldMember.class))) {
                     return new ReflectedFieldMember(accessor2.b());
                 }
-                if (a2.equals(Reflection.a(FieldAccessor.class))) {
+                if (a2.equals(Reflection.getOrCreateKotlinClass(FieldAccessor.class))) {
                     return new FieldAccessor(accessor2.b());
                 }
-                if (a2.equals(Reflection.a(PlainAccessor.class))) {
+                if (a2.equals(Reflection.getOrCreateKotlinClass(PlainAccessor.class))) {
                     return new PlainAccessor(accessor2.b());
                 }
-                IllegalStateLogger.d(Reflection.a(ReflectedFieldMember.class), "Unsupported accessor type: ");
+                IllegalStateLogger.d(Reflection.getOrCreateKotlinClass(ReflectedFieldMember.class), "Unsupported accessor type: ");
                 return null;
             case 5:
                 Accessor accessor3 = (Accessor) obj;
-                KClassRef a3 = Reflection.a(FieldAccessor.class);
-                if (a3.equals(Reflection.a(ReflectedFieldMember.class))) {
+                KClassRef a3 = Reflection.getOrCreateKotlinClass(FieldAccessor.class);
+                if (a3.equals(Reflection.getOrCreateKotlinClass(ReflectedFieldMember.class))) {
                     return new ReflectedFieldMember(accessor3.b());
                 }
-                if (a3.equals(Reflection.a(FieldAccessor.class))) {
+                if (a3.equals(Reflection.getOrCreateKotlinClass(FieldAccessor.class))) {
                     return new FieldAccessor(accessor3.b());
                 }
-                if (a3.equals(Reflection.a(PlainAccessor.class))) {
+                if (a3.equals(Reflection.getOrCreateKotlinClass(PlainAccessor.class))) {
                     return new PlainAccessor(accessor3.b());
                 }
-                IllegalStateLogger.d(Reflection.a(FieldAccessor.class), "Unsupported accessor type: ");
+                IllegalStateLogger.d(Reflection.getOrCreateKotlinClass(FieldAccessor.class), "Unsupported accessor type: ");
                 return null;
             case 6:
                 BooleanStateRef booleanStateRef = (BooleanStateRef) obj;

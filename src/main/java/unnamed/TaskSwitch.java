@@ -465,7 +465,7 @@ public final class TaskSwitch implements Action {
          String requestId = (String)this.request;
          ArrayList bundles = (ArrayList)this.extra;
          Set keys = BundleFields.KEYS;
-         int capacity = IterablesKt.Q(bundles, 10);
+         int capacity = IterablesKt.collectionSizeOrDefault(bundles, 10);
          ArrayList rules = new ArrayList(capacity);
          int count = bundles.size();
          int index = 0;
@@ -515,7 +515,7 @@ public final class TaskSwitch implements Action {
             rules.add(new RuleItem(packageName, uid, volumePercent, target, revision, fallback));
          }
 
-         int namesCapacity = IterablesKt.Q(rules, 10);
+         int namesCapacity = IterablesKt.collectionSizeOrDefault(rules, 10);
          ArrayList packageNames = new ArrayList(namesCapacity);
          int ruleCount = rules.size();
          int ruleIndex = 0;
