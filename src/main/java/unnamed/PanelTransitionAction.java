@@ -67,9 +67,9 @@ public final class PanelTransitionAction implements Action {
                 ofFloat.setDuration(panel.enterDuration);
                 ofFloat.setInterpolator(panel.enterInterpolator);
                 TranslationUpdateListener translationUpdateListener = new TranslationUpdateListener(1);
-                translationUpdateListener.d = arrayList2;
-                translationUpdateListener.b = panel;
-                translationUpdateListener.c = o;
+                translationUpdateListener.columns = arrayList2;
+                translationUpdateListener.panel = panel;
+                translationUpdateListener.rise = o;
                 // The fence orders the listener's field writes before it is handed to the
                 // animator.
                 VarHandle.storeStoreFence();

@@ -6,14 +6,14 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Kind 1: the built-in panel's entering app columns (d) follow the animation: they fade in, grow
- * from 0.6 and rise c pixels into place, while the panel (b) is open.
+ * Kind 1: the built-in panel's entering app columns follow the animation: they fade in, grow from
+ * 0.6 and rise a distance in pixels into place, while the panel is open.
  */
 public final class TranslationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
-    public List d;
-    public PanelController b;
-    public float c;
+    public List columns;
+    public PanelController panel;
+    public float rise;
 
     public TranslationUpdateListener(final int kind) {
         this.kind = kind;
@@ -21,17 +21,17 @@ public final class TranslationUpdateListener implements ValueAnimator.AnimatorUp
 
     @Override
     public void onAnimationUpdate(final ValueAnimator animator) {
-        if (b.closed.get()) {
+        if (panel.closed.get()) {
             animator.cancel();
             return;
         }
         final float fraction = animator.getAnimatedFraction();
-        for (final Object item : d) {
+        for (final Object item : columns) {
             final View view = (View) item;
             view.setAlpha(fraction);
             view.setScaleX(0.6f + 0.4f * fraction);
             view.setScaleY(0.6f + 0.4f * fraction);
-            view.setTranslationY(c * (1f - fraction));
+            view.setTranslationY(rise * (1f - fraction));
         }
     }
 }
