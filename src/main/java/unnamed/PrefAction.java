@@ -5,7 +5,7 @@ import android.content.Context;
 import hk.obviza.soundman.R;
 
 /**
- * One row of the settings list, by kind, over the settings state (e) and the store (f). Kind 2 is
+ * One row of the settings list, by kind, over the settings state and the store. Kind 2 is
  * the blur radius slider, whose release commits the radius (TaskSwitch 11); the others are switches
  * whose change goes through FeatureFlagSetter.
  */
@@ -18,8 +18,8 @@ public final class PrefAction implements TriInvoker {
             R.string.settings_smooth_corners, R.string.settings_volume_percent};
 
     public final int kind;
-    public Object e;
-    public Object f;
+    public Object state;
+    public Object store;
 
     public PrefAction(final int kind) {
         this.kind = kind;
@@ -47,8 +47,8 @@ public final class PrefAction implements TriInvoker {
     @Override
     public Object invoke(final Object scope, final Object composer, final Object changed) {
         final ComposerScope rowComposer = (ComposerScope) composer;
-        final MutableBooleanState state = (MutableBooleanState) e;
-        final AppSettingsStore store = (AppSettingsStore) f;
+        final MutableBooleanState state = (MutableBooleanState) this.state;
+        final AppSettingsStore store = (AppSettingsStore) this.store;
         final AppSettings settings = (AppSettings) state.getValue();
         final Context context = rowComposer.context;
         if (kind == 2) {

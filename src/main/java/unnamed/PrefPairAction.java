@@ -8,14 +8,14 @@ import java.util.Set;
 import hk.obviza.soundman.R;
 
 /**
- * One row of the settings list that opens a dialog (f), by kind: 1 the blend colour, over the
- * settings state (e), showing the colour; 2 the app blacklist, over the blacklisted packages (e),
- * showing how many there are.
+ * One row of the settings list that opens a dialog (dialogShown), by kind: 1 the blend colour,
+ * over the settings state (value), showing the colour; 2 the app blacklist, over the blacklisted
+ * packages (value), showing how many there are.
  */
 public final class PrefPairAction implements TriInvoker {
     public final int kind;
-    public Object e;
-    public Object f;
+    public Object value;
+    public Object dialogShown;
 
     public PrefPairAction(final int kind) {
         this.kind = kind;
@@ -25,9 +25,9 @@ public final class PrefPairAction implements TriInvoker {
     public Object invoke(final Object scope, final Object composer, final Object changed) {
         final ComposerScope rowComposer = (ComposerScope) composer;
         final Context context = rowComposer.context;
-        final Object value = ((MutableBooleanState) e).getValue();
+        final Object value = ((MutableBooleanState) this.value).getValue();
         final ScrollTask open = new ScrollTask(25);
-        open.state = (MutableBooleanState) f;
+        open.state = (MutableBooleanState) dialogShown;
         SettingsHost.keep(rowComposer, open);
         final ContentInvoker row = new ContentInvoker();
         row.callback = ModifierCompanion.INSTANCE;
