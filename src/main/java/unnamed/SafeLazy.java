@@ -8,15 +8,15 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * every caller then returns that value.
  */
 public final class SafeLazy extends LazyValue implements Serializable {
-    // updates the field named "e"
+    // updates the field named "value"
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class,
-            Object.class, "e");
+            Object.class, "value");
     public volatile Action initializer;
-    public volatile Object e;
+    public volatile Object value;
 
     @Override
     public final Object getValue() {
-        Object value = this.e;
+        Object value = this.value;
         SharedUtil unset = SharedUtil.UNSET;
         if (value != unset) {
             return value;
@@ -32,12 +32,12 @@ public final class SafeLazy extends LazyValue implements Serializable {
         }
         // A caller that lost the race, or found the initializer already cleared, reads the
         // winner's value.
-        return this.e;
+        return this.value;
     }
 
     @Override
     public final String toString() {
-        if (this.e != SharedUtil.UNSET) {
+        if (this.value != SharedUtil.UNSET) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
