@@ -1,5 +1,5 @@
-// Stand-in for Compose's Offset, boxed (a is the packed x and y floats): a boxes, g adds, d
-// compares two packed offsets.
+// Stand-in for Compose's Offset, boxed (a is the packed x and y floats): box, plus and equality
+// of two packed offsets.
 package unnamed;
 
 public final class BoxedFloatOffset {
@@ -9,17 +9,17 @@ public final class BoxedFloatOffset {
         this.a = packed;
     }
 
-    public static BoxedFloatOffset a(final long packed) {
+    public static BoxedFloatOffset box(final long packed) {
         return new BoxedFloatOffset(packed);
     }
 
-    public static long g(final long first, final long second) {
+    public static long plus(final long first, final long second) {
         final float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
         final float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static boolean d(final long first, final long second) {
+    public static boolean equalsImpl(final long first, final long second) {
         return first == second;
     }
 }

@@ -5,10 +5,10 @@ public final class ColorUtils {
     public static int defaultValue;
 
     public static boolean equal(final long first, final long second) {
-        return BoxedColor.d(first, second);
+        return BoxedColor.equalsImpl(first, second);
     }
 
     public static String describe(final long color) {
-        return BoxedColor.j(color);
+        return BoxedColor.toStringImpl(color);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ColorValue {
-    public static final long unset = BoxedColor.h;
+    public static final long unset = BoxedColor.Unspecified;
     public final long value;
 
     public ColorValue(final long value) {

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ScrollDispatcher {
     public static Object scrollBy(final ScrollController logic, final long delta, final Object completion) {
-        logic.scrolled = BoxedFloatOffset.g(logic.scrolled, delta);
+        logic.scrolled = BoxedFloatOffset.plus(logic.scrolled, delta);
         return OffsetValue.box(delta);
     }
 }

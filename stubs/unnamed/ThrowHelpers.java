@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class ThrowHelpers {
-    public static void a(final String message) {
+    public static void throwIllegalArgumentException(final String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void c(final String message) {
+    public static void throwIllegalStateException(final String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void e(final String message) {
+    public static void throwIndexOutOfBoundsException(final String message) {
         throw new IndexOutOfBoundsException(message);
     }
 }

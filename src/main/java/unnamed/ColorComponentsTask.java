@@ -41,7 +41,7 @@ public final class ColorComponentsTask implements Action {
             firstChannel0.update(components[0]);
             secondChannel0.update(components[1]);
             thirdChannel0.update(components[2]);
-            alphaChannel0.update(BoxedColor.e(color0));
+            alphaChannel0.update(BoxedColor.getAlpha(color0));
          }
          break;
       case 1:
@@ -62,7 +62,7 @@ public final class ColorComponentsTask implements Action {
             firstChannel1.update(lab.first / 100.0F);
             secondChannel1.update(lab.second / 100.0F * 0.4F);
             thirdChannel1.update(lab.third / 100.0F * 0.4F);
-            alphaChannel1.update(BoxedColor.e(color1));
+            alphaChannel1.update(BoxedColor.getAlpha(color1));
          }
          break;
       case 2:
@@ -82,7 +82,7 @@ public final class ColorComponentsTask implements Action {
             firstChannel2.update(hsl.first);
             secondChannel2.update(hsl.second / 100.0F);
             thirdChannel2.update(hsl.third / 100.0F);
-            alphaChannel2.update(BoxedColor.e(color2));
+            alphaChannel2.update(BoxedColor.getAlpha(color2));
          }
          break;
       default:
@@ -103,7 +103,7 @@ public final class ColorComponentsTask implements Action {
             // Third component is divided by 360, so 180 becomes 0.5; the first two are divided by
             // 100.
             thirdChannel.update(lch.third / 360.0F);
-            alphaChannel.update(BoxedColor.e(color));
+            alphaChannel.update(BoxedColor.getAlpha(color));
          }
       }
 

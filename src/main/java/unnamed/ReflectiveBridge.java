@@ -389,7 +389,7 @@ public final class ReflectiveBridge {
             boolean receiverActivated = false;
             for (int slotIndex = 0; slotIndex < totalSlots; ++slotIndex) {
                 final PointerChange slot = (PointerChange) slots.f(slotIndex);
-                if (!BoxedFloatOffset.d(ChangeHelpers.positionChangeInternal(slot, true), 0L) && slot.c()) {
+                if (!BoxedFloatOffset.equalsImpl(ChangeHelpers.positionChangeInternal(slot, true), 0L) && slot.c()) {
                     receiverActivated = true;
                     break;
                 }
@@ -462,7 +462,7 @@ public final class ReflectiveBridge {
      */
     public void setIndex(final int index, final int scrollOffset) {
         if (!(index >= 0.0f)) {
-            ThrowHelpers.a("Index should be non-negative (" + index + ")");
+            ThrowHelpers.throwIllegalArgumentException("Index should be non-negative (" + index + ")");
         }
         ((MutableIntState) this.firstParent).h(index);
         final LazyLayoutNearestRangeState carouselState = (LazyLayoutNearestRangeState) this.tempOffset;

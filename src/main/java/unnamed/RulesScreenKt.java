@@ -27,11 +27,11 @@ public abstract class RulesScreenKt {
     public static final RuleOptionList ruleOptions;
 
     static {
-        // Both text shades come from BoxedColor.d with factors 0.88 and 0.55. They are computed once, when
+        // Both text shades come from BoxedColor.White with factors 0.88 and 0.55. They are computed once, when
         // the class loads.
-        long baseColor = BoxedColor.d;
-        labelColor = BoxedColor.c(baseColor, 0.88F);
-        secondaryAlphaColor = BoxedColor.c(baseColor, 0.55F);
+        long baseColor = BoxedColor.White;
+        labelColor = BoxedColor.copy(baseColor, 0.88F);
+        secondaryAlphaColor = BoxedColor.copy(baseColor, 0.55F);
         emphasizedEasing = new BezierEasing(0.2F, 0.0F, 0.0F, 1.0F);
         ruleOptions = new RuleOptionList(1);
     }
@@ -663,7 +663,7 @@ public abstract class RulesScreenKt {
             weight.a = 1.0F;
             weight.b = true;
             VarHandle.storeStoreFence();
-            UiModifier textModifier = FoundationHelpers.r(weight, BoxedColor.g, EffectsKt.q);
+            UiModifier textModifier = FoundationHelpers.r(weight, BoxedColor.Transparent, EffectsKt.q);
             FontWeight titleWeight = FontWeight.h;
             long fontSize = TextUnitKt.getSp(18);
             AutoSizeText.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
@@ -688,16 +688,16 @@ public abstract class RulesScreenKt {
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             TweenSpec colorSpec = LayoutHelpers.tween(220, emphasizedEasing, 2);
-            long baseColor = BoxedColor.d;
-            long idleBackground = BoxedColor.c(baseColor, 0.22F);
+            long baseColor = BoxedColor.White;
+            long idleBackground = BoxedColor.copy(baseColor, 0.22F);
             // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
             // its label and icon.
-            long labelTarget = !enabled ? BoxedColor.c(baseColor, 0.45F) : selected ? UiHelpers.e(4279308561L) : baseColor;
+            long labelTarget = !enabled ? BoxedColor.copy(baseColor, 0.45F) : selected ? UiHelpers.e(4279308561L) : baseColor;
             long iconTarget;
             if (!enabled) {
                 composer.Z(1143318145);
                 composer.p(false);
-                iconTarget = BoxedColor.c(baseColor, 0.45F);
+                iconTarget = BoxedColor.copy(baseColor, 0.45F);
             } else if (selected) {
                 composer.Z(1143320149);
                 iconTarget = ((ColorScheme) composer.j(ColorSchemeKt.a)).g();

@@ -42,7 +42,7 @@ public final class SelectionDragListener implements TextDragObserver
             final TextOffsetMapper mapper = state.d();
             if (mapper != null) {
                 editor.n = mapper.mapToGlobal(handlePosition);
-                editor.r.setValue(BoxedFloatOffset.a(editor.n));
+                editor.r.setValue(BoxedFloatOffset.box(editor.n));
                 editor.p = 0L;
                 editor.s = -1;
                 final LegacyTextFieldState currentState = editor.d;
@@ -59,15 +59,15 @@ public final class SelectionDragListener implements TextDragObserver
     }
 
     /**
-     * p accumulates every delta through BoxedFloatOffset.g, and r shows n combined with that running total, not
+     * p accumulates every delta through BoxedFloatOffset.plus, and r shows n combined with that running total, not
      * with the latest delta alone.
      */
     @Override
     public final void e(final long delta) {
         final TextFieldSelectionManager editor = this.editor;
-        final long dragTotal = BoxedFloatOffset.g(editor.p, delta);
+        final long dragTotal = BoxedFloatOffset.plus(editor.p, delta);
         editor.p = dragTotal;
-        editor.r.setValue(BoxedFloatOffset.a(BoxedFloatOffset.g(editor.n, dragTotal)));
+        editor.r.setValue(BoxedFloatOffset.box(BoxedFloatOffset.plus(editor.n, dragTotal)));
         final TextLayoutResultProxy layout = editor.n();
         final BoxedFloatOffset anchor = editor.i();
         final long anchorPosition = anchor.a;

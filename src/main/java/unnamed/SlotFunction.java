@@ -84,12 +84,12 @@ public final class SlotFunction implements KotlinFunction1 {
                 throw new ClassCastException();
             default:
                 BoxedColor a4;
-                // Boolean.FALSE maps to BoxedColor.h; any other value must be a non-null Integer.
+                // Boolean.FALSE maps to BoxedColor.Unspecified; any other value must be a non-null Integer.
                 if (ElementMatcher.R(obj, Boolean.FALSE)) {
-                    a4 = BoxedColor.a(BoxedColor.h);
+                    a4 = BoxedColor.box(BoxedColor.Unspecified);
                 } else {
                     obj.getClass();
-                    a4 = BoxedColor.a(Ints.d(((Integer) obj).intValue()));
+                    a4 = BoxedColor.box(Ints.d(((Integer) obj).intValue()));
                 }
                 return a4;
         }

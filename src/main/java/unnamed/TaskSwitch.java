@@ -68,7 +68,7 @@ public final class TaskSwitch implements Action {
             ContentInViewNode node = holder.node;
             // An offset of -1 is the not-yet-placed marker and is reported before any projection.
             if(IntSizeEquality.b(node.viewportSize, -1L)) {
-               ThrowHelpers.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+               ThrowHelpers.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
 
             // Flipping the sign bits of both packed coordinates negates the offset
@@ -217,7 +217,7 @@ public final class TaskSwitch implements Action {
          LazyIntervalData intervals = content.a;
          int first = nearest.d;
          if(first < 0) {
-            ThrowHelpers.c("negative nearestRange.first");
+            ThrowHelpers.throwIllegalStateException("negative nearestRange.first");
          }
 
          // Clamps the range to the item count. For example, nearest range 10..50 over 30 items
@@ -238,15 +238,15 @@ public final class TaskSwitch implements Action {
             MutableObjectIntMap indexes = new MutableObjectIntMap(size);
             MutableVector vector = (MutableVector)intervals.b;
             if(first < 0 || first >= intervals.a) {
-               ThrowHelpers.e("Index " + first + ", size " + intervals.a);
+               ThrowHelpers.throwIndexOutOfBoundsException("Index " + first + ", size " + intervals.a);
             }
 
             if(last < 0 || last >= intervals.a) {
-               ThrowHelpers.e("Index " + last + ", size " + intervals.a);
+               ThrowHelpers.throwIndexOutOfBoundsException("Index " + last + ", size " + intervals.a);
             }
 
             if(last < first) {
-               ThrowHelpers.a("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ")");
+               ThrowHelpers.throwIllegalArgumentException("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ")");
             }
 
             // Starts at the interval that holds first, then walks the following intervals until

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Four colors compared through BoxedColor.d; the alpha of 0.06 is fixed and not stored.
+ * Four colors compared through BoxedColor.equalsImpl; the alpha of 0.06 is fixed and not stored.
  */
 public final class TextButtonColors {
    public long color;
@@ -17,19 +17,19 @@ public final class TextButtonColors {
          }
 
          TextButtonColors that = (TextButtonColors)other;
-         if(!BoxedColor.d(this.color, that.color)) {
+         if(!BoxedColor.equalsImpl(this.color, that.color)) {
             return false;
          }
 
-         if(!BoxedColor.d(this.disabledColor, that.disabledColor)) {
+         if(!BoxedColor.equalsImpl(this.disabledColor, that.disabledColor)) {
             return false;
          }
 
-         if(!BoxedColor.d(this.textColor, that.textColor)) {
+         if(!BoxedColor.equalsImpl(this.textColor, that.textColor)) {
             return false;
          }
 
-         if(!BoxedColor.d(this.disabledTextColor, that.disabledTextColor)) {
+         if(!BoxedColor.equalsImpl(this.disabledTextColor, that.disabledTextColor)) {
             return false;
          }
 
@@ -55,10 +55,10 @@ public final class TextButtonColors {
 
    @Override
    public final String toString() {
-      String colorText = BoxedColor.j(this.color);
-      String disabledColorText = BoxedColor.j(this.disabledColor);
-      String textColorText = BoxedColor.j(this.textColor);
-      String disabledTextColorText = BoxedColor.j(this.disabledTextColor);
+      String colorText = BoxedColor.toStringImpl(this.color);
+      String disabledColorText = BoxedColor.toStringImpl(this.disabledColor);
+      String textColorText = BoxedColor.toStringImpl(this.textColor);
+      String disabledTextColorText = BoxedColor.toStringImpl(this.disabledTextColor);
       return HashHelpers.w("STextButtonColors(color=", colorText, ", disabledColor=", disabledColorText, ", textColor=").append(textColorText).append(", disabledTextColor=").append(disabledTextColorText).append(", alpha=0.06)").toString();
    }
 }
