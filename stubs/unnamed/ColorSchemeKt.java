@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ColorSchemeKt {
-    public static final Function0 a = ColorScheme::new;
+    public static final Function0 LocalColorScheme = ColorScheme::new;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Dispatchers {
-    public static final CoroutineDispatcher a = new CoroutineDispatcher();
+    public static final CoroutineDispatcher Default = new CoroutineDispatcher();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyCoroutineContext {
-    public static final EmptyCoroutineContext f = new EmptyCoroutineContext();
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 }

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public final class EmptyImmutableList {
-    public static final List INSTANCE = EmptyList.d;
+    public static final List INSTANCE = EmptyList.INSTANCE;
 }

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public final class EmptyList {
-    public static final List d = NoItems.EMPTY;
+    public static final List INSTANCE = NoItems.EMPTY;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyObjectIntMap {
-    public static final MutableObjectIntMap a = new MutableObjectIntMap(0);
+    public static final MutableObjectIntMap INSTANCE = new MutableObjectIntMap(0);
 }

@@ -6,6 +6,6 @@ public class EqualityPolicies {
     public static EqualityPolicies DEFAULT;
 
     static {
-        final Object initialised = SnapshotMutationPolicy.f;
+        final Object initialised = SnapshotMutationPolicy.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Compose's FontWeight: medium (g), semi-bold (h) and bold (i).
+// Stand-in for Compose's FontWeight: Medium, SemiBold and Bold.
 package unnamed;
 
 public final class FontWeight extends WeightSpec {
-    public static final FontWeight g = new FontWeight(500);
-    public static final FontWeight h = new FontWeight(600);
-    public static final FontWeight i = new FontWeight(700);
+    public static final FontWeight Medium = new FontWeight(500);
+    public static final FontWeight SemiBold = new FontWeight(600);
+    public static final FontWeight Bold = new FontWeight(700);
 
     public FontWeight(final int weight) {
         super(weight);

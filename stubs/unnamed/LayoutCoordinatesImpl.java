@@ -11,7 +11,7 @@ public class LayoutCoordinatesImpl implements LayoutContext {
     }
 
     public GeometryRect X(final LayoutCoordinatesImpl child, final boolean clip) {
-        return GeometryRect.e;
+        return GeometryRect.Zero;
     }
 
     public long z(final LayoutCoordinatesImpl source, final long position) {

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public final class ListConstants {
-    public static final List EMPTY = EmptyList.d;
+    public static final List EMPTY = EmptyList.INSTANCE;
 }

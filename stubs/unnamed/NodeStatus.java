@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NodeStatus {
-    public static final GeometryRect DEFAULT = GeometryRect.e;
+    public static final GeometryRect DEFAULT = GeometryRect.Zero;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SnapshotMutationPolicy extends DefaultConverter {
-    public static final SnapshotMutationPolicy f = new SnapshotMutationPolicy();
+    public static final SnapshotMutationPolicy INSTANCE = new SnapshotMutationPolicy();
 
     static {
-        EqualityPolicies.DEFAULT = MutablePolicy.DEFAULT = DefaultConverter.INSTANCE = f;
+        EqualityPolicies.DEFAULT = MutablePolicy.DEFAULT = DefaultConverter.INSTANCE = INSTANCE;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class UiModifierCompanion implements UiModifier {
-    public static final UiModifierCompanion a = new UiModifierCompanion();
+    public static final UiModifierCompanion INSTANCE = new UiModifierCompanion();
 }

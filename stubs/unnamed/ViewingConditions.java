@@ -1,11 +1,11 @@
 // Stand-in for material-color-utilities' ViewingConditions: the default
-// conditions (k), an sRGB display's white in an average-lit room with a mid-grey background.
+// conditions (DEFAULT), an sRGB display's white in an average-lit room with a mid-grey background.
 // Fields, by the names the CAM16 model reads: a n, b aw, c nbb, d ncb, e c, f nc, g rgbD, h fl,
 // i fl^0.25, j z.
 package unnamed;
 
 public final class ViewingConditions {
-    public static final ViewingConditions k = new ViewingConditions(new double[]{95.047, 100.0, 108.883}, 200.0 / Math.PI * ColorFactory.yFromLstar(50.0) / 100.0, 50.0, 2.0);
+    public static final ViewingConditions DEFAULT = new ViewingConditions(new double[]{95.047, 100.0, 108.883}, 200.0 / Math.PI * ColorFactory.yFromLstar(50.0) / 100.0, 50.0, 2.0);
     public final double a;
     public final double b;
     public final double c;

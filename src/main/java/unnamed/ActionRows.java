@@ -15,6 +15,6 @@ public final class ActionRows {
         onClick.rule = stored != null ? stored : AppRule.defaultFor(app.packageName);
         onClick.onEdit = action.onEdit;
         onClick.onSave = action.onSave;
-        RulesScreenKt.AppRuleCard(app, onClick.rule, action.showValue, onClick, onClick, UiModifierCompanion.a, (ComposerImpl) composer, changed);
+        RulesScreenKt.AppRuleCard(app, onClick.rule, action.showValue, onClick, onClick, UiModifierCompanion.INSTANCE, (ComposerImpl) composer, changed);
     }
 }

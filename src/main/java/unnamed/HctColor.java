@@ -12,7 +12,7 @@ public final class HctColor {
    // Derives CAM16 hue and chroma and L* tone from an ARGB color
    public HctColor(int argb) {
       this.argb = argb;
-      ViewingConditions conditions = ViewingConditions.k;
+      ViewingConditions conditions = ViewingConditions.DEFAULT;
       conditions.getClass();
       int blue = argb & 255;
       double redLinear = EmptyArrays.linearized((16711680 & argb) >> 16);

@@ -89,7 +89,7 @@ public final class RulesScreenContent implements BiInvoker {
             composer.Z(2);
             final AppRule stored = (AppRule) rules.get(selected.packageName);
             final AppRule rule = stored != null ? stored : AppRule.defaultFor(selected.packageName);
-            RulesScreenKt.SelectedAppHeader(selected, UiModifierCompanion.a, composer, 0, 2);
+            RulesScreenKt.SelectedAppHeader(selected, UiModifierCompanion.INSTANCE, composer, 0, 2);
             final ContentLambda pick = new ContentLambda(16);
             pick.source = rule;
             pick.target = save;
@@ -101,7 +101,7 @@ public final class RulesScreenContent implements BiInvoker {
             remove.rules = rules;
             remove.selection = selection;
             remove.packageName = selected.packageName;
-            RulesScreenKt.Footer(remove, UiModifierCompanion.a, composer, 0);
+            RulesScreenKt.Footer(remove, UiModifierCompanion.INSTANCE, composer, 0);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             Updater.set(ComposeUiNode.SetModifier, composer, materializeModifier);
             String text = ResourceHelpers.stringResource(2131689672, composer);
-            UiModifier textModifier = LayoutHelpers.padding(FoundationHelpers.clickable(UiModifierCompanion.a, false, null, null, null, onClick, 15), 8.0F, 4.0F);
+            UiModifier textModifier = LayoutHelpers.padding(FoundationHelpers.clickable(UiModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = TextUnitKt.getSp(22);
             TextKt.Text(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
@@ -84,7 +84,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             TextKt.Text(ResourceHelpers.stringResource(2131689674, composer),
-                    LayoutHelpers.padding(FoundationHelpers.clickable(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.a, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
+                    LayoutHelpers.padding(FoundationHelpers.clickable(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.INSTANCE, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
@@ -103,7 +103,7 @@ public abstract class RulesScreenKt {
         composer.a0(-133811815);
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             UiModifier paddedModifier = LayoutHelpers.padding(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.e(3103784959L), null, composer, 3510, 8), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
@@ -121,7 +121,7 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             Updater.set(ComposeUiNode.SetModifier, composer, materializeModifier);
             String title = ResourceHelpers.stringResource(2131689689, composer);
-            FontWeight titleWeight = FontWeight.i;
+            FontWeight titleWeight = FontWeight.Bold;
             TextKt.Text(title, null, UiHelpers.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 6.0F));
             long fontSize = TextUnitKt.getSp(12);
@@ -155,7 +155,7 @@ public abstract class RulesScreenKt {
             // total). state adds no bits of its own, so its slot comes only from changed.
             if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
                 boolean empty = editor.isEmpty();
-                UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
+                UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
                 // For an empty list only the placeholder text is shown. The method then finishes
                 // through the shared block below, with a holder built with 0 instead of 1.
                 if (empty) {
@@ -282,7 +282,7 @@ public abstract class RulesScreenKt {
                 composer.i0(image);
                 rememberedImage = image;
             }
-            ImageHelpers.Image((AndroidImageBitmap) rememberedImage, contentDescription, FoundationHelpers.clip(SizeKt.size(UiModifierCompanion.a, size), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 0.0F, composer, descriptionBits, 248);
+            ImageHelpers.Image((AndroidImageBitmap) rememberedImage, contentDescription, FoundationHelpers.clip(SizeKt.size(UiModifierCompanion.INSTANCE, size), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
             composer.U();
         }
@@ -336,7 +336,7 @@ public abstract class RulesScreenKt {
             Updater.g(composer);
             NodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, materializeModifier);
-            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             UiModifier rowModifier = LayoutHelpers.padding(SizeKt.c(modifierCompanion, 1.0F), 4.0F, 0.0F, 4.0F, 8.0F, 2);
             Alignment centerVertically = ComposeUiNode.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.b, centerVertically, composer, 48);
@@ -355,7 +355,7 @@ public abstract class RulesScreenKt {
             Updater.set(setModifier, composer, rowMaterialized);
             String label = app.label;
             long labelSize = TextUnitKt.getSp(14);
-            FontWeight medium = FontWeight.g;
+            FontWeight medium = FontWeight.Medium;
             LayoutWeightElement weight = new LayoutWeightElement();
             weight.a = 1.0F;
             weight.b = true;
@@ -434,7 +434,7 @@ public abstract class RulesScreenKt {
             dirty = appDirty | (composer.f(modifier) ? 32 : 16);
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 // resolvedModifier is replaced only inside the body. The restart holder below
                 // receives it together with defaults.
@@ -479,14 +479,14 @@ public abstract class RulesScreenKt {
             HashHelpers.setCompositeKeyHash(columnHashAt, composer, setHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
             String label = app.label;
-            FontWeight titleWeight = FontWeight.i;
+            FontWeight titleWeight = FontWeight.Bold;
             TextKt.Text(label, null, UiHelpers.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             String subtitle = ResourceHelpers.stringResource(2131689687, composer);
             long subtitleSize = TextUnitKt.getSp(12);
             TextKt.Text(subtitle, null, UiHelpers.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String note = ResourceHelpers.stringResource(2131689686, composer);
             long noteSize = TextUnitKt.getSp(11);
-            TextKt.Text(note, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.Text(note, null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row, one call for each c0 above.
             composer.p(true);
             composer.p(true);
@@ -518,7 +518,7 @@ public abstract class RulesScreenKt {
             dirty |= composer.e(tint) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier sizeModifier = SizeKt.size(UiModifierCompanion.a, 26.0F);
+            UiModifier sizeModifier = SizeKt.size(UiModifierCompanion.INSTANCE, 26.0F);
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object rememberedValue = composer.O();
@@ -552,7 +552,7 @@ public abstract class RulesScreenKt {
         // There are five argument slots, so the mask stops at 0x2493 and the unchanged pattern is
         // 0x2492.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             UiModifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
@@ -629,7 +629,7 @@ public abstract class RulesScreenKt {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             UiModifier fillModifier = SizeKt.c(modifierCompanion, 1.0F);
             Object interactionSource = composer.O();
             // The interaction source is created once and never re-keyed.
@@ -664,7 +664,7 @@ public abstract class RulesScreenKt {
             weight.b = true;
             VarHandle.storeStoreFence();
             UiModifier textModifier = FoundationHelpers.r(weight, BoxedColor.Transparent, EffectsKt.q);
-            FontWeight titleWeight = FontWeight.h;
+            FontWeight titleWeight = FontWeight.SemiBold;
             long fontSize = TextUnitKt.getSp(18);
             AutoSizeText.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             composer.p(true);
@@ -700,7 +700,7 @@ public abstract class RulesScreenKt {
                 iconTarget = BoxedColor.copy(baseColor, 0.45F);
             } else if (selected) {
                 composer.Z(1143320149);
-                iconTarget = ((ColorScheme) composer.j(ColorSchemeKt.a)).g();
+                iconTarget = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).g();
                 composer.p(false);
             } else {
                 composer.Z(1143321107);
@@ -712,7 +712,7 @@ public abstract class RulesScreenKt {
             ComposeStateImpl backgroundColor = SingleValueAnimationKt.animateColorAsState(!selected ? idleBackground : baseColor, colorSpec, "deviceBg", composer, 432, 8);
             ComposeStateImpl labelColorState = SingleValueAnimationKt.animateColorAsState(labelTarget, colorSpec, "deviceLabel", composer, 432, 8);
             ComposeStateImpl iconColor = SingleValueAnimationKt.animateColorAsState(iconTarget, colorSpec, "deviceIcon", composer, 432, 8);
-            UiModifierCompanion modifierCompanion = UiModifierCompanion.a;
+            UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             UiModifier rowModifier = LayoutHelpers.padding(FoundationHelpers.clickable(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), selected ? SurfaceKind.DeviceSelected : SurfaceKind.DeviceRow, 22.0F,
                     ((BoxedColor) backgroundColor.getValue()).a, null, composer, 390, 8), enabled, null, null, null, onClick, 14), 18.0F, 20.0F);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiNode.e, false);
@@ -758,7 +758,7 @@ public abstract class RulesScreenKt {
             weight.b = true;
             VarHandle.storeStoreFence();
             long fontSize = TextUnitKt.getSp(16);
-            FontWeight fontWeight = selected ? FontWeight.h : FontWeight.g;
+            FontWeight fontWeight = selected ? FontWeight.SemiBold : FontWeight.Medium;
             TextKt.Text(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241576);
             composer.p(true);
@@ -859,7 +859,7 @@ public abstract class RulesScreenKt {
             }
             RuleController controller = (RuleController) rememberedController;
             Object rememberedPlayback = composer.O();
-            List defaultList = EmptyList.d;
+            List defaultList = EmptyList.INSTANCE;
             if (rememberedPlayback == empty) {
                 LoadedPlayback initial = new LoadedPlayback();
                 initial.items = defaultList;
@@ -910,7 +910,7 @@ public abstract class RulesScreenKt {
             if (rememberedRules == empty) {
                 SnapshotStateMap ruleMap = new SnapshotStateMap();
                 rememberedRules = ruleMap;
-                SnapshotMutationPolicy policy = SnapshotMutationPolicy.f;
+                SnapshotMutationPolicy policy = SnapshotMutationPolicy.INSTANCE;
                 MutableSnapshot snapshot = SnapshotKt.currentSnapshot();
                 long snapshotId = snapshot.g();
                 StateMapStateRecord record = new StateMapStateRecord(snapshotId, policy);
@@ -974,7 +974,7 @@ public abstract class RulesScreenKt {
             if (items == null) {
                 items = defaultList;
             }
-            // isLoaded is true only for a LoadedPlayback; any other status shows EmptyList.d and leaves
+            // isLoaded is true only for a LoadedPlayback; any other status shows EmptyList.INSTANCE and leaves
             // the animator alone.
             boolean isLoaded = (PlaybackStatus) playback.getValue() instanceof LoadedPlayback;
             Object rememberedAnimator = composer.O();
@@ -1085,7 +1085,7 @@ public abstract class RulesScreenKt {
                     // in exiting, so they keep their deadline.
                     animator.current = merged;
                     // Only the local defaultList is replaced. When isLoaded is false, the value
-                    // stored below is EmptyList.d itself and animator is left untouched.
+                    // stored below is EmptyList.INSTANCE itself and animator is left untouched.
                     defaultList = merged;
                 }
                 composer.i0(defaultList);

@@ -225,7 +225,7 @@ public final class TaskSwitch implements Action {
          // yields the empty map.
          int last = Math.min(nearest.e, intervals.a - 1);
          if(last < first) {
-            MutableObjectIntMap emptyIndexes = EmptyObjectIntMap.a;
+            MutableObjectIntMap emptyIndexes = EmptyObjectIntMap.INSTANCE;
             emptyIndexes.getClass();
             keyMap.b = emptyIndexes;
             keyMap.c = new Object[0];
@@ -335,8 +335,8 @@ public final class TaskSwitch implements Action {
          title.getClass();
          String message = context.getString(2131689546);
          message.getClass();
-         CoroutineDispatcher dispatcher = Dispatchers.a;
-         EmptyArrays.launch(scope, EmptyCoroutineContext.f, new TestNotificationJob(context, title, message, null), 2);
+         CoroutineDispatcher dispatcher = Dispatchers.Default;
+         EmptyArrays.launch(scope, EmptyCoroutineContext.INSTANCE, new TestNotificationJob(context, title, message, null), 2);
          return Unit.a;
       }
       case 9: {

@@ -10,13 +10,13 @@ public final class TextOffsetMapper
     public LayoutCoordinatesImpl endCoords;
 
     /**
-     * Bounds are GeometryRect.e unless startCoords.M() holds and endCoords yields a region. With bounds a=0
+     * Bounds are GeometryRect.Zero unless startCoords.M() holds and endCoords yields a region. With bounds a=0
      * and c=100, x=150 becomes 100 and x=-5 becomes 0. NaN fails every comparison, so it passes
      * through unchanged.
      */
     public final long clampToBounds(final long packedPair) {
         final LayoutCoordinatesImpl startCoords = this.startCoords;
-        GeometryRect bounds = GeometryRect.e;
+        GeometryRect bounds = GeometryRect.Zero;
         if (startCoords != null) {
             GeometryRect visible;
             if (startCoords.M()) {
