@@ -6,7 +6,6 @@ package unnamed;
 
 public class Unit {
     public static Unit INSTANCE;
-    public static Unit a;
 
     static {
         final Object initialised = VoidResult.INSTANCE;

@@ -5,7 +5,7 @@ public final class VoidResult extends UnitValue {
     public static final VoidResult INSTANCE = new VoidResult();
 
     static {
-        Unit.INSTANCE = Unit.a = UnitValue.INSTANCE = UnitValue.VALUE = INSTANCE;
+        Unit.INSTANCE = UnitValue.INSTANCE = UnitValue.VALUE = INSTANCE;
     }
 
     private VoidResult() {

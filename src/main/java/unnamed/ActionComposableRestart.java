@@ -14,7 +14,7 @@ public final class ActionComposableRestart implements BiInvoker {
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0: {
          uh host = this.host;

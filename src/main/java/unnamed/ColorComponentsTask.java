@@ -107,6 +107,6 @@ public final class ColorComponentsTask implements Action {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

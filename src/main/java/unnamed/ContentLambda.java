@@ -55,7 +55,7 @@ public final class ContentLambda extends Lambda<Object> implements KotlinFunctio
         } else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ContentLambda extends Lambda<Object> implements KotlinFunctio
                 rows.items = (java.util.List) this.source;
                 rows.host = this.target;
                 LazyDslKt.items(rows.items.size(), rows, (ComposerImpl) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // An output option picked for the rule in source: saved through target.
@@ -110,6 +110,6 @@ public final class ContentLambda extends Lambda<Object> implements KotlinFunctio
         ((Number)o2).intValue();
         final int flags = ChangeHelpers.updateChangedFlags(this.changedFlags | 0x1);
         SlotComposable.a(this.composition, this.anchor, this.content, this.overlay, this.scope, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

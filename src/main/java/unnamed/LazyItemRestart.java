@@ -19,7 +19,7 @@ public final class LazyItemRestart implements BiInvoker {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ContentModel model = ((ContentModel) target);

@@ -47,7 +47,7 @@ public final class ModeFunction implements KotlinFunction1 {
                     shader2 = (ShaderValue) Maps.r(spec, Keys.t);
                 }
                 target.g = shader2;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ItemHost itemHost = (ItemHost) this.target;
                 Action action = (Action) this.source;
@@ -82,7 +82,7 @@ public final class ModeFunction implements KotlinFunction1 {
                     g = I;
                 }
                 scrollableState.L(((Number) stateHolder2.currentValue()).floatValue() + ((1.0f - floatValue) * g));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 LayoutPass layoutPass = (LayoutPass) this.target;
                 PositionState positionState = (PositionState) this.source;
@@ -175,7 +175,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 prefPairAction2.dialogShown = mutableBooleanState4;
                 VarHandle.storeStoreFence();
                 PrefBuilder.a(prefBuilder, "app_blacklist", new PrefValue(1667529799, true, prefPairAction2), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ItemCache itemCache = (ItemCache) this.target;
                 AppIdentity deviceInfo = (AppIdentity) this.source;
@@ -191,7 +191,7 @@ public final class ModeFunction implements KotlinFunction1 {
                 String str2 = deviceInfo.a;
                 itemCache.put(str2, itemFactory.changedItem(str2, deviceInfo.c, ruleItem2.volumePercent, slotState));
                 IndexRangeFactory.applyRuleChange(context, deviceInfo.c, slotState, appConfig.s);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Geometry geometry = (Geometry) this.source;
                 RangeClamp rangeClamp = (RangeClamp) this.payload;
@@ -286,7 +286,7 @@ public final class ModeFunction implements KotlinFunction1 {
                     }
                     pathSink.m(intBitsToFloat2, intBitsToFloat3, paintStyle);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -97,6 +97,6 @@ public final class PanelTransitionAction implements Action {
             }
             panel.restartTimeout();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

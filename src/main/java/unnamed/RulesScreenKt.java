@@ -1163,7 +1163,7 @@ public abstract class RulesScreenKt {
                 rememberedEnterEffect = new AnimationEffect(visibility, shown, null, 1);
                 composer.i0(rememberedEnterEffect);
             }
-            EffectsKt.LaunchedEffect((KotlinFunction2) rememberedEnterEffect, composer, Unit.a);
+            EffectsKt.LaunchedEffect((KotlinFunction2) rememberedEnterEffect, composer, Unit.INSTANCE);
             Boolean closingValue = (Boolean) closing.getValue();
             // 32 in onBack's slot means onBack changed, which rebuilds the back effect.
             boolean backChanged = composer.h(visibility) | (dirty & 0x70) == 32;

@@ -18,17 +18,17 @@ public final class SlotFunction implements KotlinFunction1 {
     @Override
     public final Object j(Object obj) {
         switch (kind) {
-            // Kinds 0 to 2 return Unit.a without using their argument, though the cast still fails
+            // Kinds 0 to 2 return Unit.INSTANCE without using their argument, though the cast still fails
             // on a wrong type.
             case 0:
                 Event event = (Event) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 float[] fArr = ((FloatHolder) obj).a;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 float[] fArr2 = ((FloatHolder) obj).a;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 3 to 5 each build one fixed accessor class from accessor.b(): 3
                 // PlainAccessor, 4 ReflectedFieldMember, 5 FieldAccessor.

@@ -23,6 +23,6 @@ public final class StateEmitAction implements BiInvoker {
       ((Integer)changed).getClass();
       // Bit 1 is always set in the flags passed on.
       StateEmitView.render(state, tag, handler, timestamp, composer, FlagsFactory.updateChangedFlags(flags | 1), count);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -58,7 +58,7 @@ public final class SwitchableBooleanTask implements Action {
             }
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

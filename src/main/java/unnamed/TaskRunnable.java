@@ -78,7 +78,7 @@ public final class TaskRunnable implements Action {
                }
             }
 
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 1: {
@@ -100,7 +100,7 @@ public final class TaskRunnable implements Action {
                a1.setValue(Boolean.TRUE);
             }
 
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 3: {
@@ -117,7 +117,7 @@ public final class TaskRunnable implements Action {
             // The overlay takes over the volume UI: the official dialog goes.
             VolumePanelBinder.dismissVolumePanel(panel.group, panel.dismiss, panel.logger);
 
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 4: {
@@ -161,7 +161,7 @@ public final class TaskRunnable implements Action {
             // Makes holder and argument visible before onEnd is handed to animateRect.
             VarHandle.storeStoreFence();
             panel.animateRect(current, target, onEnd);
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 5: {
@@ -201,7 +201,7 @@ public final class TaskRunnable implements Action {
                      overlay.setLayoutParams(layoutParams);
                   }
 
-                  result = Unit.a;
+                  result = Unit.INSTANCE;
                } else {
                   Errors.illegalArgument("rect height must be positive");
                   result = null;
@@ -235,7 +235,7 @@ public final class TaskRunnable implements Action {
                Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + error);
             }
 
-            result = Unit.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 7: {
@@ -341,7 +341,7 @@ public final class TaskRunnable implements Action {
                }
             }
 
-            result = Unit.a;
+            result = Unit.INSTANCE;
          }
       }
 

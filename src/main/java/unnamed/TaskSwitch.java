@@ -58,7 +58,7 @@ public final class TaskSwitch implements Action {
             }
          } while(!counter.compareAndSet(state, next));
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          StateFlowHolder holder = (StateFlowHolder)this.owner;
@@ -108,13 +108,13 @@ public final class TaskSwitch implements Action {
          }
 
          ((PlatformHapticFeedback)haptics).a(constant);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          ContentInViewNode node = (ContentInViewNode)this.owner;
          FloatRef delta = (FloatRef)this.request;
          BringIntoViewSpec target = (BringIntoViewSpec)this.extra;
-         Unit unit = Unit.a;
+         Unit unit = Unit.INSTANCE;
          BringIntoViewRequestPriorityQueue requests = node.requestQueue;
 
          // Requests are settled from the end of the queue while their bounds are null or already
@@ -205,7 +205,7 @@ public final class TaskSwitch implements Action {
             controller.e();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          ComposeState itemsState = (ComposeState)this.owner;
@@ -325,7 +325,7 @@ public final class TaskSwitch implements Action {
          AnimationTableEntry value = (AnimationTableEntry)entry;
          value.d = false;
          handler.invoke(value, key);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          Context context = (Context)this.owner;
@@ -337,7 +337,7 @@ public final class TaskSwitch implements Action {
          message.getClass();
          CoroutineDispatcher dispatcher = Dispatchers.Default;
          EmptyArrays.launch(scope, EmptyCoroutineContext.INSTANCE, new TestNotificationJob(context, title, message, null), 2);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          KotlinFunction1 block = (KotlinFunction1)this.owner;
@@ -383,7 +383,7 @@ public final class TaskSwitch implements Action {
          }
 
          holder.placed = true;
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          PagingAnchor anchor = (PagingAnchor)this.owner;
@@ -447,7 +447,7 @@ public final class TaskSwitch implements Action {
 
          // Published only after the listener succeeded.
          resultState.setValue(saved);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 12: {
          RuleItem rule = (RuleItem)this.owner;
@@ -458,7 +458,7 @@ public final class TaskSwitch implements Action {
             onChange.j(((Number)volumeState.getValue()).intValue());
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 13: {
          VolumeRuleEngine engine = (VolumeRuleEngine)this.owner;
@@ -568,7 +568,7 @@ public final class TaskSwitch implements Action {
          // The result and state are sent after the lock is released.
          engine.sendResult(0, null, null, "rules_result", requestId, true);
          engine.publishState(true, true);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 14: {
          PanelController panel = (PanelController)this.owner;
@@ -612,7 +612,7 @@ public final class TaskSwitch implements Action {
                container.setLayoutParams(layoutParams);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
       default: {
@@ -622,7 +622,7 @@ public final class TaskSwitch implements Action {
          Object poolingListener = this.extra;
          view.removeOnAttachStateChangeListener(listener);
          ReflectionUtils.poolingContainerHolder(view).a.remove(poolingListener);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

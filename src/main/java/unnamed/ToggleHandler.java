@@ -13,6 +13,6 @@ public final class ToggleHandler implements BiInvoker {
       ComposerScope scope = (ComposerScope)composer;
       ((Integer)changed).intValue();
       ResourceHelpers.PredictiveBackHandler(enabled, state, scope, FlagsFactory.updateChangedFlags(flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

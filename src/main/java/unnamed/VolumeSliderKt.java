@@ -152,7 +152,7 @@ public abstract class VolumeSliderKt {
                 composerScope.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            LayoutCallback inputModifier = PointerInputModifiers.pointerInputModifier(taggedModifier, Unit.a, handler);
+            LayoutCallback inputModifier = PointerInputModifiers.pointerInputModifier(taggedModifier, Unit.INSTANCE, handler);
             BoxAlignment topStart = LayoutConstants.topStart;
             LayoutPolicy outerPolicy = ContentBinder.boxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composerScope.compoundKeyHash);
