@@ -26,22 +26,17 @@ public final class PanelTransitionAction implements Action {
     @Override
     public final Object invoke() {
         PanelController panel = owner;
-        long version2 = version;
-        ArrayList arrayList = items;
-        Set selectedKeys2 = selectedKeys;
-        SystemUiAppColumnTransition config2 = config;
-        Set set = config2.entering;
-        HashMap hashMap = offsets;
+        Set set = config.entering;
         // Only apply the snapshot if no newer layout pass has started
-        if (!panel.closed.get() && version2 == panel.layoutVersion) {
-            PanelLayout layoutSnapshot = panel.buildLayout(arrayList);
+        if (!panel.closed.get() && version == panel.layoutVersion) {
+            PanelLayout layoutSnapshot = panel.buildLayout(items);
             LinkedHashMap linkedHashMap = layoutSnapshot.columns;
-            panel.resizeTo(arrayList.size(), layoutSnapshot.width, layoutSnapshot.height);
+            panel.resizeTo(items.size(), layoutSnapshot.width, layoutSnapshot.height);
             panel.applyContent(layoutSnapshot.content, false);
             panel.appliedLayout = layoutSnapshot;
-            panel.appliedSelection = selectedKeys2;
+            panel.appliedSelection = selectedKeys;
             // Entering items animate only when some items are also retained.
-            if (!set.isEmpty() && !config2.retained.isEmpty()) {
+            if (!set.isEmpty() && !config.retained.isEmpty()) {
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
@@ -77,11 +72,11 @@ public final class PanelTransitionAction implements Action {
                 ofFloat.addListener(new ListAnimatorListener(0, arrayList2));
                 ofFloat.start();
             }
-            if (!hashMap.isEmpty()) {
+            if (!offsets.isEmpty()) {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     String str = (String) entry.getKey();
                     View view3 = (View) entry.getValue();
-                    Float f = (Float) hashMap.get(str);
+                    Float f = (Float) offsets.get(str);
                     if (f != null) {
                         // offsets holds each key's previous x, so the view starts there and slides
                         // to 0. Example: old x 100, new x 140 gives translation -40.
