@@ -24,25 +24,23 @@ public final class PlayerTrackTask implements Lambda0 {
 			case 0:
 				{
 					SoundPlayerManager soundPlayerManager = owner;
-					int i2 = pid;
-					int percent = uid;
 					PlayerInterface player = (PlayerInterface) payload;
 					// An existing session for the same id is released before being replaced, so it
 					// is not simply dropped from the map.
 					synchronized (soundPlayerManager.lock) {
-						PlaybackSession playbackSession = (PlaybackSession) soundPlayerManager.sessions.get(i2);
+						PlaybackSession playbackSession = (PlaybackSession) soundPlayerManager.sessions.get(pid);
 						if (playbackSession != null) {
 							soundPlayerManager.release(playbackSession);
 						}
-						BinderDeathNotifier binderDeathNotifier = soundPlayerManager.watchBinder(i2, player);
+						BinderDeathNotifier binderDeathNotifier = soundPlayerManager.watchBinder(pid, player);
 						// A new session starts in state 0, so it does not count toward the volume
 						// matching below.
-						soundPlayerManager.sessions.put(i2, new PlaybackSession(percent, player, 0, binderDeathNotifier));
+						soundPlayerManager.sessions.put(pid, new PlaybackSession(uid, player, 0, binderDeathNotifier));
 					}
 					AppLogger logger = soundPlayerManager.logger;
 					Integer level = 0;
 					boolean hasIPlayer = player != null;
-					logger.log(level, StringHelpers.concatBuilder("[player] tracked piid=", i2, " uid=", percent, " hasIPlayer=").append(hasIPlayer).toString(), null);
+					logger.log(level, StringHelpers.concatBuilder("[player] tracked piid=", pid, " uid=", uid, " hasIPlayer=").append(hasIPlayer).toString(), null);
 					// Listeners are notified only while the manager is active.
 					if (soundPlayerManager.active.get()) {
 						soundPlayerManager.publish(true, false);
