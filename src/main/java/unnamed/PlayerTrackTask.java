@@ -57,9 +57,8 @@ public final class PlayerTrackTask implements Lambda0 {
 					int matchedAfter;
 					synchronized (soundPlayerManager.lock) {
 						Collection collection = soundPlayerManager.sessions.values();
-						Iterable iterable = (Iterable) collection;
 						ArrayList matching = new ArrayList<>();
-						for (Object object0 : iterable) {
+						for (Object object0 : collection) {
 							PlaybackSession playbackSession = (PlaybackSession) object0;
 							if (playbackSession.uid == targetUid && playbackSession.state == 2) {
 								matching.add(object0);
@@ -78,12 +77,11 @@ public final class PlayerTrackTask implements Lambda0 {
 							soundPlayerManager.applyVolume((PlaybackSession) object1, null, percent / 100.0F);
 						}
 						Collection collection1 = soundPlayerManager.sessions.values();
-						Iterable iterable1 = (Iterable) collection1;
-						if (iterable1 instanceof Collection && ((Collection) iterable1).isEmpty()) {
+						if (collection1.isEmpty()) {
 							matchedAfter = 0;
 						} else {
 							matchedAfter = 0;
-							for (PlaybackSession playbackSession : (Iterable<PlaybackSession>) iterable1) {
+							for (PlaybackSession playbackSession : (Collection<PlaybackSession>) collection1) {
 								// The increment wraps to negative only after Integer.MAX_VALUE
 								// matches, so that case throws.
 								if (playbackSession.uid == targetUid && playbackSession.state == 2 && ++matchedAfter < 0) {
