@@ -24,25 +24,23 @@ public final class PlayerTrackTask implements Lambda0 {
 			case 0:
 				{
 					SoundPlayerManager soundPlayerManager = owner;
-					int i2 = pid;
-					int percent = uid;
 					PlayerInterface player = (PlayerInterface) payload;
 					// An existing session for the same id is released before being replaced, so it
 					// is not simply dropped from the map.
 					synchronized (soundPlayerManager.lock) {
-						PlaybackSession playbackSession = (PlaybackSession) soundPlayerManager.sessions.get(i2);
+						PlaybackSession playbackSession = (PlaybackSession) soundPlayerManager.sessions.get(pid);
 						if (playbackSession != null) {
 							soundPlayerManager.release(playbackSession);
 						}
-						BinderDeathNotifier binderDeathNotifier = soundPlayerManager.watchBinder(i2, player);
+						BinderDeathNotifier binderDeathNotifier = soundPlayerManager.watchBinder(pid, player);
 						// A new session starts in state 0, so it does not count toward the volume
 						// matching below.
-						soundPlayerManager.sessions.put(i2, new PlaybackSession(percent, player, 0, binderDeathNotifier));
+						soundPlayerManager.sessions.put(pid, new PlaybackSession(uid, player, 0, binderDeathNotifier));
 					}
 					AppLogger logger = soundPlayerManager.logger;
 					Integer level = 0;
 					boolean hasIPlayer = player != null;
-					logger.log(level, StringHelpers.concatBuilder("[player] tracked piid=", i2, " uid=", percent, " hasIPlayer=").append(hasIPlayer).toString(), null);
+					logger.log(level, StringHelpers.concatBuilder("[player] tracked piid=", pid, " uid=", uid, " hasIPlayer=").append(hasIPlayer).toString(), null);
 					// Listeners are notified only while the manager is active.
 					if (soundPlayerManager.active.get()) {
 						soundPlayerManager.publish(true, false);
@@ -59,9 +57,8 @@ public final class PlayerTrackTask implements Lambda0 {
 					int matchedAfter;
 					synchronized (soundPlayerManager.lock) {
 						Collection collection = soundPlayerManager.sessions.values();
-						Iterable iterable = (Iterable) collection;
 						ArrayList matching = new ArrayList<>();
-						for (Object object0 : iterable) {
+						for (Object object0 : collection) {
 							PlaybackSession playbackSession = (PlaybackSession) object0;
 							if (playbackSession.uid == targetUid && playbackSession.state == 2) {
 								matching.add(object0);
@@ -80,12 +77,11 @@ public final class PlayerTrackTask implements Lambda0 {
 							soundPlayerManager.applyVolume((PlaybackSession) object1, null, percent / 100.0F);
 						}
 						Collection collection1 = soundPlayerManager.sessions.values();
-						Iterable iterable1 = (Iterable) collection1;
-						if (iterable1 instanceof Collection && ((Collection) iterable1).isEmpty()) {
+						if (collection1.isEmpty()) {
 							matchedAfter = 0;
 						} else {
 							matchedAfter = 0;
-							for (PlaybackSession playbackSession : (Iterable<PlaybackSession>) iterable1) {
+							for (PlaybackSession playbackSession : (Collection<PlaybackSession>) collection1) {
 								// The increment wraps to negative only after Integer.MAX_VALUE
 								// matches, so that case throws.
 								if (playbackSession.uid == targetUid && playbackSession.state == 2 && ++matchedAfter < 0) {
