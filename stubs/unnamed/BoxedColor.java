@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class BoxedColor extends ColorUtil {
-    public static final long White = UiHelpers.e(0xFFFFFFFFL);
-    public static final long Transparent = UiHelpers.e(0x00000000L);
+    public static final long White = UiHelpers.Color(0xFFFFFFFFL);
+    public static final long Transparent = UiHelpers.Color(0x00000000L);
     // Compose's Color.Unspecified, packed as Compose packs it.
     public static final long Unspecified = 0x10L;
     public final long a;

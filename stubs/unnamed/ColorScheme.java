@@ -3,10 +3,10 @@ package unnamed;
 
 public final class ColorScheme {
     public long f() {
-        return UiHelpers.e(0xFF625B71L);
+        return UiHelpers.Color(0xFF625B71L);
     }
 
     public long g() {
-        return UiHelpers.e(0xFF6750A4L);
+        return UiHelpers.Color(0xFF6750A4L);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Ints {
     public static long d(final int argb) {
-        return UiHelpers.d(argb);
+        return UiHelpers.Color(argb);
     }
 }

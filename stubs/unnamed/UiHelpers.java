@@ -6,11 +6,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class UiHelpers {
-    public static long d(final int argb) {
+    public static long Color(final int argb) {
         return argb & 0xFFFFFFFFL;
     }
 
-    public static long e(final long argb) {
+    public static long Color(final long argb) {
         return argb & 0xFFFFFFFFL;
     }
 

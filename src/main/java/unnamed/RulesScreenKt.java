@@ -84,8 +84,8 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             TextKt.Text(ResourceHelpers.stringResource(2131689674, composer),
-                    LayoutHelpers.padding(FoundationHelpers.clickable(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.INSTANCE, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.d(615672320), null, composer, 3510, 8), false,
-                    null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.e(4287253248L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
+                    LayoutHelpers.padding(FoundationHelpers.clickable(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.INSTANCE, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.Color(615672320), null, composer, 3510, 8), false,
+                    null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.Color(4287253248L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
             composer.U();
@@ -104,7 +104,7 @@ public abstract class RulesScreenKt {
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
-            UiModifier paddedModifier = LayoutHelpers.padding(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.e(3103784959L), null, composer, 3510, 8), 16.0F);
+            UiModifier paddedModifier = LayoutHelpers.padding(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.Color(3103784959L), null, composer, 3510, 8), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
@@ -122,7 +122,7 @@ public abstract class RulesScreenKt {
             Updater.set(ComposeUiNode.SetModifier, composer, materializeModifier);
             String title = ResourceHelpers.stringResource(2131689689, composer);
             FontWeight titleWeight = FontWeight.Bold;
-            TextKt.Text(title, null, UiHelpers.e(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            TextKt.Text(title, null, UiHelpers.Color(4289930782L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 6.0F));
             long fontSize = TextUnitKt.getSp(12);
             long color = secondaryAlphaColor;
@@ -440,7 +440,7 @@ public abstract class RulesScreenKt {
                 // receives it together with defaults.
                 resolvedModifier = modifierCompanion;
             }
-            UiModifier cardModifier = LayoutHelpers.padding(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.d(414393886), null, composer, 3504, 8), 14.0F);
+            UiModifier cardModifier = LayoutHelpers.padding(SurfaceModifiers.surface(SizeKt.c(resolvedModifier, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.Color(414393886), null, composer, 3504, 8), 14.0F);
             Alignment centerVertically = ComposeUiNode.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.b, centerVertically, composer, 48);
             int hashAt = Long.hashCode(composer.T);
@@ -480,10 +480,10 @@ public abstract class RulesScreenKt {
             Updater.set(setModifier, composer, columnMaterialized);
             String label = app.label;
             FontWeight titleWeight = FontWeight.Bold;
-            TextKt.Text(label, null, UiHelpers.e(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            TextKt.Text(label, null, UiHelpers.Color(4287372568L), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             String subtitle = ResourceHelpers.stringResource(2131689687, composer);
             long subtitleSize = TextUnitKt.getSp(12);
-            TextKt.Text(subtitle, null, UiHelpers.e(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextKt.Text(subtitle, null, UiHelpers.Color(4287372568L), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             String note = ResourceHelpers.stringResource(2131689686, composer);
             long noteSize = TextUnitKt.getSp(11);
             TextKt.Text(note, null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -596,7 +596,7 @@ public abstract class RulesScreenKt {
             if (options.error != null) {
                 composer.Z(-70787296);
                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 10.0F));
-                TextKt.Text(ResourceHelpers.stringResource(2131689653, composer), null, UiHelpers.e(4289930782L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(ResourceHelpers.stringResource(2131689653, composer), null, UiHelpers.Color(4289930782L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
             } else {
@@ -692,7 +692,7 @@ public abstract class RulesScreenKt {
             long idleBackground = BoxedColor.copy(baseColor, 0.22F);
             // Disabled wins over selected: a disabled, selected row still uses the 0.45 shade for
             // its label and icon.
-            long labelTarget = !enabled ? BoxedColor.copy(baseColor, 0.45F) : selected ? UiHelpers.e(4279308561L) : baseColor;
+            long labelTarget = !enabled ? BoxedColor.copy(baseColor, 0.45F) : selected ? UiHelpers.Color(4279308561L) : baseColor;
             long iconTarget;
             if (!enabled) {
                 composer.Z(1143318145);
