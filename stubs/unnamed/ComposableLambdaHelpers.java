@@ -10,12 +10,12 @@ public final class ComposableLambdaHelpers {
     };
 
     public static ComposableBlock rememberComposableLambda(final int key, final Object block, final ComposerImpl composer) {
-        final Object remembered = composer.O();
+        final Object remembered = composer.rememberedValue();
         if (remembered instanceof ComposableBlock) {
             return (ComposableBlock) remembered;
         }
         final ComposableBlock created = new ComposableBlock(key, true, (BiInvoker) block);
-        composer.i0(created);
+        composer.updateRememberedValue(created);
         return created;
     }
 }

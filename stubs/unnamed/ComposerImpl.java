@@ -67,14 +67,6 @@ public class ComposerImpl extends UiComposer {
         return null;
     }
 
-    public Object O() {
-        return rememberedValue();
-    }
-
-    public void i0(final Object value) {
-        updateRememberedValue(value);
-    }
-
     public void Z(final int key) {
         startReplaceGroup(key);
     }

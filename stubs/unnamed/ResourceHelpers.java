@@ -20,12 +20,12 @@ public final class ResourceHelpers {
     }
 
     public static Object rememberSaveable(final Object[] inputs, final Function0 init, final ComposerImpl composer) {
-        final Object remembered = composer.O();
+        final Object remembered = composer.rememberedValue();
         if (remembered != ComposerCompanion.Empty) {
             return remembered;
         }
         final Object created = init.invoke();
-        composer.i0(created);
+        composer.updateRememberedValue(created);
         return created;
     }
 

@@ -21,12 +21,12 @@ public final class UiHelpers {
     // BackHandler: one callback for its place in the composition, added when first composed; each
     // composition sets whether it is enabled and what back runs.
     public static void BackHandler(final boolean enabled, final Function0 onBack, final ComposerImpl composer, final int changed, final int defaults) {
-        Object callback = composer.O();
+        Object callback = composer.rememberedValue();
         if (callback == Empty.VALUE) {
             final Object owner = composer.view != null ? composer.view.getTag(hk.obviza.soundman.R.id.view_tree_on_back_pressed_dispatcher_owner) : null;
             callback = new BackDispatcher.Callback(owner instanceof BackDispatcherOwner tree ? tree.getOnBackPressedDispatcher()
                     : composer.context instanceof BaseActivity activity ? activity.backDispatcher : null);
-            composer.i0(callback);
+            composer.updateRememberedValue(callback);
         }
         ((BackDispatcher.Callback) callback).enabled = enabled;
         ((BackDispatcher.Callback) callback).onBack = onBack;

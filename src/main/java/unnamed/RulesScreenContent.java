@@ -43,12 +43,12 @@ public final class RulesScreenContent implements BiInvoker {
         }
         // The background: the theme's colour and, expanded, the animated gradient over it, both
         // fading in with the screen's reveal.
-        Object shader = composer.O();
+        Object shader = composer.rememberedValue();
         if (shader == ComposerCompanion.Empty) {
             shader = new GradientShaderState();
-            composer.i0(shader);
+            composer.updateRememberedValue(shader);
         }
-        Object clock = composer.O();
+        Object clock = composer.rememberedValue();
         if (clock == ComposerCompanion.Empty) {
             final long start = SystemClock.uptimeMillis();
             clock = new Action() {
@@ -57,7 +57,7 @@ public final class RulesScreenContent implements BiInvoker {
                     return (SystemClock.uptimeMillis() - start) / 1000.0F;
                 }
             };
-            composer.i0(clock);
+            composer.updateRememberedValue(clock);
         }
         final boolean dark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         final long color = ((AppColorScheme) composer.consume(ThemeColors.LocalColors)).background();

@@ -182,7 +182,7 @@ public abstract class RulesScreenKt {
                 // of these keys.
                 boolean changedKeys = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048
                         | (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
-                Object rememberedValue = composer.O();
+                Object rememberedValue = composer.rememberedValue();
                 if (changedKeys || rememberedValue == ComposerCompanion.Empty) {
                     RuleListUpdate content = new RuleListUpdate(1);
                     rememberedValue = content;
@@ -193,7 +193,7 @@ public abstract class RulesScreenKt {
                     content.map = state;
                     content.onAdd = onAdd;
                     VarHandle.storeStoreFence();
-                    composer.i0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 LazyDslKt.LazyColumn(24966, 490, containerShape, null, null, (KotlinFunction1) rememberedValue, composer, null, fraction, null, spacing, false);
             } else {
@@ -223,7 +223,7 @@ public abstract class RulesScreenKt {
             // rules and onDelete are captured but are never keys.
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(editor)) | ((dirty & 0x70) == 32 || composer.h(state))
                     | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerCompanion.Empty) {
                 ValueSyncTask content = new ValueSyncTask(2);
                 rememberedValue = content;
@@ -234,7 +234,7 @@ public abstract class RulesScreenKt {
                 content.cache = rules;
                 content.dispatcher = onSave;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             EffectsKt.DisposableEffect(editor, state, (KotlinFunction1) rememberedValue, composer);
         } else {
@@ -273,13 +273,13 @@ public abstract class RulesScreenKt {
             }
             int descriptionBits = dirty & 0x70;
             // The rasterized icon is only rebuilt when the drawable or the description changes.
-            Object rememberedImage = composer.O();
+            Object rememberedImage = composer.rememberedValue();
             if ((dirty & 14) == 4 || descriptionBits == 32 || rememberedImage == ComposerCompanion.Empty) {
                 // The drawable is always rasterized at 64 x 64, whatever size is asked for; the
                 // display size comes from the modifier below.
                 Bitmap bitmap = BitmapHelpers.toBitmap(drawable, 64, 64, null);
                 AndroidImageBitmap image = new AndroidImageBitmap(bitmap);
-                composer.i0(image);
+                composer.updateRememberedValue(image);
                 rememberedImage = image;
             }
             ImageHelpers.Image((AndroidImageBitmap) rememberedImage, contentDescription, FoundationHelpers.clip(SizeKt.size(UiModifierCompanion.INSTANCE, size), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 0.0F, composer, descriptionBits, 248);
@@ -309,11 +309,11 @@ public abstract class RulesScreenKt {
             // The slider value restarts from rule.value when another app is shown or rule.revision
             // changes. Otherwise the value being dragged survives recomposition.
             boolean keysChanged = composer.f(packageName) | composer.e(revision);
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
             EmptyMarkerBase empty = ComposerCompanion.Empty;
             if (keysChanged || rememberedValue == empty) {
                 rememberedValue = StateHelpers.mutableStateOf(rule.value);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             SnapshotMutableStateImpl value = (SnapshotMutableStateImpl) rememberedValue;
             UiModifier columnModifier = SizeKt.c(modifier, 1.0F);
@@ -377,19 +377,19 @@ public abstract class RulesScreenKt {
             int current = ((Number) value.getValue()).intValue();
             Drawable icon = app.icon;
             boolean valueChanged = composer.f(value);
-            Object rememberedSetter = composer.O();
+            Object rememberedSetter = composer.rememberedValue();
             if (valueChanged || rememberedSetter == empty) {
                 StateSetter setter = new StateSetter(14);
                 rememberedSetter = setter;
                 setter.state = value;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedSetter);
+                composer.updateRememberedValue(rememberedSetter);
             }
             KotlinFunction1 onValueChange = (KotlinFunction1) rememberedSetter;
             // finish is rebuilt when value, rule or onRuleChange changes; 32 and 2048 are the
             // changed values of the rule and onRuleChange slots.
             boolean finishChanged = composer.f(value) | ((dirty & 0x70) == 32 || composer.h(rule)) | (dirty & 0x1c00) == 2048;
-            Object rememberedFinish = composer.O();
+            Object rememberedFinish = composer.rememberedValue();
             if (finishChanged || rememberedFinish == empty) {
                 TaskSwitch finish = new TaskSwitch(12);
                 rememberedFinish = finish;
@@ -397,7 +397,7 @@ public abstract class RulesScreenKt {
                 finish.request = onRuleChange;
                 finish.extra = value;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedFinish);
+                composer.updateRememberedValue(rememberedFinish);
             }
             // dirty & 0xe000 forwards only onClick's slot. onClick is the fifth argument in both
             // calls, so no shift is needed.
@@ -521,14 +521,14 @@ public abstract class RulesScreenKt {
             UiModifier sizeModifier = SizeKt.size(UiModifierCompanion.INSTANCE, 26.0F);
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerCompanion.Empty) {
                 DeviceIconPainter painter = new DeviceIconPainter(5);
                 rememberedValue = painter;
                 painter.type = type;
                 painter.tint = tint;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             FoundationHelpers.Canvas(sizeModifier, (KotlinFunction1) rememberedValue, composer, 6);
         } else {
@@ -582,14 +582,14 @@ public abstract class RulesScreenKt {
             // The content is rebuilt when onOptionClick changed or when composer.h reports items
             // as different.
             boolean invalid = (dirty & 0xe000) == 16384 | composer.h(items);
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerCompanion.Empty) {
                 ContentLambda content = new ContentLambda(13);
                 rememberedValue = content;
                 content.source = items;
                 content.target = onOptionClick;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             LazyDslKt.LazyColumn(24582, 494, shape, null, null, (KotlinFunction1) rememberedValue, composer, null, listModifier, null, null, false);
             // The message is a fixed string resource; the content of options.error is not shown.
@@ -631,11 +631,11 @@ public abstract class RulesScreenKt {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             UiModifier fillModifier = SizeKt.c(modifierCompanion, 1.0F);
-            Object interactionSource = composer.O();
+            Object interactionSource = composer.rememberedValue();
             // The interaction source is created once and never re-keyed.
             if (interactionSource == ComposerCompanion.Empty) {
                 interactionSource = OutlineBounds.b();
-                composer.i0(interactionSource);
+                composer.updateRememberedValue(interactionSource);
             }
             UiModifier clickableModifier = FoundationHelpers.clickable(fillModifier, (MutableInteractionSource) interactionSource, null, false, null, onClick, 28);
             Alignment centerVertically = ComposeUiNode.CenterVertically;
@@ -792,119 +792,119 @@ public abstract class RulesScreenKt {
             // The checker and the three stores below are keyed only on the application context.
             // They outlive recomposition and are rebuilt only if that context instance changes.
             boolean checkerKeyChanged = composer.f(applicationContext);
-            Object rememberedChecker = composer.O();
+            Object rememberedChecker = composer.rememberedValue();
             EmptyMarkerBase empty = ComposerCompanion.Empty;
             if (checkerKeyChanged || rememberedChecker == empty) {
                 AccessSource source = new AccessSource(applicationContext);
                 rememberedChecker = new AccessChecker(source);
-                composer.i0(rememberedChecker);
+                composer.updateRememberedValue(rememberedChecker);
             }
             AccessChecker accessChecker = (AccessChecker) rememberedChecker;
             boolean accessGranted = accessChecker.isGranted(applicationContext);
             boolean storeKeyChanged = composer.f(applicationContext);
-            Object rememberedStore = composer.O();
+            Object rememberedStore = composer.rememberedValue();
             if (storeKeyChanged || rememberedStore == empty) {
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("soundman_rules", 0);
                 RuleStore holder = new RuleStore();
                 rememberedStore = holder;
                 holder.prefs = sharedPreferences;
-                composer.i0(rememberedStore);
+                composer.updateRememberedValue(rememberedStore);
             }
             RuleStore ruleStore = (RuleStore) rememberedStore;
             boolean settingsKeyChanged = composer.f(applicationContext);
-            Object rememberedSettingsStore = composer.O();
+            Object rememberedSettingsStore = composer.rememberedValue();
             if (settingsKeyChanged || rememberedSettingsStore == empty) {
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("soundman_app_settings",
                         0);
                 rememberedSettingsStore = new AppSettingsStore(sharedPreferences, null, null, null, null, null, null, null, null);
-                composer.i0(rememberedSettingsStore);
+                composer.updateRememberedValue(rememberedSettingsStore);
             }
             AppSettingsStore settingsStore = (AppSettingsStore) rememberedSettingsStore;
             boolean settingsChanged = composer.f(settingsStore);
-            Object rememberedSettings = composer.O();
+            Object rememberedSettings = composer.rememberedValue();
             // Settings are loaded once per store instance. Later writes are not picked up until
             // settingsStore itself is replaced.
             if (settingsChanged || rememberedSettings == empty) {
                 rememberedSettings = settingsStore.load();
-                composer.i0(rememberedSettings);
+                composer.updateRememberedValue(rememberedSettings);
             }
             AppSettings settings = (AppSettings) rememberedSettings;
             boolean blacklistKeyChanged = composer.f(applicationContext);
-            Object rememberedBlacklistStore = composer.O();
+            Object rememberedBlacklistStore = composer.rememberedValue();
             if (blacklistKeyChanged || rememberedBlacklistStore == empty) {
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("soundman_app_blacklist",
                         0);
                 BlacklistStore store = new BlacklistStore();
                 rememberedBlacklistStore = store;
                 store.prefs = sharedPreferences;
-                composer.i0(rememberedBlacklistStore);
+                composer.updateRememberedValue(rememberedBlacklistStore);
             }
             BlacklistStore blacklistStore = (BlacklistStore) rememberedBlacklistStore;
             boolean blacklistChanged = composer.f(blacklistStore);
-            Object rememberedBlacklist = composer.O();
+            Object rememberedBlacklist = composer.rememberedValue();
             // As with settings, the blacklist is read once per store instance.
             if (blacklistChanged || rememberedBlacklist == empty) {
                 rememberedBlacklist = blacklistStore.load();
-                composer.i0(rememberedBlacklist);
+                composer.updateRememberedValue(rememberedBlacklist);
             }
             Set blacklist = (Set) rememberedBlacklist;
             // The controller is also keyed on accessGranted, which is re-read on every pass.
             // Granting or revoking access therefore builds a new RuleController.
             boolean controllerKeyChanged = composer.f(applicationContext) | composer.g(accessGranted);
-            Object rememberedController = composer.O();
+            Object rememberedController = composer.rememberedValue();
             if (controllerKeyChanged || rememberedController == empty) {
                 rememberedController = new RuleController(applicationContext, ruleStore, accessChecker);
-                composer.i0(rememberedController);
+                composer.updateRememberedValue(rememberedController);
             }
             RuleController controller = (RuleController) rememberedController;
-            Object rememberedPlayback = composer.O();
+            Object rememberedPlayback = composer.rememberedValue();
             List defaultList = EmptyList.INSTANCE;
             if (rememberedPlayback == empty) {
                 LoadedPlayback initial = new LoadedPlayback();
                 initial.items = defaultList;
                 rememberedPlayback = StateHelpers.mutableStateOf(initial);
-                composer.i0(rememberedPlayback);
+                composer.updateRememberedValue(rememberedPlayback);
             }
             SnapshotMutableStateImpl playback = (SnapshotMutableStateImpl) rememberedPlayback;
             boolean controllerChanged = composer.h(controller);
-            Object rememberedObserver = composer.O();
+            Object rememberedObserver = composer.rememberedValue();
             if (controllerChanged || rememberedObserver == empty) {
                 ContentLambda observer = new ContentLambda(12);
                 rememberedObserver = observer;
                 observer.source = controller;
                 observer.target = playback;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedObserver);
+                composer.updateRememberedValue(rememberedObserver);
             }
             EffectsKt.DisposableEffect(controller, (KotlinFunction1) rememberedObserver, composer);
             Object[] noInputs = new Object[0];
-            Object rememberedSelectionInit = composer.O();
+            Object rememberedSelectionInit = composer.rememberedValue();
             if (rememberedSelectionInit == empty) {
                 rememberedSelectionInit = new SelectionStateInit(3);
-                composer.i0(rememberedSelectionInit);
+                composer.updateRememberedValue(rememberedSelectionInit);
             }
             SnapshotMutableStateImpl selection = (SnapshotMutableStateImpl) ResourceHelpers.rememberSaveable(noInputs, (Function0) rememberedSelectionInit, composer);
             boolean editorKeyChanged = composer.f(controller);
-            Object rememberedEditor = composer.O();
+            Object rememberedEditor = composer.rememberedValue();
             if (editorKeyChanged || rememberedEditor == empty) {
                 RuleEditorState editorState = new RuleEditorState();
                 rememberedEditor = editorState;
                 editorState.controller = controller;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedEditor);
+                composer.updateRememberedValue(rememberedEditor);
             }
             RuleEditorState editorState = (RuleEditorState) rememberedEditor;
-            Object rememberedOptions = composer.O();
+            Object rememberedOptions = composer.rememberedValue();
             if (rememberedOptions == empty) {
                 RuleOptionsState initialOptions = new RuleOptionsState();
                 initialOptions.entries = defaultList;
                 initialOptions.error = null;
                 rememberedOptions = StateHelpers.mutableStateOf(initialOptions);
-                composer.i0(rememberedOptions);
+                composer.updateRememberedValue(rememberedOptions);
             }
             SnapshotMutableStateImpl options = (SnapshotMutableStateImpl) rememberedOptions;
-            Object rememberedRules = composer.O();
+            Object rememberedRules = composer.rememberedValue();
             // The rule map is filled from ruleStore.readRules() only when it is first created. It
             // is not re-read when the store or the controller changes.
             if (rememberedRules == empty) {
@@ -925,34 +925,34 @@ public abstract class RulesScreenKt {
                 // stored for later passes.
                 VarHandle.storeStoreFence();
                 ruleMap.putAll(ruleStore.readRules());
-                composer.i0(rememberedRules);
+                composer.updateRememberedValue(rememberedRules);
             }
             SnapshotStateMap rules = (SnapshotStateMap) rememberedRules;
             boolean replaceKeyChanged = composer.h(controller);
-            Object rememberedReplace = composer.O();
+            Object rememberedReplace = composer.rememberedValue();
             if (replaceKeyChanged || rememberedReplace == empty) {
                 Class<RuleController> controllerClass = RuleController.class;
                 rememberedReplace = new ReplaceRulesReference(0, 8, controllerClass, controller, "replaceRules", "replaceRules()Ljava/lang/String;");
-                composer.i0(rememberedReplace);
+                composer.updateRememberedValue(rememberedReplace);
             }
             Function0 replaceRules = (Function0) rememberedReplace;
             boolean saveKeyChanged = composer.h(controller);
-            Object rememberedSave = composer.O();
+            Object rememberedSave = composer.rememberedValue();
             if (saveKeyChanged || rememberedSave == empty) {
                 ControllerLambda save = new ControllerLambda(3);
                 rememberedSave = save;
                 save.controller = controller;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedSave);
+                composer.updateRememberedValue(rememberedSave);
             }
             KotlinFunction1 onSave = (KotlinFunction1) rememberedSave;
-            Object rememberedOptionsSetter = composer.O();
+            Object rememberedOptionsSetter = composer.rememberedValue();
             if (rememberedOptionsSetter == empty) {
                 StateSetter setter = new StateSetter(15);
                 rememberedOptionsSetter = setter;
                 setter.state = options;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedOptionsSetter);
+                composer.updateRememberedValue(rememberedOptionsSetter);
             }
             // 197064 is 0x301C8. It sets 0x180 in the rules slot and 0x30000 in the onDelete slot.
             // RuleEditor compares neither argument, so these bits are what let its skip check
@@ -977,7 +977,7 @@ public abstract class RulesScreenKt {
             // isLoaded is true only for a LoadedPlayback; any other status shows EmptyList.INSTANCE and leaves
             // the animator alone.
             boolean isLoaded = (PlaybackStatus) playback.getValue() instanceof LoadedPlayback;
-            Object rememberedAnimator = composer.O();
+            Object rememberedAnimator = composer.rememberedValue();
             if (rememberedAnimator == empty) {
                 PlaybackKeySelector keySelector = PlaybackKeySelector.INSTANCE;
                 PlaybackListAnimator animator = new PlaybackListAnimator();
@@ -985,13 +985,13 @@ public abstract class RulesScreenKt {
                 animator.exiting = new LinkedHashMap<>();
                 animator.current = defaultList;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedAnimator);
+                composer.updateRememberedValue(rememberedAnimator);
             }
             PlaybackListAnimator animator = (PlaybackListAnimator) rememberedAnimator;
-            Object rememberedTick = composer.O();
+            Object rememberedTick = composer.rememberedValue();
             if (rememberedTick == empty) {
                 rememberedTick = new MutableIntState(0);
-                composer.i0(rememberedTick);
+                composer.updateRememberedValue(rememberedTick);
             }
             MutableIntState tick = (MutableIntState) rememberedTick;
             // Reading tick here makes its value a key of the display list. A new tick value
@@ -999,7 +999,7 @@ public abstract class RulesScreenKt {
             int tickValue = tick.g();
             boolean itemsChanged = composer.f(items) | composer.g(isLoaded);
             boolean displayChanged = composer.d(tickValue) | itemsChanged;
-            Object rememberedDisplay = composer.O();
+            Object rememberedDisplay = composer.rememberedValue();
             if (displayChanged || rememberedDisplay == empty) {
                 if (isLoaded) {
                     long now = SystemClock.elapsedRealtime();
@@ -1088,7 +1088,7 @@ public abstract class RulesScreenKt {
                     // stored below is EmptyList.INSTANCE itself and animator is left untouched.
                     defaultList = merged;
                 }
-                composer.i0(defaultList);
+                composer.updateRememberedValue(defaultList);
                 rememberedDisplay = defaultList;
             }
             List displayed = (List) rememberedDisplay;
@@ -1117,83 +1117,83 @@ public abstract class RulesScreenKt {
             // The ticker is rebuilt whenever the loaded flag or the earliest deadline changes, and
             // it holds tick, the value read above as a display key.
             boolean tickerChanged = composer.g(isLoaded) | composer.f(nextExpiry);
-            Object rememberedTicker = composer.O();
+            Object rememberedTicker = composer.rememberedValue();
             if (tickerChanged || rememberedTicker == empty) {
                 rememberedTicker = new ExpiryTicker(isLoaded, nextExpiry, tick, null, 1);
-                composer.i0(rememberedTicker);
+                composer.updateRememberedValue(rememberedTicker);
             }
             EffectsKt.LaunchedEffect(items, loadedKey, nextExpiry, (KotlinFunction2) rememberedTicker, composer);
             String selectedValue = (String) selection.getValue();
             boolean syncChanged = composer.f(selection) | composer.h(displayed);
-            Object rememberedSync = composer.O();
+            Object rememberedSync = composer.rememberedValue();
             if (syncChanged || rememberedSync == empty) {
                 rememberedSync = new SelectionSync(displayed, selection, null, 7);
-                composer.i0(rememberedSync);
+                composer.updateRememberedValue(rememberedSync);
             }
             EffectsKt.LaunchedEffect(displayed, selectedValue, (KotlinFunction2) rememberedSync, composer);
             SnapshotMutableStateImpl progressCallback = StateHelpers.rememberUpdatedState(onProgress, composer);
-            Object rememberedVisibility = composer.O();
+            Object rememberedVisibility = composer.rememberedValue();
             if (rememberedVisibility == empty) {
                 rememberedVisibility = MaterializeHelpers.Animatable(0.0F, 0.01F);
-                composer.i0(rememberedVisibility);
+                composer.updateRememberedValue(rememberedVisibility);
             }
             Animatable visibility = (Animatable) rememberedVisibility;
-            Object rememberedShown = composer.O();
+            Object rememberedShown = composer.rememberedValue();
             if (rememberedShown == empty) {
                 rememberedShown = StateHelpers.mutableStateOf(Boolean.FALSE);
-                composer.i0(rememberedShown);
+                composer.updateRememberedValue(rememberedShown);
             }
             SnapshotMutableStateImpl shown = (SnapshotMutableStateImpl) rememberedShown;
-            Object rememberedClosing = composer.O();
+            Object rememberedClosing = composer.rememberedValue();
             if (rememberedClosing == empty) {
                 rememberedClosing = StateHelpers.mutableStateOf(Boolean.FALSE);
-                composer.i0(rememberedClosing);
+                composer.updateRememberedValue(rememberedClosing);
             }
             SnapshotMutableStateImpl closing = (SnapshotMutableStateImpl) rememberedClosing;
             boolean progressChanged = composer.h(visibility) | composer.f(progressCallback);
-            Object rememberedProgressEffect = composer.O();
+            Object rememberedProgressEffect = composer.rememberedValue();
             if (progressChanged || rememberedProgressEffect == empty) {
                 rememberedProgressEffect = new AnimationEffect(visibility, progressCallback, null, 0);
-                composer.i0(rememberedProgressEffect);
+                composer.updateRememberedValue(rememberedProgressEffect);
             }
             EffectsKt.LaunchedEffect((KotlinFunction2) rememberedProgressEffect, composer, visibility);
             boolean visibilityChanged = composer.h(visibility);
-            Object rememberedEnterEffect = composer.O();
+            Object rememberedEnterEffect = composer.rememberedValue();
             if (visibilityChanged || rememberedEnterEffect == empty) {
                 rememberedEnterEffect = new AnimationEffect(visibility, shown, null, 1);
-                composer.i0(rememberedEnterEffect);
+                composer.updateRememberedValue(rememberedEnterEffect);
             }
             EffectsKt.LaunchedEffect((KotlinFunction2) rememberedEnterEffect, composer, Unit.INSTANCE);
             Boolean closingValue = (Boolean) closing.getValue();
             // 32 in onBack's slot means onBack changed, which rebuilds the back effect.
             boolean backChanged = composer.h(visibility) | (dirty & 0x70) == 32;
-            Object rememberedBackEffect = composer.O();
+            Object rememberedBackEffect = composer.rememberedValue();
             if (backChanged || rememberedBackEffect == empty) {
                 rememberedBackEffect = new BackAnimationEffect(visibility, onBack, closing, null);
-                composer.i0(rememberedBackEffect);
+                composer.updateRememberedValue(rememberedBackEffect);
             }
             EffectsKt.LaunchedEffect((KotlinFunction2) rememberedBackEffect, composer, closingValue);
             // hasSelection and noSelection are read from the same selection value, so exactly one
             // of the two UiHelpers.a calls below receives true.
             boolean hasSelection = (String) selection.getValue() != null;
             boolean selectionChanged = composer.f(selection);
-            Object rememberedClearSelection = composer.O();
+            Object rememberedClearSelection = composer.rememberedValue();
             if (selectionChanged || rememberedClearSelection == empty) {
                 StateClearLambda clearSelection = new StateClearLambda(0);
                 rememberedClearSelection = clearSelection;
                 clearSelection.state = selection;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedClearSelection);
+                composer.updateRememberedValue(rememberedClearSelection);
             }
             UiHelpers.BackHandler(hasSelection, (Function0) rememberedClearSelection, composer, 0, 0);
             boolean noSelection = (String) selection.getValue() == null;
-            Object rememberedClose = composer.O();
+            Object rememberedClose = composer.rememberedValue();
             if (rememberedClose == empty) {
                 StateClearLambda close = new StateClearLambda(1);
                 rememberedClose = close;
                 close.state = closing;
                 VarHandle.storeStoreFence();
-                composer.i0(rememberedClose);
+                composer.updateRememberedValue(rememberedClose);
             }
             Function0 onClose = (Function0) rememberedClose;
             UiHelpers.BackHandler(noSelection, onClose, composer, 48, 0);
