@@ -3,13 +3,9 @@
 package unnamed;
 
 public class ComposerImpl extends UiComposer {
-    // Obfuscated names of Composer members that callers use.
+    // Composer members under the short names their callers use.
     public long T;
     public boolean S = true;
-
-    public void a0(final int key) {
-        startRestartGroup(key);
-    }
 
     public boolean R(final int force, final boolean changed) {
         return shouldExecute(force, changed);
@@ -43,32 +39,16 @@ public class ComposerImpl extends UiComposer {
         return currentCompositionLocalMap();
     }
 
-    public void c0() {
-        startReusableNode();
-    }
-
     public void k() {
         createNode();
-    }
-
-    public void l0() {
-        useNode();
     }
 
     public void p(final boolean replaced) {
         end(replaced);
     }
 
-    public void U() {
-        skipToGroupEnd();
-    }
-
     public RecomposeScopeImpl t() {
         return null;
-    }
-
-    public void Z(final int key) {
-        startReplaceGroup(key);
     }
 
     public Object j(final Object local) {

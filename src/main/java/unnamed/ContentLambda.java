@@ -53,7 +53,7 @@ public final class ContentLambda extends Lambda<Object> implements KotlinFunctio
             final SettingsHost host = new SettingsHost(this.activity, this.settingsReader, (SnapshotMutableStateImpl) remembered);
             AppThemeKt.AppTheme(host, composer, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class RulesScreenContent implements BiInvoker {
         final ComposerImpl composer = (ComposerImpl) first;
         final int changed = ((Number) second).intValue();
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
-            composer.U();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The background: the theme's colour and, expanded, the animated gradient over it, both
@@ -79,14 +79,14 @@ public final class RulesScreenContent implements BiInvoker {
             }
         }
         if (selected == null) {
-            composer.Z(1);
+            composer.startReplaceGroup(1);
             RulesScreenKt.RuleList(shown, rules, select, settings.volumePercentEnabled, select, save, composer, 0);
             if (showAccessPrompt) {
                 RulesScreenKt.HintText(onRequestAccess, composer, 0);
             }
             composer.p(false);
         } else {
-            composer.Z(2);
+            composer.startReplaceGroup(2);
             final AppRule stored = (AppRule) rules.get(selected.packageName);
             final AppRule rule = stored != null ? stored : AppRule.defaultFor(selected.packageName);
             RulesScreenKt.SelectedAppHeader(selected, UiModifierCompanion.INSTANCE, composer, 0, 2);

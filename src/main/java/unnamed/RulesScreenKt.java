@@ -37,7 +37,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void Footer(Function0 onClick, UiModifier modifier, ComposerImpl composer, int i) {
-        composer.a0(-853741591);
+        composer.startRestartGroup(-853741591);
         // Only modifier is checked here; onClick's slot comes only from i.
         int i2 = i | (composer.f(modifier) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
@@ -47,11 +47,11 @@ public abstract class RulesScreenKt {
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, paddedModifier);
-            composer.c0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k();
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
             Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
@@ -64,7 +64,7 @@ public abstract class RulesScreenKt {
             TextKt.Text(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
             composer.p(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // When composer.t() returns a holder, the holder gets an object that carries this call's
         // arguments.
@@ -80,7 +80,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void HintText(Function0 onClick, ComposerImpl composer, int i) {
-        composer.a0(1688248808);
+        composer.startRestartGroup(1688248808);
         int i2 = i | (composer.h(onClick) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             TextKt.Text(ResourceHelpers.stringResource(2131689674, composer),
@@ -88,7 +88,7 @@ public abstract class RulesScreenKt {
                     null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.Color(4287253248L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24960, 0, 262120);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -100,7 +100,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void LabelText(String text, ComposerImpl composer, int i) {
-        composer.a0(-133811815);
+        composer.startRestartGroup(-133811815);
         int i2 = i | (composer.f(text) ? 4 : 2);
         if (composer.R(i2 & 1, (i2 & 3) != 2)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
@@ -109,11 +109,11 @@ public abstract class RulesScreenKt {
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, paddedModifier);
-            composer.c0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k();
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
             Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
@@ -133,7 +133,7 @@ public abstract class RulesScreenKt {
                     262122);
             composer.p(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -145,7 +145,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void RuleList(final ArrayList editor, final Map state, final KotlinFunction2 onAdd, final boolean flag, final KotlinFunction2 onEdit, final KotlinFunction1 onSave, ComposerImpl composer, final int changed) {
-        composer.a0(-1492149764);
+        composer.startRestartGroup(-1492149764);
         int dirty = changed | (composer.f(editor) ? 4 : 2) | (composer.h(onAdd) ? 256 : 128) | (composer.g(flag) ? 2048 : 1024) | (composer.h(onEdit) ? 16384 : 8192)
                 | (composer.h(onSave) ? 131072 : 65536);
         RecomposeScopeImpl endRestartGroup;
@@ -159,7 +159,7 @@ public abstract class RulesScreenKt {
                 // For an empty list only the placeholder text is shown. The method then finishes
                 // through the shared block below, with a holder built with 0 instead of 1.
                 if (empty) {
-                    composer.Z(278188282);
+                    composer.startReplaceGroup(278188282);
                     TextKt.Text(ResourceHelpers.stringResource(2131689677, composer), LayoutHelpers.padding(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 432, 0, 262136);
                     composer.p(false);
@@ -172,7 +172,7 @@ public abstract class RulesScreenKt {
                     // below.
                     return;
                 }
-                composer.Z(278322822);
+                composer.startReplaceGroup(278322822);
                 composer.p(false);
                 UiModifier fraction = SizeKt.c(modifierCompanion, 1.0F);
                 RoundedCornerShape containerShape = LayoutHelpers.RoundedCornerShape(20.0F);
@@ -197,7 +197,7 @@ public abstract class RulesScreenKt {
                 }
                 LazyDslKt.LazyColumn(24966, 490, containerShape, null, null, (KotlinFunction1) rememberedValue, composer, null, fraction, null, spacing, false);
             } else {
-                composer.U();
+                composer.skipToGroupEnd();
             }
             endRestartGroup = composer.t();
             if (endRestartGroup == null) {
@@ -216,7 +216,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void RuleEditor(final RuleEditorState editor, final RuleStore state, final Map rules, final Function0 onCancel, final KotlinFunction1 onSave, final KotlinFunction1 onDelete, ComposerImpl composer, final int changed) {
-        composer.a0(963335907);
+        composer.startRestartGroup(963335907);
         int dirty = changed | (composer.h(editor) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onCancel) ? 2048 : 1024) | (composer.h(onSave) ? 16384 : 8192);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             // composer.h is consulted directly for editor and state when their slot is not 4.
@@ -238,7 +238,7 @@ public abstract class RulesScreenKt {
             }
             EffectsKt.DisposableEffect(editor, state, (KotlinFunction1) rememberedValue, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -255,7 +255,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void AppIcon(Drawable drawable, String contentDescription, float size, ComposerImpl composer, int changed, int defaults) {
-        composer.a0(468737815);
+        composer.startRestartGroup(468737815);
         int dirty = (composer.h(drawable) ? 4 : 2) | changed | (composer.f(contentDescription) ? 32 : 16);
         // Bit 4 of defaults marks size as omitted; 0x180 then tells the skip check that size needs
         // no comparison.
@@ -284,7 +284,7 @@ public abstract class RulesScreenKt {
             }
             ImageHelpers.Image((AndroidImageBitmap) rememberedImage, contentDescription, FoundationHelpers.clip(SizeKt.size(UiModifierCompanion.INSTANCE, size), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 0.0F, composer, descriptionBits, 248);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -300,7 +300,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void AppRuleCard(AppEntry app, AppRule rule, boolean showValue, KotlinFunction1 onRuleChange, Function0 onClick, UiModifier modifier, ComposerImpl composer, int changed) {
-        composer.a0(-1421450389);
+        composer.startRestartGroup(-1421450389);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.g(showValue) ? 256 : 128) | (composer.h(onRuleChange) ? 2048 : 1024)
                 | (composer.h(onClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -321,11 +321,11 @@ public abstract class RulesScreenKt {
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, columnModifier);
-            composer.c0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k();
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
@@ -343,11 +343,11 @@ public abstract class RulesScreenKt {
             int rowHashAt = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             UiModifier rowMaterialized = MaterializeHelpers.materializeModifier(composer, rowModifier);
-            composer.c0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k();
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
@@ -362,7 +362,7 @@ public abstract class RulesScreenKt {
             VarHandle.storeStoreFence();
             TextKt.Text(label, weight, labelColor, labelSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             if (showValue) {
-                composer.Z(916007705);
+                composer.startReplaceGroup(916007705);
                 SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 10.0F));
                 // The text shows the current slider value, not rule.value, so it follows the drag.
                 String valueText = ResourceHelpers.stringResource(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
@@ -370,7 +370,7 @@ public abstract class RulesScreenKt {
                 TextKt.Text(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.p(false);
             } else {
-                composer.Z(916307537);
+                composer.startReplaceGroup(916307537);
                 composer.p(false);
             }
             composer.p(true);
@@ -404,7 +404,7 @@ public abstract class RulesScreenKt {
             VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (Function0) rememberedFinish, onClick, ResourceHelpers.stringResource(2131689675, composer), null, ResourceHelpers.stringResource(2131689681, composer), composer, dirty & 0xe000);
             composer.p(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -421,7 +421,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void SelectedAppHeader(AppEntry app, UiModifier modifier, ComposerImpl composer, int changed, int defaults) {
-        composer.a0(1039765817);
+        composer.startRestartGroup(1039765817);
         int appDirty = changed | (composer.h(app) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty;
@@ -446,11 +446,11 @@ public abstract class RulesScreenKt {
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, cardModifier);
-            composer.c0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k();
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
@@ -468,11 +468,11 @@ public abstract class RulesScreenKt {
             int columnHashAt = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             UiModifier columnMaterialized = MaterializeHelpers.materializeModifier(composer, modifierCompanion);
-            composer.c0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k();
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
@@ -491,7 +491,7 @@ public abstract class RulesScreenKt {
             composer.p(true);
             composer.p(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -505,7 +505,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void DeviceIcon(DeviceType type, long tint, ComposerImpl composer, int changed) {
-        composer.a0(23658884);
+        composer.startRestartGroup(23658884);
         int dirty;
         if ((changed & 6) == 0) {
             // A null type is compared as -1, so switching between null and a value still counts as
@@ -532,7 +532,7 @@ public abstract class RulesScreenKt {
             }
             FoundationHelpers.Canvas(sizeModifier, (KotlinFunction1) rememberedValue, composer, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -546,7 +546,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void RuleSettings(AppEntry app, AppRule rule, RuleOptionsState options, Function0 onAppClick, KotlinFunction1 onOptionClick, ComposerImpl composer, int changed) {
-        composer.a0(363184284);
+        composer.startRestartGroup(363184284);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.h(options) ? 256 : 128) | (composer.h(onAppClick) ? 2048 : 1024)
                 | (composer.h(onOptionClick) ? 16384 : 8192);
         // There are five argument slots, so the mask stops at 0x2493 and the unchanged pattern is
@@ -558,11 +558,11 @@ public abstract class RulesScreenKt {
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, columnModifier);
-            composer.c0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k();
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
             Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
@@ -594,18 +594,18 @@ public abstract class RulesScreenKt {
             LazyDslKt.LazyColumn(24582, 494, shape, null, null, (KotlinFunction1) rememberedValue, composer, null, listModifier, null, null, false);
             // The message is a fixed string resource; the content of options.error is not shown.
             if (options.error != null) {
-                composer.Z(-70787296);
+                composer.startReplaceGroup(-70787296);
                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 10.0F));
                 TextKt.Text(ResourceHelpers.stringResource(2131689653, composer), null, UiHelpers.Color(4289930782L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 composer.p(false);
             } else {
-                composer.Z(-70637380);
+                composer.startReplaceGroup(-70637380);
                 composer.p(false);
             }
             composer.p(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -621,7 +621,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void AppTitleRow(AppEntry app, Function0 onClick, ComposerImpl composer, int changed) {
-        composer.a0(2057182928);
+        composer.startRestartGroup(2057182928);
         int dirty = changed | (composer.h(app) ? 4 : 2);
         // onClick is compared here only when the caller left its slot empty. RuleSettings always
         // fills it.
@@ -643,11 +643,11 @@ public abstract class RulesScreenKt {
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, clickableModifier);
-            composer.c0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k();
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
             Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, compositionLocals);
@@ -669,7 +669,7 @@ public abstract class RulesScreenKt {
             AutoSizeText.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             composer.p(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -683,7 +683,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void DeviceRow(String name, DeviceType type, boolean selected, boolean enabled, Function0 onClick, ComposerImpl composer, int changed) {
-        composer.a0(-932887474);
+        composer.startRestartGroup(-932887474);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -695,15 +695,15 @@ public abstract class RulesScreenKt {
             long labelTarget = !enabled ? BoxedColor.copy(baseColor, 0.45F) : selected ? UiHelpers.Color(4279308561L) : baseColor;
             long iconTarget;
             if (!enabled) {
-                composer.Z(1143318145);
+                composer.startReplaceGroup(1143318145);
                 composer.p(false);
                 iconTarget = BoxedColor.copy(baseColor, 0.45F);
             } else if (selected) {
-                composer.Z(1143320149);
+                composer.startReplaceGroup(1143320149);
                 iconTarget = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).g();
                 composer.p(false);
             } else {
-                composer.Z(1143321107);
+                composer.startReplaceGroup(1143321107);
                 composer.p(false);
                 iconTarget = baseColor;
             }
@@ -719,11 +719,11 @@ public abstract class RulesScreenKt {
             int hashAt = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocals = composer.l();
             UiModifier materializeModifier = MaterializeHelpers.materializeModifier(composer, rowModifier);
-            composer.c0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k();
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
@@ -739,11 +739,11 @@ public abstract class RulesScreenKt {
             int rowHashAt = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             UiModifier rowMaterialized = MaterializeHelpers.materializeModifier(composer, modifierCompanion);
-            composer.c0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k();
             } else {
-                composer.l0();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
@@ -764,7 +764,7 @@ public abstract class RulesScreenKt {
             composer.p(true);
             composer.p(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -780,7 +780,7 @@ public abstract class RulesScreenKt {
     }
 
     public static final void RulesScreen(Context context, Function0 onBack, KotlinFunction1 onProgress, Function0 onRequestAccess, boolean expanded, ComposerImpl composer, int changed) {
-        composer.a0(-864058946);
+        composer.startRestartGroup(-864058946);
         // Slot 4 has no parameter. 0x6000 fills it with bit 0x2000, so the check against 0x12492
         // can still pass when every real argument is unchanged.
         int dirty = changed | (composer.h(context) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onProgress) ? 256 : 128) | (composer.h(onRequestAccess) ? 2048 : 1024) | 0x6000
@@ -1234,7 +1234,7 @@ public abstract class RulesScreenKt {
             VarHandle.storeStoreFence();
             AppThemeKt.AppTheme(ComposableLambdaHelpers.rememberComposableLambda(1022127987, content, composer), composer, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl endRestartGroup = composer.t();
         if (endRestartGroup != null) {
