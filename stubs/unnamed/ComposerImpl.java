@@ -7,10 +7,6 @@ public class ComposerImpl extends UiComposer {
     public long T;
     public boolean S = true;
 
-    public boolean R(final int force, final boolean changed) {
-        return shouldExecute(force, changed);
-    }
-
     public boolean f(final Object value) {
         return changed(value);
     }
@@ -41,10 +37,6 @@ public class ComposerImpl extends UiComposer {
 
     public void k() {
         createNode();
-    }
-
-    public void p(final boolean replaced) {
-        end(replaced);
     }
 
     public RecomposeScopeImpl t() {

@@ -44,7 +44,7 @@ public final class ContentLambda extends Lambda<Object> implements KotlinFunctio
 
     // 25: the settings screen's content: the settings as a state, and the screen in the app theme.
     private Object compose(final ComposerImpl composer, final int changed) {
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.Empty) {
                 remembered = StateHelpers.mutableStateOf(this.settingsReader.read());

@@ -37,7 +37,7 @@ public final class RulesScreenContent implements BiInvoker {
     public Object invoke(final Object first, final Object second) {
         final ComposerImpl composer = (ComposerImpl) first;
         final int changed = ((Number) second).intValue();
-        if (!composer.R(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -84,7 +84,7 @@ public final class RulesScreenContent implements BiInvoker {
             if (showAccessPrompt) {
                 RulesScreenKt.HintText(onRequestAccess, composer, 0);
             }
-            composer.p(false);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(2);
             final AppRule stored = (AppRule) rules.get(selected.packageName);
@@ -102,7 +102,7 @@ public final class RulesScreenContent implements BiInvoker {
             remove.selection = selection;
             remove.packageName = selected.packageName;
             RulesScreenKt.Footer(remove, UiModifierCompanion.INSTANCE, composer, 0);
-            composer.p(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

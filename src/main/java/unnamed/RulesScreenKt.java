@@ -40,7 +40,7 @@ public abstract class RulesScreenKt {
         composer.startRestartGroup(-853741591);
         // Only modifier is checked here; onClick's slot comes only from i.
         int i2 = i | (composer.f(modifier) ? 32 : 16);
-        if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             UiModifier paddedModifier = LayoutHelpers.padding(UiHelpers.B(modifier), 12.0F, 4.0F);
             Alignment centerVertically = ComposeUiNode.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.c, centerVertically, composer, 54);
@@ -62,7 +62,7 @@ public abstract class RulesScreenKt {
             UiModifier textModifier = LayoutHelpers.padding(FoundationHelpers.clickable(UiModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 8.0F, 4.0F);
             long fontSize = TextUnitKt.getSp(22);
             TextKt.Text(text, textModifier, secondaryAlphaColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-            composer.p(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -82,7 +82,7 @@ public abstract class RulesScreenKt {
     public static final void HintText(Function0 onClick, ComposerImpl composer, int i) {
         composer.startRestartGroup(1688248808);
         int i2 = i | (composer.h(onClick) ? 4 : 2);
-        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             TextKt.Text(ResourceHelpers.stringResource(2131689674, composer),
                     LayoutHelpers.padding(FoundationHelpers.clickable(SurfaceModifiers.surface(SizeKt.c(UiModifierCompanion.INSTANCE, 1.0F), SurfaceKind.Hint, 16.0F, UiHelpers.Color(615672320), null, composer, 3510, 8), false,
                     null, null, null, onClick, 15), 12.0F, 10.0F), UiHelpers.Color(4287253248L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0,
@@ -102,7 +102,7 @@ public abstract class RulesScreenKt {
     public static final void LabelText(String text, ComposerImpl composer, int i) {
         composer.startRestartGroup(-133811815);
         int i2 = i | (composer.f(text) ? 4 : 2);
-        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             UiModifier paddedModifier = LayoutHelpers.padding(SurfaceModifiers.surface(SizeKt.c(modifierCompanion, 1.0F), SurfaceKind.Hint, 20.0F, UiHelpers.Color(3103784959L), null, composer, 3510, 8), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
@@ -131,7 +131,7 @@ public abstract class RulesScreenKt {
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 6.0F));
             TextKt.Text(ResourceHelpers.stringResource(2131689688, composer), null, color, TextUnitKt.getSp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     262122);
-            composer.p(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -153,7 +153,7 @@ public abstract class RulesScreenKt {
         body: {
             // The body runs unless bit 0 is clear and each of the six slots reads 2 (0x12492 in
             // total). state adds no bits of its own, so its slot comes only from changed.
-            if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
                 boolean empty = editor.isEmpty();
                 UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
                 // For an empty list only the placeholder text is shown. The method then finishes
@@ -162,7 +162,7 @@ public abstract class RulesScreenKt {
                     composer.startReplaceGroup(278188282);
                     TextKt.Text(ResourceHelpers.stringResource(2131689677, composer), LayoutHelpers.padding(modifierCompanion, 16.0F), secondaryAlphaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 432, 0, 262136);
-                    composer.p(false);
+                    composer.end(false);
                     endRestartGroup = composer.t();
                     if (endRestartGroup != null) {
                         update = new RuleListScope(0);
@@ -173,7 +173,7 @@ public abstract class RulesScreenKt {
                     return;
                 }
                 composer.startReplaceGroup(278322822);
-                composer.p(false);
+                composer.end(false);
                 UiModifier fraction = SizeKt.c(modifierCompanion, 1.0F);
                 RoundedCornerShape containerShape = LayoutHelpers.RoundedCornerShape(20.0F);
                 SpacedAligned spacing = LayoutHelpers.spacedBy(1, 4.0F);
@@ -218,7 +218,7 @@ public abstract class RulesScreenKt {
     public static final void RuleEditor(final RuleEditorState editor, final RuleStore state, final Map rules, final Function0 onCancel, final KotlinFunction1 onSave, final KotlinFunction1 onDelete, ComposerImpl composer, final int changed) {
         composer.startRestartGroup(963335907);
         int dirty = changed | (composer.h(editor) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onCancel) ? 2048 : 1024) | (composer.h(onSave) ? 16384 : 8192);
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // composer.h is consulted directly for editor and state when their slot is not 4.
             // rules and onDelete are captured but are never keys.
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(editor)) | ((dirty & 0x70) == 32 || composer.h(state))
@@ -265,7 +265,7 @@ public abstract class RulesScreenKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.c(size) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (sizeDefault != 0) {
                 // With size omitted, the passed value is replaced by 36, for example the 0.0F from
                 // SelectedAppHeader.
@@ -303,7 +303,7 @@ public abstract class RulesScreenKt {
         composer.startRestartGroup(-1421450389);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(rule) ? 32 : 16) | (composer.g(showValue) ? 256 : 128) | (composer.h(onRuleChange) ? 2048 : 1024)
                 | (composer.h(onClick) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String packageName = app.packageName;
             long revision = rule.revision;
             // The slider value restarts from rule.value when another app is shown or rule.revision
@@ -368,12 +368,12 @@ public abstract class RulesScreenKt {
                 String valueText = ResourceHelpers.stringResource(2131689682, new Object[]{((Number) value.getValue()).intValue()}, composer);
                 long valueSize = TextUnitKt.getSp(13);
                 TextKt.Text(valueText, null, secondaryAlphaColor, valueSize, medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                composer.p(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(916307537);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             int current = ((Number) value.getValue()).intValue();
             Drawable icon = app.icon;
             boolean valueChanged = composer.f(value);
@@ -402,7 +402,7 @@ public abstract class RulesScreenKt {
             // dirty & 0xe000 forwards only onClick's slot. onClick is the fifth argument in both
             // calls, so no shift is needed.
             VolumeSliderKt.VolumeSlider(current, icon, onValueChange, (Function0) rememberedFinish, onClick, ResourceHelpers.stringResource(2131689675, composer), null, ResourceHelpers.stringResource(2131689681, composer), composer, dirty & 0xe000);
-            composer.p(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -433,7 +433,7 @@ public abstract class RulesScreenKt {
             resolvedModifier = modifier;
             dirty = appDirty | (composer.f(modifier) ? 32 : 16);
         }
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 // resolvedModifier is replaced only inside the body. The restart holder below
@@ -488,8 +488,8 @@ public abstract class RulesScreenKt {
             long noteSize = TextUnitKt.getSp(11);
             TextKt.Text(note, null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).f(), noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the column and then the row, one call for each c0 above.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -517,7 +517,7 @@ public abstract class RulesScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.e(tint) ? 32 : 16;
         }
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             UiModifier sizeModifier = SizeKt.size(UiModifierCompanion.INSTANCE, 26.0F);
             // The painter is rebuilt when either type or tint changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
@@ -551,7 +551,7 @@ public abstract class RulesScreenKt {
                 | (composer.h(onOptionClick) ? 16384 : 8192);
         // There are five argument slots, so the mask stops at 0x2493 and the unchanged pattern is
         // 0x2492.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             UiModifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.d, ComposeUiNode.p, composer, 0);
@@ -598,12 +598,12 @@ public abstract class RulesScreenKt {
                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 10.0F));
                 TextKt.Text(ResourceHelpers.stringResource(2131689653, composer), null, UiHelpers.Color(4289930782L), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
-                composer.p(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-70637380);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -628,7 +628,7 @@ public abstract class RulesScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
             UiModifier fillModifier = SizeKt.c(modifierCompanion, 1.0F);
             Object interactionSource = composer.rememberedValue();
@@ -667,7 +667,7 @@ public abstract class RulesScreenKt {
             FontWeight titleWeight = FontWeight.SemiBold;
             long fontSize = TextUnitKt.getSp(18);
             AutoSizeText.a(label, textModifier, labelColor, fontSize, titleWeight, 0L, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
-            composer.p(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -686,7 +686,7 @@ public abstract class RulesScreenKt {
         composer.startRestartGroup(-932887474);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.d(type == null ? -1 : type.ordinal()) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             TweenSpec colorSpec = LayoutHelpers.tween(220, emphasizedEasing, 2);
             long baseColor = BoxedColor.White;
             long idleBackground = BoxedColor.copy(baseColor, 0.22F);
@@ -696,15 +696,15 @@ public abstract class RulesScreenKt {
             long iconTarget;
             if (!enabled) {
                 composer.startReplaceGroup(1143318145);
-                composer.p(false);
+                composer.end(false);
                 iconTarget = BoxedColor.copy(baseColor, 0.45F);
             } else if (selected) {
                 composer.startReplaceGroup(1143320149);
                 iconTarget = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).g();
-                composer.p(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1143321107);
-                composer.p(false);
+                composer.end(false);
                 iconTarget = baseColor;
             }
             // The background ignores enabled. It only switches between idleBackground and
@@ -761,8 +761,8 @@ public abstract class RulesScreenKt {
             FontWeight fontWeight = selected ? FontWeight.SemiBold : FontWeight.Medium;
             TextKt.Text(name, weight, ((BoxedColor) labelColorState.getValue()).a, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x6000,
                     24960, 241576);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -787,7 +787,7 @@ public abstract class RulesScreenKt {
                 | (composer.g(expanded) ? 131072 : 65536);
         // The second argument is false only when bit 0 of dirty is clear and every 3-bit slot
         // holds 2, the value set when the check for that argument returned false.
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context applicationContext = context.getApplicationContext();
             // The checker and the three stores below are keyed only on the application context.
             // They outlive recomposition and are rebuilt only if that context instance changes.
