@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IntSizeEquality {
-    public static boolean b(final long first, final long second) {
+    public static boolean equalsImpl(final long first, final long second) {
         return first == second;
     }
 }

@@ -10,7 +10,7 @@ public final class OutlineBounds {
         return bounds;
     }
 
-    public static MutableInteractionSource b() {
+    public static MutableInteractionSource MutableInteractionSource() {
         return new MutableInteractionSource();
     }
 }

@@ -634,7 +634,7 @@ public abstract class RulesScreenKt {
             Object interactionSource = composer.rememberedValue();
             // The interaction source is created once and never re-keyed.
             if (interactionSource == ComposerCompanion.Empty) {
-                interactionSource = OutlineBounds.b();
+                interactionSource = OutlineBounds.MutableInteractionSource();
                 composer.updateRememberedValue(interactionSource);
             }
             UiModifier clickableModifier = FoundationHelpers.clickable(fillModifier, (MutableInteractionSource) interactionSource, null, false, null, onClick, 28);

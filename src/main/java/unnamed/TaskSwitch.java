@@ -67,7 +67,7 @@ public final class TaskSwitch implements Action {
          if(bounds != null) {
             ContentInViewNode node = holder.node;
             // An offset of -1 is the not-yet-placed marker and is reported before any projection.
-            if(IntSizeEquality.b(node.viewportSize, -1L)) {
+            if(IntSizeEquality.equalsImpl(node.viewportSize, -1L)) {
                ThrowHelpers.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
 
