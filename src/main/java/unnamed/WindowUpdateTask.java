@@ -10,26 +10,26 @@ import hk.obviza.soundman.MainActivity;
 public final class WindowUpdateTask implements Runnable {
     public MainActivity activity;
     public View decorView;
-    public SystemBarStyle lightStyle;
-    public SystemBarStyle darkStyle;
+    public SystemBarStyle statusBarStyle;
+    public SystemBarStyle navigationBarStyle;
     public EdgeToEdgeBase handler;
 
     @Override
     public final void run() {
         EdgeToEdgeBase handler = this.handler;
-        SystemBarStyle lightStyle = this.lightStyle;
-        SystemBarStyle darkStyle = this.darkStyle;
+        SystemBarStyle statusBarStyle = this.statusBarStyle;
+        SystemBarStyle navigationBarStyle = this.navigationBarStyle;
         Activity activity = this.activity;
         View decorView = this.decorView;
         // Both detectors read the decor view's current resources, so the dark-mode results follow
         // the configuration when the task runs, not when it was built.
         Window window = activity.getWindow();
-        UnaryFunction lightDetector = lightStyle.detectDarkMode;
+        UnaryFunction statusBarDetector = statusBarStyle.detectDarkMode;
         Resources resources = decorView.getResources();
-        boolean lightIsDark = (Boolean) lightDetector.invoke(resources);
-        UnaryFunction darkDetector = darkStyle.detectDarkMode;
+        boolean statusBarIsDark = (Boolean) statusBarDetector.invoke(resources);
+        UnaryFunction navigationBarDetector = navigationBarStyle.detectDarkMode;
         Resources resources1 = decorView.getResources();
-        boolean darkIsDark = (Boolean) darkDetector.invoke(resources1);
-        handler.setupWindow(lightStyle, darkStyle, window, decorView, lightIsDark, darkIsDark);
+        boolean navigationBarIsDark = (Boolean) navigationBarDetector.invoke(resources1);
+        handler.setupWindow(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
     }
 }

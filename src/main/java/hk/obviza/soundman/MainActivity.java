@@ -117,8 +117,8 @@ public final class MainActivity extends BaseActivity {
         }
         final WindowUpdateTask updateTask = new WindowUpdateTask();
         updateTask.handler = strategy;
-        updateTask.lightStyle = statusBarSpec;
-        updateTask.darkStyle = navigationBarSpec;
+        updateTask.statusBarStyle = statusBarSpec;
+        updateTask.navigationBarStyle = navigationBarSpec;
         updateTask.activity = this;
         updateTask.decorView = decorView;
         final ViewGroup group = (ViewGroup) decorView;
